@@ -1,0 +1,241 @@
+package com.obrivex.lib_common.download
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Environment
+import android.util.Log
+import com.google.gson.GsonBuilder
+import com.obrivex.lib_common.download.dao.DownloadDBManager
+import com.obrivex.lib_common.entity.DownloadFileBeen
+import com.obrivex.lib_common.utils.Md5Tool
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ *
+ *  功能描述  下载
+ *
+ */
+class DownloadManager {
+    private var mProgressListener: ProgressListener? = null
+
+    companion object {
+        private const val endSplit = "?auth_key"
+
+        @SuppressLint("StaticFieldLeak")
+        private var mContext: Context? = null
+
+        @SuppressLint("StaticFieldLeak")
+        @Volatile
+        private var instance: DownloadManager? = null
+
+        /**
+         * init must run first, or this throws. Creation is double-checked under the lock, and
+         * instance is volatile so other threads see it fully built.
+         */
+        fun getInstance(): DownloadManager {
+            if (mContext == null)
+                throw RuntimeException("未初始化！")
+            return instance ?: synchronized(this) {
+                instance ?: DownloadManager().also { instance = it }
+            }
+        }
+
+        fun init(context: Context) {
+            mContext = context
+        }
+    }
+
+    private val dbManager: DownloadDBManager by lazy { DownloadDBManager.getInstance(mContext!!) }
+
+
+    private val downloadInfo by lazy { DownloadFileBeen() }
+
+    private val service: DownloadApi by lazy {
+        Retrofit.Builder()
+            .baseUrl("https://api.download-service.example/v1/")
+            .client(okHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
+            .build()
+            .create(DownloadApi::class.java)
+    }
+
+    //获取当前应用缓存路径
+    private val cacheDir: String
+        private get() {
+            var cachePath: String
+            // externalCacheDir can be null even when storage is mounted; the NullPointerException
+            // from !! falls back to the internal cache.
+            cachePath = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
+                try {
+                    mContext!!.externalCacheDir!!.absolutePath
+                } catch (e: NullPointerException) {
+                    (mContext!!.cacheDir.absolutePath)
+                }
+
+            } else {
+                mContext!!.cacheDir.absolutePath
+            }
+            val file = File("$cachePath${File.separator}a")
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+            return file.absolutePath + File.separator
+
+        }
+
+
+    private val okHttpClient: OkHttpClient by lazy {
+        // The callback reads mProgressListener on every update, not when the client is built, so
+        // the one shared client reports to whichever listener downloadFile set last; clearListener
+        // stops the updates.
+        val progressInterceptor = ProgressInterceptor(object : ProgressListener {
+            override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
+                mProgressListener?.update(bytesRead, contentLength, done)
+            }
+        })
+        OkHttpClient.Builder()
+            .addInterceptor(progressInterceptor)
+            .connectTimeout(90, TimeUnit.SECONDS)
+            .readTimeout(90, TimeUnit.SECONDS)
+            .writeTimeout(90, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .build()
+    }
+
+
+    /**
+     * This name is also the database key that downloadFile uses to look up saved progress.
+     */
+    private fun getFileName(url: String): String {
+        return Md5Tool.hashKey(url)
+    }
+
+    private fun getFilePath(fileName: String, url: String): String {
+        return "${cacheDir}${File.separator}${fileName}${getSuffix(url)}"
+    }
+
+    private fun getSuffix(url: String): String {
+        var fuffix = url
+        val split = fuffix.indexOf(endSplit)
+        // An index of 0 is treated like not found, so nothing is cut.
+        if (split <= 0) {
+            fuffix
+        } else {
+            fuffix = fuffix.substring(0, split)
+        }
+        fuffix = fuffix.substring(fuffix.lastIndexOf("."), fuffix.length)
+        return fuffix
+
+    }
+
+    fun clearListener() {
+        mProgressListener = null
+    }
+
+    private fun onDownload(
+        start: Long,
+        downloadUrl: String,
+        file: File
+    ): Observable<String> {
+        return service.download("$start", downloadUrl)
+            .map { executor ->
+                downloadInfo.length = executor.contentLength()
+                var inputStream: InputStream? = null
+                var out: FileOutputStream? = null
+                try {
+                    val temp = ByteArray(2048)
+                    var len = 0
+                    inputStream = executor.byteStream()
+                    val totalLength = executor.contentLength()
+
+                    out = FileOutputStream(file)
+                    // start grows by each chunk written; finish becomes 1 only after the loop
+                    // reaches end of stream.
+                    while (inputStream!!.read(temp).also { len = it } != -1) {
+                        out.write(temp, 0, len)
+                        downloadInfo.start += len
+                        downloadInfo.finish = 0
+                    }
+                    // If anything before this throws, finish stays 0 because the catch only logs.
+                    // The finally still saves the record, and the path is emitted either way.
+                    out.flush()
+                    downloadInfo.finish = 1
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("DownloadManager", "异常->" + e.message)
+                } finally {
+                    //保存下载进度
+                    dbManager.save(downloadInfo)
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    if (out != null) {
+                        try {
+                            out.close()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                file.absolutePath
+            }
+    }
+
+    fun downloadFile(
+        observer: Observer<String>,
+        downloadUrl: String,
+        mProgressListener: ProgressListener
+    ) {
+        this.mProgressListener = mProgressListener
+        val fileName = getFileName(downloadUrl)
+        // One downloadInfo record is shared by every call, so its fields are reset here before
+        // each download.
+        this.downloadInfo.fileName = fileName
+        this.downloadInfo.start = 0
+        this.downloadInfo.finish = 0
+        this.downloadInfo.length = 0
+        //文件路径
+        val filePath = getFilePath(fileName, downloadUrl)
+        val file = File(filePath)
+        // An existing file means an earlier attempt, and its saved record decides what happens.
+        // With finish 1 the path is returned without any request; otherwise the download continues
+        // from the saved start.
+        if (file.exists()) {
+            //如果存在文件，则往后断点续传
+            dbManager.getData(fileName).flatMap {
+                if (it.finish == 1) {
+                    Observable.create<String> {
+                        it.onNext(file.absolutePath)
+                        it.onComplete()
+                    }
+
+                } else {
+                    onDownload(it.start, downloadUrl, file)
+                }
+            }.subscribeOn(Schedulers.io())
+                .observeOnMain(observer)
+        } else if (file.createNewFile()) {
+            //如果不存在文件，则创建并重新下载
+            onDownload(0, downloadUrl, file).subscribeOn(Schedulers.io())
+                .observeOnMain(observer)
+        }
+
+
+    }
+}

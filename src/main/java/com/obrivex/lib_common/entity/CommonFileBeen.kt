@@ -1,0 +1,21 @@
+package com.obrivex.lib_common.entity
+
+import com.luck.picture.lib.entity.FileFromType
+import com.luck.picture.lib.entity.FileIm
+
+data class CommonFileBeen(var fromType: FileFromType = FileFromType.Net,
+                          var path: String = "", // 文件本地或者网络图片地址
+                          var resId: Int = 0 // 默认本地文件显示
+): FileIm {
+    /**
+     * Read-only views onto the mutable fields, so edits to them show through FileIm.
+     */
+    override val fileFromType: FileFromType
+        get() = fromType
+
+    override val filePath: String
+        get() = path
+
+    override val fileResId: Int
+        get() = resId
+}

@@ -1,0 +1,32 @@
+package com.obrivex.smartmch.business_home.cultiva.details.exam.review
+
+import com.obrivex.lib_base.entity.NetBaseListBeen
+import com.obrivex.lib_common.mvp.BaseContract
+import com.obrivex.lib_common.mvp.BasePresenterImpl
+import com.obrivex.smartmch.business_home.cultiva.entity.ReviewBeen
+
+class ReviewPresenterImpl(view: ReviewContract.View) :
+        BasePresenterImpl<ReviewContract.View, ReviewContract.Model>(view), ReviewContract.Presenter {
+
+    /**
+     * The model is created on first use.
+     */
+    private val mModel: ReviewContract.Model by lazy { ReviewModelImpl() }
+
+    override fun getMModel(): BaseContract.BaseModel = mModel
+
+    /**
+     * On success the list is passed to the view as is, even when null.
+     */
+    override fun pReviewDataList(groupCode: String, examId: String, current: Int) {
+        mModel.mReviewDataList(object : CommentObserver<NetBaseListBeen<ReviewBeen>>() {
+            override fun onSuccess(t: NetBaseListBeen<ReviewBeen>?) {
+                mView.vReviewDataList(t)
+            }
+
+            // Failures are dropped, so the view gets no callback for them.
+            override fun onFail(msg: String?) {
+            }
+        }, groupCode, examId, current)
+    }
+}

@@ -1,0 +1,5 @@
+package com.obrivex.smartmch.business_home.cultiva.entity
+
+//直播空间
+class OnlineSpaceBeen {
+}

@@ -1,0 +1,14 @@
+package com.obrivex.smartmch.business_mine.tool.callosum.details.three
+
+import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
+
+class ThreePresenterImpl(view: ThreeContract.View): ToolPresenterImpl(view),ThreeContract.Presenter {
+
+    /**
+     * The model is created on first use, not with the presenter.
+     */
+    override val mModel: ThreeContract.Model by lazy {
+        ThreeModelImpl()
+    }
+
+}

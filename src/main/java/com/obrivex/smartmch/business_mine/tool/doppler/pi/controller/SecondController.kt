@@ -1,0 +1,58 @@
+package com.obrivex.smartmch.business_mine.tool.doppler.pi.controller
+
+import android.view.View
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_mine.tool.doppler.pi.PIActivity
+import com.obrivex.smartmch.business_mine.tool.entity.RQPIPointBeen
+import com.obrivex.smartmch.databinding.MineIncludeToolsPiBinding
+import com.obrivex.smartmch.databinding.MineMergeToolsPiHeadBinding
+import com.obrivex.smartmch.widget.tool.PointIm
+
+class SecondController(
+        private val headBinding: MineMergeToolsPiHeadBinding,
+        private val contentBinding: MineIncludeToolsPiBinding,
+        private val mActivity: PIActivity
+) {
+
+    private val pointList by lazy { mutableListOf<PointIm>() }
+
+    private var curWeek = 14
+
+    fun getResult(): RQPIPointBeen? {
+        val week = headBinding.edtWeek.text.toString()
+        val day = headBinding.edtDay.text.toString()
+        val piStr = headBinding.edtPI.text.toString()
+        try {
+            val gestationalWeek = week.toInt()
+            val gestationalDay = day.toInt()
+            val xGestationalWeek = gestationalWeek + gestationalDay / 7f
+            val pi = piStr.toFloat()
+            if (!(pi >= 0.1f && pi <= 1.5f)) {
+                mActivity.onToast("请输入正确PI值！")
+                return null
+            }
+            val pointIm = RQPIPointBeen("18", 2, xGestationalWeek, pi, 0f, null, gestationalDay, gestationalWeek)
+            pointList.add(pointIm)
+            contentBinding.mPIBrokenLineView.setPointList(pointList)
+            return pointIm
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    fun setData(list: List<RQPIPointBeen>) {
+        pointList.clear()
+        pointList.addAll(list)
+    }
+
+    fun showParamsView() {
+        headBinding.edtPI.hint = "0.1~1.5"
+        headBinding.edtWeek.hint = "14~17"
+        headBinding.linearGA.visibility = View.VISIBLE
+        headBinding.linearCRL.visibility = View.GONE
+        contentBinding.tvHint2.text = "孕周（周）"
+        contentBinding.mPIBrokenLineView.setPointList(pointList)
+        contentBinding.tvSource.text = mActivity.getString(R.string.mine_tool_pi_source_second)
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrivex.smartmch.business_mine.tool.doppler.uta
+
+import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
+import com.obrivex.smartmch.business_mine.tool.entity.PulseResultBeen
+import com.obrivex.smartmch.business_mine.tool.entity.UTAPIResultBeen
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class UTAPIPresenterImpl(view: UTAPIContract.View) :
+    ToolPresenterImpl(view),
+    UTAPIContract.Presenter {
+
+
+    /**
+     * Created on first use.
+     */
+    override val mModel: UTAPIContract.Model by lazy {
+        UTAPIModelImpl()
+    }
+
+    override fun pSubmit(params: UTAPIResultBeen) {
+        mModel.mSubmit(object :
+            Observer<PulseResultBeen> {
+            override fun onComplete() {}
+            // Registered so the presenter can dispose the submission.
+            override fun onSubscribe(d: Disposable) = addDisposable(d)
+            override fun onNext(t: PulseResultBeen) = mView.vSubmit(t)
+            // Errors and completion never reach the view. Only a result calls vSubmit.
+            override fun onError(e: Throwable) {}
+        }, params)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.obrivex.smartmch.business_mine.tool.doppler.uta.details
+
+import com.obrivex.lib_common.mvp.BaseContract
+import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
+
+class UTAPIDetailsPresenterImpl(view: UTAPIDetailsContract.View) :
+    ToolPresenterImpl(view),
+    UTAPIDetailsContract.Presenter {
+    /**
+     * Created lazily on first use, not when the presenter is built.
+     */
+    override val mModel: BaseContract.BaseModel by lazy { UTAPIDetailsModelImpl() }
+
+}

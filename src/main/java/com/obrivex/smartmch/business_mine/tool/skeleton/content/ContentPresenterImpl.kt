@@ -1,0 +1,14 @@
+package com.obrivex.smartmch.business_mine.tool.skeleton.content
+
+import com.obrivex.lib_common.mvp.BaseContract
+import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
+
+class ContentPresenterImpl(view: ContentContract.View) :
+    ToolPresenterImpl(view),
+    ContentContract.Presenter {
+    /**
+     * The model is created on first access, not at presenter construction.
+     */
+    override val mModel: BaseContract.BaseModel by lazy { ContentModelImpl() }
+
+}

@@ -1,0 +1,68 @@
+package com.obrivex.smartmch.business_mine.tool.skeleton.controller
+
+import com.obrivex.smartmch.business_mine.tool.entity.SkeletonParams
+import com.obrivex.smartmch.business_mine.tool.skeleton.SkeletonController
+import com.obrivex.smartmch.business_mine.tool.skeleton.content.ContentFragment
+import com.obrivex.smartmch.databinding.FragmentToolSkeletonHumerusBinding
+import com.obrivex.smartmch.widget.tool.ToolLineParams
+import com.youth.banner.util.BannerUtils
+import kotlin.math.pow
+
+class FibulaController(
+    private val mFragment: ContentFragment,
+    private val binding: FragmentToolSkeletonHumerusBinding
+) :
+    SkeletonController() {
+
+    init {
+        val params = ToolLineParams().apply {
+            yName = "腓骨长(mm)"
+            yMinValue = 0f
+            yMaxValue = 80f
+            ySingleValue = 10f
+            cellHeight = BannerUtils.dp2px(20f).toInt()
+            xMinValue = 10f
+            xMaxValue = 42f
+            xShowMinValue = 12f
+            xShowMaxValue = 42f
+            xSingleValue = 4f
+            percentProvider = this@FibulaController
+            zScoreProvider = this@FibulaController
+        }
+
+        // Ticks 0, 10, …, 80 give nine labels. Keep them matched to yMinValue, yMaxValue and
+        // ySingleValue above.
+        params.yValueList.let {
+            (0..80 step 10).forEach { y ->
+                it.add(y.toFloat())
+            }
+        }
+
+        // Ticks 10, 14, …, 42 must stay in step with xMinValue, xMaxValue and xSingleValue.
+        params.xValueList.let {
+            (10..42 step 4).forEach { x ->
+                it.add(x)
+            }
+        }
+
+        binding.mToolLineView.params = params
+        binding.mLineIndicator.percentData = percentList
+        binding.mLineIndicator.zScoreData = zScoreList
+        binding.mToolLineView.setupWithLineIndicator(binding.mLineIndicator)
+    }
+
+    override fun getMeasurements(params: SkeletonParams): Float {
+        return params.fibula
+    }
+
+    override fun providerSD(ga: Double): Double {
+        // This is linear in ga. At 20 it is 1.0451 + 1.07682 ≈ 2.12.
+        return 1.0451 + 0.053841 * ga
+    }
+
+    override fun providerMean(ga: Double): Double {
+        // The 1/ga terms mean ga 0 gives Infinity minus Infinity, which is NaN. At 20 the mean is
+        // 34.2425 − 122.9 + 116.51 ≈ 27.85.
+        return 13697f / ga.pow(2) - 2458f / ga + 116.51
+    }
+}

@@ -1,0 +1,190 @@
+package com.obrivex.smartmch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.obrivex.smartmch.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for mine_merge_tools_pi_head, which has three radio buttons where the nbl head has two.
+ * rootView is the parent from inflate, and getRoot returns it.
+ */
+public final class MineMergeToolsPiHeadBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final EditText edtCrl;
+
+  @NonNull
+  public final EditText edtDay;
+
+  @NonNull
+  public final EditText edtPI;
+
+  @NonNull
+  public final EditText edtWeek;
+
+  @NonNull
+  public final LinearLayout linearCRL;
+
+  @NonNull
+  public final LinearLayout linearGA;
+
+  @NonNull
+  public final Button mButton;
+
+  @NonNull
+  public final RadioGroup mRadioGroup;
+
+  @NonNull
+  public final RadioButton rbt1;
+
+  @NonNull
+  public final RadioButton rbt2;
+
+  @NonNull
+  public final RadioButton rbt3;
+
+  @NonNull
+  public final TextView tvFindError;
+
+  private MineMergeToolsPiHeadBinding(@NonNull View rootView, @NonNull EditText edtCrl,
+      @NonNull EditText edtDay, @NonNull EditText edtPI, @NonNull EditText edtWeek,
+      @NonNull LinearLayout linearCRL, @NonNull LinearLayout linearGA, @NonNull Button mButton,
+      @NonNull RadioGroup mRadioGroup, @NonNull RadioButton rbt1, @NonNull RadioButton rbt2,
+      @NonNull RadioButton rbt3, @NonNull TextView tvFindError) {
+    this.rootView = rootView;
+    this.edtCrl = edtCrl;
+    this.edtDay = edtDay;
+    this.edtPI = edtPI;
+    this.edtWeek = edtWeek;
+    this.linearCRL = linearCRL;
+    this.linearGA = linearGA;
+    this.mButton = mButton;
+    this.mRadioGroup = mRadioGroup;
+    this.rbt1 = rbt1;
+    this.rbt2 = rbt2;
+    this.rbt3 = rbt3;
+    this.tvFindError = tvFindError;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MineMergeToolsPiHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // Null parent is rejected before inflation, with the message "parent".
+    Objects.requireNonNull(parent, "parent");
+    // Inflating with a non-null parent attaches the views to it.
+    inflater.inflate(R.layout.mine_merge_tools_pi_head, parent);
+    // Binds parent itself. If parent already contains views with these ids, findViewById may pick
+    // those up first.
+    return bind(parent);
+  }
+
+  /**
+   * rootView keeps its plain View type. All twelve ids, rbt3 included, must be present under it,
+   * or a NullPointerException names the first one missing.
+   */
+  @NonNull
+  public static MineMergeToolsPiHeadBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.edtCrl;
+      EditText edtCrl = rootView.findViewById(id);
+      if (edtCrl == null) {
+        break missingId;
+      }
+
+      id = R.id.edtDay;
+      EditText edtDay = rootView.findViewById(id);
+      if (edtDay == null) {
+        break missingId;
+      }
+
+      id = R.id.edtPI;
+      EditText edtPI = rootView.findViewById(id);
+      if (edtPI == null) {
+        break missingId;
+      }
+
+      id = R.id.edtWeek;
+      EditText edtWeek = rootView.findViewById(id);
+      if (edtWeek == null) {
+        break missingId;
+      }
+
+      id = R.id.linearCRL;
+      LinearLayout linearCRL = rootView.findViewById(id);
+      if (linearCRL == null) {
+        break missingId;
+      }
+
+      id = R.id.linearGA;
+      LinearLayout linearGA = rootView.findViewById(id);
+      if (linearGA == null) {
+        break missingId;
+      }
+
+      id = R.id.mButton;
+      Button mButton = rootView.findViewById(id);
+      if (mButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mRadioGroup;
+      RadioGroup mRadioGroup = rootView.findViewById(id);
+      if (mRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.rbt1;
+      RadioButton rbt1 = rootView.findViewById(id);
+      if (rbt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbt2;
+      RadioButton rbt2 = rootView.findViewById(id);
+      if (rbt2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbt3;
+      RadioButton rbt3 = rootView.findViewById(id);
+      if (rbt3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFindError;
+      TextView tvFindError = rootView.findViewById(id);
+      if (tvFindError == null) {
+        break missingId;
+      }
+
+      return new MineMergeToolsPiHeadBinding(rootView, edtCrl, edtDay, edtPI, edtWeek, linearCRL,
+          linearGA, mButton, mRadioGroup, rbt1, rbt2, rbt3, tvFindError);
+    }
+    // id is the first failed lookup, since each check breaks out at once.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

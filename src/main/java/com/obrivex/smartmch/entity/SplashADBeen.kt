@@ -1,0 +1,7 @@
+package com.obrivex.smartmch.entity
+
+/**
+ * 开屏广告
+ * */
+class SplashADBeen {
+}
