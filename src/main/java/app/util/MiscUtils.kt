@@ -23,6 +23,8 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+object MiscUtils {
+
 /**
  * Mutates the caller's builder. The returned string includes anything already in it: with "a"
  * already there, appendTwo(b, "b", "c") returns "abc".
@@ -462,4 +464,5 @@ fun appendLongString(builder: StringBuilder, value: Long, suffix: String): Strin
     builder.append(value)
     builder.append(suffix)
     return builder.toString()
+}
 }

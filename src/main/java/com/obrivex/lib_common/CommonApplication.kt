@@ -13,7 +13,7 @@ import com.obrivex.lib_common.sp.SharedPrefUtil
  * mContext is assigned first in onCreate; reading it before the application's onCreate runs throws
  * UninitializedPropertyAccessException.
  */
-class CommonApplication : MultiDexApplication() {
+open class CommonApplication : MultiDexApplication() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var mContext: Context

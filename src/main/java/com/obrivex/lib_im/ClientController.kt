@@ -36,7 +36,7 @@ class ClientController(private val imService: IMService) {
 
     private val client by lazy {
         // Built on first use, so IMRequiredInfo must be set before anything touches client.
-        val uri = URI.create(IMManager.IMRequiredInfo!!.getUrl())
+        val uri = URI.create(IMManager.iMRequiredInfo!!.getUrl())
         object : JWebSocketClient(uri) {
             override fun onOpen(handshakedata: ServerHandshake?) {
                 super.onOpen(handshakedata)
@@ -96,7 +96,7 @@ class ClientController(private val imService: IMService) {
                 }
                 mHandler.postDelayed({
                     // Without network only a toast is shown, and no retry is scheduled here.
-                    if (imService.isNetwork()){
+                    if (imService.isNetwork){
                         reConnect()
                     }else{
                         Toast.makeText(CommonApplication.mContext, "温馨提示：请检查您的网络连接情况", Toast.LENGTH_SHORT).show()

@@ -34,8 +34,8 @@ class WebTestActivity : BaseActivity<ActivityWebTestBinding>() {
     private fun initWeb() {
         // Returning true consumes long presses and suppresses the WebView's default long-press
         // handling.
-        getBinding().mWebView.setOnLongClickListener { true }
-        getBinding().mWebView.run {
+        binding.mWebView.setOnLongClickListener { true }
+        binding.mWebView.run {
             val settings = this.settings
             // Wide viewport plus overview mode fits the page width to the screen.
             settings.useWideViewPort = true
@@ -59,11 +59,11 @@ class WebTestActivity : BaseActivity<ActivityWebTestBinding>() {
         // Settings must be applied before loadUrl so the first load uses them.
         initWeb()
         //加载网页
-        getBinding().mWebView.loadUrl(path)
+        binding.mWebView.loadUrl(path)
 
     }
 
-    override fun getBinding(): ActivityWebTestBinding {
+    override val binding: ActivityWebTestBinding get() {
         return bindingHolder
     }
 

@@ -29,7 +29,7 @@ class PicSelectAdapter(mContext: Context, dataList: MutableList<FileIm>, val max
                 (holder.getView(R.id.ivDelete) as ImageView).setOnClickListener {
                     // position is captured at bind time; notifyDataSetChanged rebinds every row,
                     // so later clicks get the new positions.
-                    list.removeAt(position)
+                    (list as MutableList<FileIm>).removeAt(position)
                     notifyDataSetChanged()
                 }
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Environment
 import android.util.Log
+import app.util.MiscUtils
 import com.google.gson.GsonBuilder
 import com.obrivex.lib_common.download.dao.DownloadDBManager
 import com.obrivex.lib_common.entity.DownloadFileBeen
@@ -229,11 +230,11 @@ class DownloadManager {
                     onDownload(it.start, downloadUrl, file)
                 }
             }.subscribeOn(Schedulers.io())
-                .observeOnMain(observer)
+                .let { MiscUtils.observeOnMain(it, observer) }
         } else if (file.createNewFile()) {
             //如果不存在文件，则创建并重新下载
             onDownload(0, downloadUrl, file).subscribeOn(Schedulers.io())
-                .observeOnMain(observer)
+                .let { MiscUtils.observeOnMain(it, observer) }
         }
 
 

@@ -10,12 +10,9 @@ data class CommonFileBeen(var fromType: FileFromType = FileFromType.Net,
     /**
      * Read-only views onto the mutable fields, so edits to them show through FileIm.
      */
-    override val fileFromType: FileFromType
-        get() = fromType
+    override fun getFileFromType(): FileFromType = fromType
 
-    override val filePath: String
-        get() = path
+    override fun getFilePath(): String = path
 
-    override val fileResId: Int
-        get() = resId
+    override fun getFileResId(): Int = resId
 }

@@ -120,7 +120,7 @@ abstract class BaseModelImpl : BaseContract.BaseModel {
 		// A relative path is resolved against NetworkApi.baseUrl.
 		val path = if (!paramsPath.startsWith("http")) {
 			//如果库传的是域名则直接使用,不是则使用NetworkApi里的baseUrl
-			NetworkApi.baseUrl + paramsPath
+			NetworkApi.getBaseUrl() + paramsPath
 		} else {
 			paramsPath
 		}
@@ -191,7 +191,7 @@ abstract class BaseModelImpl : BaseContract.BaseModel {
 	override fun provideOSS(paramsPath: String): Observable<UpFileParams> {
 		var ossClient: UpFileParams? = ossClientMap[paramsPath]
 		//如果为null或者已过期
-		return if (ossClient == null || ossClient.sts.isInvalid) {
+		return if (ossClient == null || ossClient.sts.isInvalid()) {
 			FileNetwork.service.getSTSParams(paramsPath).flatMap { stsResult ->
 				val result = stsResult.result
 				if (result != null) {

@@ -59,12 +59,12 @@ object TimeUtils {
         val s: Long = value - h * 60 * 60 - m * 60
         val sb = StringBuffer()
         if (h > 0) {
-            sb.append("$h小时")
+            sb.append("${h}小时")
             if ((m > 0)||(s > 0)) {
                if (m > 0){
-                   sb.append("$m分")
+                   sb.append("${m}分")
                    if (s > 0) {
-                       sb.append("$s秒")
+                       sb.append("${s}秒")
                    }
                }else{
                    // With hours and seconds but no minutes, "0分" is kept: 3605 gives "1小时0分5秒".
@@ -74,13 +74,13 @@ object TimeUtils {
             }
         } else {
             if (m > 0) {
-                sb.append("$m分")
+                sb.append("${m}分")
                 if (s > 0) {
-                    sb.append("$s秒")
+                    sb.append("${s}秒")
                 }
             } else {
                 if (s > 0) {
-                    sb.append("$s秒")
+                    sb.append("${s}秒")
                 }
             }
         }

@@ -8,5 +8,6 @@ import com.obrivex.lib_common.sp.UserInfoManager
  */
 data class GlobalRegisterBeen(
     val tk:String=UserInfoManager.token,
-    val loginType:String="20-1"
+    val loginType:String="20-1",
+    val ty:Int?=null
 )

@@ -17,7 +17,7 @@ data class IMBaseEntity(
     var body: String?,
     var ext: String? = null,
     var id: String = UUID.randomUUID().toString(),
-    var pf:String=IMManager.getIMRequiredInfo()!!.appInfo
+    var pf:String=IMManager.iMRequiredInfo!!.getAppInfo()
 ) {
     /**
      * Serializes every field, including the generated id and pf, with default Gson settings.

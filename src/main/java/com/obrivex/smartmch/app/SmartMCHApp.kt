@@ -13,6 +13,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.download.DownloadManager
 import com.obrivex.lib_im.IMManager
 import com.obrivex.lib_im.IMRequiredInfo
+import com.obrivex.smartmch.FirstActivity
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
 import java.util.HashMap
@@ -100,18 +101,18 @@ class SmartMCHApp :CommonApplication(){
 
         //初始化IM相关
         IMManager.init(object : IMRequiredInfo{
-            override val applicationContext: Application
-                get() = this@SmartMCHApp
-            override val url: String
-                get() = "wss://im.vendor.example:443/smart-ws"
-            override val appInfo: String
-                get() = "2_1.3.1"
+            override fun getApplicationContext(): Application
+                = this@SmartMCHApp
+            override fun getUrl(): String
+                = "wss://im.vendor.example:443/smart-ws"
+            override fun getAppInfo(): String
+                = "2_1.3.1"
 
-            override val isDebug: Boolean
-                get() = false
+            override fun isDebug(): Boolean
+                = false
 
         })
-        IMManager.getInstance().startService()
+        IMManager.instance.startService()
 
 
         //初始化网络框架
@@ -119,9 +120,8 @@ class SmartMCHApp :CommonApplication(){
             override fun getApplicationContext(): Application {
                 return this@SmartMCHApp
             }
-            override fun getBaseUrl(): String {
-                return "https://api.vendor.example/v1/" // 需要网络框架功能可以替换网址
-            }
+            override val baseUrl: String
+                get() = "https://api.vendor.example/v1/" // 需要网络框架功能可以替换网址
             override fun getAppVersionName(): String {
                 return "1.3.1"
             }
@@ -140,7 +140,8 @@ class SmartMCHApp :CommonApplication(){
         DomainLauncher.getInstance()
             .addDomain("http://192.168.10.179:8089/v1/", "(张三)")
             .addDomain("http://192.168.10.195:8089/v1/", "(李四1)")
-            .addDomain("https://api.vendor.example/v1/", "(线上)");
+            .addDomain("https://api.vendor.example/v1/", "(线上)")
+            .setLauncherActivity(FirstActivity::class.java);
 
         DomainLauncher.getInstance().setSettingChangeCallback(object : DomainLauncher.SettingChangeCallback{
             override fun onDomainChange(domain: String) {
@@ -153,9 +154,8 @@ class SmartMCHApp :CommonApplication(){
                     override fun isDebug(): Boolean {
                         return false
                     }
-                    override fun getBaseUrl(): String {
-                        return domain
-                    }
+                    override val baseUrl: String
+                        get() = domain
                     override fun getAppVersionCode(): String {
                         return "5"
                     }
@@ -178,6 +178,6 @@ class SmartMCHApp :CommonApplication(){
     override fun onTerminate() {
         super.onTerminate()
 
-        IMManager.getInstance().stopService()
+        IMManager.instance.stopService()
     }
 }

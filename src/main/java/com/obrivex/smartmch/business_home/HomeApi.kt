@@ -111,6 +111,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
+ * Compile-time constant; callers inline its value, so changing it requires recompiling them.
+ */
+const val DATA_SIZE = 20
+
+/**
  * Retrofit service for the home module. Each call returns a cold RxJava Observable, so the HTTP
  * request is made on subscribe and again on every new subscription. Most replies are wrapped in
  * NetBaseEntity. Paged lists take `current` (page number) and `size` (rows per page) and return
@@ -561,7 +566,7 @@ interface HomeApi {
     @POST("diagnose/result/comment")
     fun consultationAppraisalScore(
         @Body params: AppraisalParams
-    ): Observable<NetBaseEntity<Boolean>>
+    ): Observable<NetBaseEntity<Boolean?>>
 
     /**
      * 诊发 问诊评价列表
@@ -569,7 +574,7 @@ interface HomeApi {
     @GET("diagnose/result/comment/{id}")
     fun consultationAppraisal(
         @Path("id") id: String
-    ): Observable<NetBaseEntity<List<AppraisalBeen>>>
+    ): Observable<NetBaseEntity<MutableList<AppraisalBeen>?>>
 
     /**
      * 诊发 问诊提交

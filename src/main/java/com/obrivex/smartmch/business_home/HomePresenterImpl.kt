@@ -6,7 +6,7 @@ import com.obrivex.lib_common.mvp.BasePresenterImpl
 /**
  * 模块 Presenter
  */
-class HomePresenterImpl(view: HomeContract.View) : BasePresenterImpl(view), HomeContract.Presenter {
+class HomePresenterImpl(view: HomeContract.View) : BasePresenterImpl<HomeContract.View, BaseContract.BaseModel>(view), HomeContract.Presenter {
 
     /**
      * Built on first use; exposed as BaseModel, so Home-specific members need a cast.

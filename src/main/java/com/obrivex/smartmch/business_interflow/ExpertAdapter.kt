@@ -15,7 +15,7 @@ class ExpertAdapter(context: Context, dataList: List<ExpertBeen>, val onItemClic
     override fun itemViewType(position: Int) = R.layout.interflow_item_home_expert
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val data = getList()[position]
+        val data = list[position]
         holder.loadPicture(R.id.iv_head,data.headPortraitUrl)
         holder.setText(R.id.tv_name,data.expertName)
         // Set on every bind so a recycled holder reports the userId of the row it now shows.

@@ -68,7 +68,7 @@ class InterflowFragment(
 
     private val typeOptions: OptionsPickerView<QATypeBeen> by lazy {
         val options =
-            getPickerOptions(mContext, "请选择", object : OnOptionsSelectListener {
+            mContext.getPickerOptions<QATypeBeen>("请选择", object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     // options1 indexes typeOptionList, the list the picker was built from in
                     // setPicker.
@@ -100,7 +100,7 @@ class InterflowFragment(
     private var descCode: String = "2"
     private val statusOptions: OptionsPickerView<QATypeBeen> by lazy {
         val options =
-            getPickerOptions(mContext, "请选择", object : OnOptionsSelectListener {
+            mContext.getPickerOptions<QATypeBeen>("请选择", object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     val tx = statusOptionsList[options1]
                     binding.tvOptionAll.text = tx.name

@@ -17,7 +17,7 @@ internal class InterflowPresenterImpl(view: InterflowContract.View) : BasePresen
     override val mModel: InterflowContract.Model by lazy { InterflowModelImpl() }
 
     override fun pExpertList() {
-        mModel.mExpertList(object : CommentObserver<List<ExpertBeen>?>() {
+        mModel.mExpertList(object : CommentObserver<List<ExpertBeen>>() {
             override fun onSuccess(t: List<ExpertBeen>?) {
                 mView.vExpertList(t)
             }
@@ -33,7 +33,7 @@ internal class InterflowPresenterImpl(view: InterflowContract.View) : BasePresen
      * comes from the default in QAApi.
      */
     override fun pQAPageList(current: Int, descCode: String, typeId: String?) {
-        mModel.mQAPageList(object : CommentObserver<NetBaseListBeen<QABeen>?>() {
+        mModel.mQAPageList(object : CommentObserver<NetBaseListBeen<QABeen>>() {
             override fun onSuccess(t: NetBaseListBeen<QABeen>?) {
                 mView.vQAPageList(t)
             }
@@ -45,7 +45,7 @@ internal class InterflowPresenterImpl(view: InterflowContract.View) : BasePresen
     }
 
     override fun pThumb(data: QABeen) {
-        mModel.mThumb(object : CommentObserver<Boolean?>() {
+        mModel.mThumb(object : CommentObserver<Boolean>() {
             override fun onSuccess(t: Boolean?) {
                 // A null result is passed to the view as false, along with the item that was
                 // tapped.
@@ -59,7 +59,7 @@ internal class InterflowPresenterImpl(view: InterflowContract.View) : BasePresen
     }
 
     override fun pType() {
-        mModel.mType(object : CommentObserver<List<QATypeBeen>?>() {
+        mModel.mType(object : CommentObserver<List<QATypeBeen>>() {
             override fun onSuccess(t: List<QATypeBeen>?) {
                 mView.vType(t)
             }

@@ -25,8 +25,8 @@ internal class QAListAdapter(
         val b = list[position]
         holder.loadPicture(R.id.iv_head, b.headUrl)
         holder.setText(R.id.tv_nick, b.userName)
-        holder.setText(R.id.tv_hospital, b.userInfo)
-        holder.setText(R.id.tv_time, b.timeStr)
+        holder.setText(R.id.tv_hospital, b.getUserInfo())
+        holder.setText(R.id.tv_time, b.getTimeStr())
         holder.setText(R.id.tv_qa_title, b.title)
         holder.setText(R.id.tv_content, b.description)
         holder.setText(R.id.tv_browse, b.browseStr())
@@ -41,7 +41,7 @@ internal class QAListAdapter(
         tvLike.setOnClickListener { onThumb(b) }
 
         val mImageGrideView = holder.getView(R.id.mImageGrideView) as ImageGrideView
-        val imageList = b.imageList
+        val imageList = b.getImageList()
         // The grid is hidden when there are no images, so a recycled row does not keep showing
         // images from an earlier item.
         if (imageList.isEmpty()) {

@@ -35,7 +35,7 @@ class ToolController(private val holder: ViewHolder, private val mContext: Conte
     /**
      * Height of one grid row: 105dp converted to pixels.
      */
-    private val dp95 = BannerUtils.dp2px(105f)
+    private val dp95 = BannerUtils.dp2px(105f).toFloat()
     
     private val vpTool: ViewPager2 = holder.getView(R.id.vp_tool)
     private val pagerAdapter: ToolPagerAdapter

@@ -42,10 +42,11 @@ class ToolPagerAdapter(
      */
     override fun bindData(holder: ViewHolder, position: Int) {
         val mGridView: GridView = holder.getView(R.id.mGridView)
-        mGridView.adapter = GridViewAdapter(context, list, position)
-        // position2 is the clicked position inside this page's grid.
+        mGridView.adapter = GridViewAdapter(mContext, list, position)
+        // position2 is the clicked position inside this page's grid; the page's adapter maps it
+        // to the tool of this page.
         mGridView.onItemClickListener = OnItemClickListener { _, _, position2, _ ->
-            onItemClick(list[position2])
+            onItemClick((mGridView.adapter as GridViewAdapter).getItem(position2))
         }
     }
 }

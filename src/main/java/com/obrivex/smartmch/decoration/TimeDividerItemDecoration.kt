@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.utils.TimeUtils
-import com.youth.banner.util.BannerUtils
+import com.obrivex.lib_common.utils.BannerUtils
 
 /**
  * 支持时间与时间轴的分割线

@@ -28,7 +28,7 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, MainPresenterImpl>(), 
      * Must stay index-aligned with the fragments in pagerAdapter. TabLayoutMediator reads this
      * array by page position, so a page with no matching entry throws.
      */
-    private var titleArray = arrayOf(
+    private var titleArray = arrayOf<TabBeen<Any>>(
             TabBeen("首页", R.drawable.select_home_tb),
             TabBeen("智慧学习", R.drawable.select_study_tb),
             TabBeen("专家库", R.drawable.select_review_tb),
@@ -68,7 +68,7 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, MainPresenterImpl>(), 
 
         TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
             tab.text = titleArray[position].title
-            tab.icon = titleArray[position].icon
+            tab.setIcon(titleArray[position].icon)
         }.attach()
 
 
@@ -112,7 +112,7 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, MainPresenterImpl>(), 
             // qa == 0 keeps the 问答中心 tab, giving five pages. Any other value drops it, giving
             // four.
             if (result.qa == 0) {
-                titleArray = arrayOf(
+                titleArray = arrayOf<TabBeen<Any>>(
                         TabBeen("首页", R.drawable.select_home_tb),
                         TabBeen("智慧学习", R.drawable.select_study_tb),
                         TabBeen("专家库", R.drawable.select_review_tb),
@@ -129,7 +129,7 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, MainPresenterImpl>(), 
                 )
                 )
             } else {
-                titleArray = arrayOf(
+                titleArray = arrayOf<TabBeen<Any>>(
                         TabBeen("首页", R.drawable.select_home_tb),
                         TabBeen("智慧学习", R.drawable.select_study_tb),
                         TabBeen("专家库", R.drawable.select_review_tb),

@@ -49,7 +49,7 @@ class MainPresenterImpl(view: MainContract.View) :
                 // Only minReadSec is used, and there is no view callback. A null result leaves the
                 // read task time unchanged.
                 result?.let {
-                    SmartMCHApp.setReadTaskTime(it.minReadSec)
+                    SmartMCHApp.readTaskTime = it.minReadSec
                 }
             }
 

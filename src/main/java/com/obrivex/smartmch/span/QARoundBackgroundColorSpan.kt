@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import com.youth.banner.util.BannerUtils
+import com.obrivex.lib_common.utils.BannerUtils
 
 /**
  * Description : 标签样式

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Description : 启动页
  */
-class SplashActivity : BaseMVPActivity(), SplashContract.View {
+class SplashActivity : BaseMVPActivity<ViewBinding, SplashPresenterImpl>(), SplashContract.View {
 
     override val mPresenter: SplashPresenterImpl by lazy {
         SplashPresenterImpl(this)
@@ -104,7 +104,7 @@ class SplashActivity : BaseMVPActivity(), SplashContract.View {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (UserInfoManager.getImplicitPolicy()) {
+        if (UserInfoManager.implicitPolicy) {
             initData()
             return
         }

@@ -46,7 +46,7 @@ class AIImageView : AppCompatImageView {
         val color: Int
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         dataList.forEach {
             val rectF = it.rectF

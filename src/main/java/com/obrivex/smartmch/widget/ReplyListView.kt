@@ -80,27 +80,27 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                 // addView gives the row default params; setItemMargins never reaches voice rows.
                 val view = LayoutInflater.from(context).inflate(R.layout.voice_item, null)
                 val binding = VoiceItemBinding.bind(view)
-                if (TextUtils.isEmpty(im.replyName)) {
+                if (TextUtils.isEmpty(im.getReplyName())) {
                     binding.tvReplayHint.visibility = View.GONE
                     binding.tvToUser.visibility = View.GONE
                 } else {
                     binding.tvReplayHint.visibility = View.VISIBLE
                     binding.tvToUser.visibility = View.VISIBLE
-                    binding.tvToUser.setText(im.replyName)
+                    binding.tvToUser.setText(im.getReplyName())
                 }
-                binding.tvFromUser.setText(im.currentName)
+                binding.tvFromUser.setText(im.getCurrentName())
                 binding.tvContent.setText(im.getVoiceHintStr())
                 binding.tvFromUser.setOnClickListener { view ->
                     onItemClickListener?.onUserClick(
-                        im.currentName,
-                        im.currentUserId,
+                        im.getCurrentName(),
+                        im.getCurrentUserId(),
                         binding.tvFromUser
                     )
                 }
                 binding.tvToUser.setOnClickListener { view ->
                     onItemClickListener?.onUserClick(
-                        im.currentName,
-                        im.currentUserId,
+                        im.getCurrentName(),
+                        im.getCurrentUserId(),
                         binding.tvToUser
                     )
                 }
@@ -109,8 +109,8 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                 val mAnimation = binding.ivVoice.drawable as AnimationDrawable?
                 binding.tvContent.setOnClickListener {
                     onItemClickListener?.onVoiceClick(
-                        im.voice,
-                        im.contentId,
+                        im.getVoice(),
+                        im.getContentId(),
                         mAnimation
                     )
                 }
@@ -126,8 +126,8 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                     im.getContentStr(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             onItemClickListener?.onUserClick(
-                                im.currentName,
-                                im.currentUserId,
+                                im.getCurrentName(),
+                                im.getCurrentUserId(),
                                 widget
                             )
                         }
@@ -140,8 +140,8 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                     }, object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             onItemClickListener?.onUserClick(
-                                im.currentName,
-                                im.currentUserId,
+                                im.getCurrentName(),
+                                im.getCurrentUserId(),
                                 widget
                             )
 
@@ -154,11 +154,11 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                     }, object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             if (im.isVoice()) {
-                                onItemClickListener?.onVoiceClick(im.voice, im.contentId, null)
+                                onItemClickListener?.onVoiceClick(im.getVoice(), im.getContentId(), null)
                             } else {
                                 onItemClickListener?.onContentClick(
-                                    im.currentName,
-                                    im.currentUserId,
+                                    im.getCurrentName(),
+                                    im.getCurrentUserId(),
                                     widget
                                 )
                             }

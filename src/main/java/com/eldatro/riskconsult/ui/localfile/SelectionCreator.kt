@@ -13,11 +13,11 @@ class SelectionCreator internal constructor(private val fileSelect: LocalFileSel
 
     fun forResult(requestCode: Int) {
         // With no activity the call returns silently, so no screen opens and no result arrives.
-        val activity = fileSelect.activity ?: return
+        val activity = fileSelect.getActivity() ?: return
         val intent = Intent(activity, LocalFileActivity::class.java)
         intent.putExtra("maxNum", mSelectParams.maxFileSelectable)
         // A fragment, if set, launches instead, so its own onActivityResult receives requestCode.
-        fileSelect.fragment?.let {
+        fileSelect.getFragment()?.let {
             it.startActivityForResult(intent, requestCode)
         } ?: activity.startActivityForResult(intent, requestCode)
     }

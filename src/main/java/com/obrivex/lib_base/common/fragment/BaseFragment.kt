@@ -81,7 +81,7 @@ abstract class BaseFragment<VB : ViewBinding>(layoutId: Int) : Fragment(layoutId
 
     override fun registerRxBus() {
         // Every MsgEvent goes to handlerMsg. Stream errors are dropped by the empty handler.
-        RxBus.getInstance()
+        RxBus.instance
             .toObservable<MsgEvent>(this, MsgEvent::class.java).subscribe(
                 { msg -> handlerMsg(msg) },
                 {})

@@ -49,7 +49,7 @@ class FileAdapter constructor(private val params: FileAdapterParams) :
                 ivDelete.setOnClickListener {
                     // The position is captured at bind time. Rebinding every row right after the
                     // removal keeps the captured positions in the other rows current.
-                    list.removeAt(position)
+                    params.dataList.removeAt(position)
                     notifyDataSetChanged()
                 }
                 holder.itemView.setOnClickListener {

@@ -18,7 +18,7 @@ import com.obrivex.smartmch.business_home.news.details.pdf.PDFFragment
 import com.obrivex.smartmch.databinding.ActivityArticleDetailsBinding
 import com.obrivex.smartmch.entity.ArticleDetailsBeen
 
-class ArticleDetailsActivity: BaseMVPActivity(), ArticleDetailsContract.View {
+class ArticleDetailsActivity: BaseMVPActivity<ViewBinding, ArticleDetailsPresenterImpl>(), ArticleDetailsContract.View {
     /** 创建Presenter */
     override val mPresenter: ArticleDetailsPresenterImpl by lazy {
         ArticleDetailsPresenterImpl(this)
@@ -117,7 +117,7 @@ class ArticleDetailsActivity: BaseMVPActivity(), ArticleDetailsContract.View {
     /**
      * 创建ViewBinding
      */
-    override fun getBinding(): ViewBinding {
+    override val binding: ViewBinding get() {
         return detailsBinding
     }
 
@@ -152,7 +152,7 @@ class ArticleDetailsActivity: BaseMVPActivity(), ArticleDetailsContract.View {
                     ImageFragment.newInstance(content = bening.content)
                 }
                 2 -> {
-                    PDFFragment.newInstance(content = bening.content, contentId = bening.id)
+                    PDFFragment.newInstance(content = bening.content, id = bening.id)
                 }
                 else -> null
             }

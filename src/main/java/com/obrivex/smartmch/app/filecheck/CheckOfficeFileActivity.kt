@@ -14,7 +14,7 @@ import com.obrivex.smartmch.app.filecheck.image.ImageFragment
 import com.obrivex.smartmch.app.filecheck.office.OfficeFragment
 import com.obrivex.smartmch.databinding.CommonActivityCheckFileOfficeBinding
 
-class CheckOfficeFileActivity : BaseActivity() {
+class CheckOfficeFileActivity : BaseActivity<ViewBinding>() {
 
     companion object {
 
@@ -42,7 +42,7 @@ class CheckOfficeFileActivity : BaseActivity() {
         intent.getEntity("data", LocalFileBeen::class.java)!!
     }
 
-    override fun getBinding(): ViewBinding {
+    override val binding: ViewBinding get() {
         return inflatedBinding
     }
 

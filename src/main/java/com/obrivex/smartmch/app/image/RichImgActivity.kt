@@ -72,7 +72,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
             // trainId extras exist.
             val examId= intent.getStringExtra("examId")?:return
             val trainId= intent.getStringExtra("trainId")?:return
-            val addin=LearDataBeen(examId,trainId,null,null,2)
+            val addin=LearDataBeen(examId,trainId,studyStatus = 2)
             mPresenter.pLearn(addin)
         }
     }
@@ -80,7 +80,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
     private fun initWebUI()
     {
         binding.mWebView.run{
-            init(this)
+            init()
             setOnLongClickListener{true}
             settings.useWideViewPort = true //是适应屏幕的,并不是真正意义上的默认值
             settings.loadWithOverviewMode = true
@@ -111,7 +111,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
                 }
             }
 
-            binding.mWebView.setMScrollInterface(object : CoustomX5WebView.ScrollInterface {
+            binding.mWebView.mScrollInterface = object : CoustomX5WebView.ScrollInterface {
                 override fun onSChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                     val contentHeight: Float = binding.mWebView.contentHeight.toFloat()
                     val pageHeight = (contentHeight * binding.mWebView.scale).toInt() // 网页Content高度
@@ -127,7 +127,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
                         }
                     }
                 }
-            })
+            }
         }
     }
 
@@ -137,7 +137,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
         super.initView(savedInstanceState)
         initWebUI()
         showLoading()
-        mPresenter.pGetData(getIndexId(),"${FileUtil.getCacheDir(this)}/a/",getTag())
+        mPresenter.pGetData(indexId,"${FileUtil.getCacheDir(this)}/a/",tag)
     }
 
     override fun onPause() {

@@ -6,13 +6,9 @@ import com.obrivex.lib_common.mvp.BasePresenterImpl
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class CheckOfficePresenterImpl(view: CheckOfficeContract.View) : BasePresenterImpl(view), CheckOfficeContract.Presenter {
+class CheckOfficePresenterImpl(view: CheckOfficeContract.View) : BasePresenterImpl<CheckOfficeContract.View, CheckOfficeContract.Model>(view), CheckOfficeContract.Presenter {
 
-    private val mModel: CheckOfficeContract.Model by lazy { CheckOfficeModelImpl() }
-
-    override fun getMModel(): BaseContract.BaseModel {
-        return mModel
-    }
+    override val mModel: CheckOfficeContract.Model by lazy { CheckOfficeModelImpl() }
 
     override fun pDownloadFile(path: String) {
         mModel.mDownloadFile(object : Observer<String> {

@@ -40,7 +40,7 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
     }
 
     private val rxPermissions by lazy { RxPermissions(this) }
-    private val downloadManager by lazy { DownloadManager.instance }
+    private val downloadManager by lazy { DownloadManager.getInstance() }
     private val mManager by lazy {
         SoftKeyBroadManager(binding.mRootView)
     }
@@ -85,7 +85,7 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
             mPresenter.pReadTask(paramsRead)
             val examId = intent.getStringExtra("examId") ?: return
             val trainId = intent.getStringExtra("trainId") ?: return
-            mPresenter.pLearn(LearDataBeen(examId, trainId, type = 2))
+            mPresenter.pLearn(LearDataBeen(examId, trainId, studyStatus = 2))
         }
     }
 
@@ -101,7 +101,7 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
                 showLoading()
                 // Content loads only after storage permission is granted; otherwise only the toast
                 // is shown.
-                mPresenter.pGetData(getIndexId(), FileUtil.getCacheDir(this) + "/a/", getTag())
+                mPresenter.pGetData(indexId, FileUtil.getCacheDir(this) + "/a/", tag)
             } else {
                 onToast("权限获取失败")
             }

@@ -45,7 +45,7 @@ object ArticleHelper {
                     0,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             1 -> {
@@ -55,7 +55,7 @@ object ArticleHelper {
                     1,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             2 -> {
@@ -65,7 +65,7 @@ object ArticleHelper {
                     2,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             3 -> {
@@ -75,7 +75,7 @@ object ArticleHelper {
                     3,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
 
             }
@@ -86,7 +86,7 @@ object ArticleHelper {
                     4,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             // Type 5 is sent to RichTextActivity as 7, and type 7 below is sent as 5, so these two
@@ -98,7 +98,7 @@ object ArticleHelper {
                     7,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             6 -> {
@@ -108,7 +108,7 @@ object ArticleHelper {
                     6,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             7 -> {
@@ -118,7 +118,7 @@ object ArticleHelper {
                     5,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             8 -> {
@@ -128,7 +128,7 @@ object ArticleHelper {
                     8,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
 
@@ -152,7 +152,7 @@ object ArticleHelper {
                     10,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
 
             }
@@ -163,7 +163,7 @@ object ArticleHelper {
                     13,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
 
             }
@@ -174,7 +174,7 @@ object ArticleHelper {
                     11,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
 
             }
@@ -185,7 +185,7 @@ object ArticleHelper {
                     18,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
             }
             23 -> {
@@ -195,7 +195,7 @@ object ArticleHelper {
                     23,
                     paragraphType,
                     from = from,
-                    typeId = aspectTypeId
+                    aspectTypeId = aspectTypeId
                 )
 
             }

@@ -108,7 +108,7 @@ class RichTextActivity : BaseCommentActivity<ActivityRichTextBinding, RichTextPr
             //组织参数
             val examId = intent.getStringExtra("examId") ?: return
             val trainId = intent.getStringExtra("trainId") ?: return
-            val data = LearDataBeen(examId, trainId, type = 2)
+            val data = LearDataBeen(examId, trainId, studyStatus = 2)
             mPresenter.pLearn(data)
         }
     }
@@ -149,7 +149,7 @@ class RichTextActivity : BaseCommentActivity<ActivityRichTextBinding, RichTextPr
                 times = SmartMCHApp.readTaskTime
             }
         }
-        binding.mWebView.setMScrollInterface(object : NWebView.ScrollInterface {
+        binding.mWebView.mScrollInterface = object : NWebView.ScrollInterface {
             override fun onSChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                 val contentHeight = (binding.mWebView.contentHeight * binding.mWebView.scale).toInt()
                 val h = binding.mWebView.height + t
@@ -161,7 +161,7 @@ class RichTextActivity : BaseCommentActivity<ActivityRichTextBinding, RichTextPr
                     }
                 }
             }
-        })
+        }
         binding.mWebView.webChromeClient = object : WebChromeClient() {
             override fun onHideCustomView() {
                 hideCustomView()

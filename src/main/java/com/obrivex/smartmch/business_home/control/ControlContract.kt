@@ -24,7 +24,7 @@ interface ControlContract {
         /**
          * AI登录
          */
-        fun mLoginAI(observer: Observer<NetBaseEntity<AILoginResult?>>)
+        fun mLoginAI(observer: Observer<NetBaseEntity<AILoginResult>>)
     }
 
     interface Presenter : BaseContract.BasePresenter {

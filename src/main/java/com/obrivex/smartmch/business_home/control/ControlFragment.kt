@@ -69,9 +69,7 @@ class ControlFragment : BaseMVPFragment<HomeFragmentControlBinding, ControlPrese
         return HomeFragmentControlBinding.bind(view)
     }
 
-    override fun getMPresenter(): ControlPresenterImpl {
-        return presenter
-    }
+    override val mPresenter: ControlPresenterImpl get() = presenter
 
     /**
      * AI登录

@@ -20,7 +20,7 @@ class ControlModelImpl : BaseModelImpl(), ControlContract.Model {
     /**
      * AI登录
      */
-    override fun mLoginAI(observer: Observer<NetBaseEntity<AILoginResult?>>) {
+    override fun mLoginAI(observer: Observer<NetBaseEntity<AILoginResult>>) {
         // Passes the loginAI request and the observer to the base helper.
         mNetWork(observer, api.loginAI())
     }

@@ -9,15 +9,13 @@ class ControlPresenterImpl(view: ControlContract.View) : BasePresenterImpl<Contr
 
     private val model by lazy { ControlModelImpl() }
 
-    override fun getMModel(): ControlContract.Model {
-        return model
-    }
+    override val mModel: ControlContract.Model get() = model
 
     /**
      * AI登录
      */
     override fun pLoginAI() {
-        mModel.mLoginAI(object : CommentObserver<AILoginResult?>() {
+        mModel.mLoginAI(object : CommentObserver<AILoginResult>() {
             // A failed login is dropped; the view is never called, so no screen opens.
             override fun onFail(msg: String?) {
             }

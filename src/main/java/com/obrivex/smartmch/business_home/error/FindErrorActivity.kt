@@ -38,7 +38,7 @@ class FindErrorActivity: BaseMVPActivity<HomeActivityFindErrorBinding, FindError
     private val picDataList by lazy { ArrayList<FileIm>() }
 
     private val picAdapter by lazy {
-        PicSelectAdapter(this, picDataList, onAddPicClickListener = {
+        PicSelectAdapter(this, picDataList, onSelectPic = {
             onSelectPic()
         })
     }

@@ -41,7 +41,7 @@ class FindErrorPresenterImpl(view: FindErrorContract.View)
      * The form fields and the image list go to the model in one call, and the view is told only
      * when it succeeds.
      */
-    override fun pFindError(params: RQFeedBackBeen, imageList: List<FileIm>) {
+    override fun pFindError(params: RQFeedBackBeen, imageList: MutableList<FileIm>) {
         mModel.mFindError(object : CommentObserver<Any>(){
             override fun onSuccess(t: Any?) {
                 mView.vFindError()

@@ -37,7 +37,7 @@ class LiveHomeAdapter(
     val compositeDisposable by lazy { CompositeDisposable() }
 
     private fun bindEmptyData(holder: ViewHolder, data: LiveHomeBeen.EmptyBeen) {
-        holder.setText(R.id.tv_hint, data.hintStr)
+        holder.setText(R.id.tv_hint, data.getHintStr())
     }
 
     private fun bindHeadData(holder: ViewHolder, data: LiveHomeBeen.TitleBeen) {
@@ -87,7 +87,7 @@ class LiveHomeAdapter(
                 0
             )
             holder.itemView.setBackgroundResource(R.mipmap.live_item_bg_future)
-            tvHint.text = data.startTimeStr
+            tvHint.text = data.getStartTimeStr()
             //是否已报名
             if (data.asEnrol) {
                 tvSignUp.setTextColor(Color.parseColor("#804A4A4A"))
@@ -115,7 +115,7 @@ class LiveHomeAdapter(
         holder.loadPicture(R.id.iv_cover, data.coverUrl)
         holder.setText(R.id.tv_title, data.title)
         holder.setText(R.id.tv_lecturer, "讲师：${data.lecturer}")
-        holder.setText(R.id.tv_label, data.timeStr)
+        holder.setText(R.id.tv_label, data.getTimeStr())
         holder.itemView.setOnClickListener {
             onReplayItemClick.invoke(data)
         }

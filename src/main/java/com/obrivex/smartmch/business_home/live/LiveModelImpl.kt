@@ -16,7 +16,7 @@ class LiveModelImpl : BaseModelImpl(), LiveContract.Model {
     override fun mList(observer: Observer<NetBaseEntity<List<Any>>>) {
         val observable = api.liveHomeList()
             .map {
-                val data = mergeResults(it)
+                val data = mergeResults<List<Any>>(it)
                 val list = arrayListOf<Any>()
                 val result = it.result
                 // A null result still yields the full skeleton, so both section titles always
@@ -63,7 +63,7 @@ class LiveModelImpl : BaseModelImpl(), LiveContract.Model {
         val observable = api.liveSignUp(liveId).flatMap {
             api.liveHomeList()
                 .map {
-                    val data = mergeResults(it)
+                    val data = mergeResults<List<Any>>(it)
                     val list = arrayListOf<Any>()
                     val result = it.result
                     if (result == null) {

@@ -31,12 +31,12 @@ class NewsModelImpl:BaseModelImpl(), NewsContract.Model {
         // zip emits only after all three requests have emitted, so the view gets banners, top news
         // and page 1 in one update. An error in any one of them fails the combined result.
         Observable.zip(api.bannerList(), newsTopObb, newsPageObb,
-            Function3<NetBaseEntity<List<NewsBannerBeen>?>,
-                    NetBaseEntity<List<NewsBeen>?>,
-                    NetBaseEntity<NetBaseListBeen<NewsBeen>?>,
+            Function3<NetBaseEntity<List<NewsBannerBeen>>,
+                    NetBaseEntity<List<NewsBeen>>,
+                    NetBaseEntity<NetBaseListBeen<NewsBeen>>,
                     NetBaseEntity<NewsHomeAllData>> { t1, t2,t3->//t:轮播图列表result
 
-                val allEntity= mergeResults(t1, t2,t3)//合并结果code/msg
+                val allEntity= mergeResults<NewsHomeAllData>(t1, t2,t3)//合并结果code/msg
 
                 //结果数据
                 val allData= NewsHomeAllData()

@@ -81,7 +81,7 @@ class ReferralAdapter(
         holder.setText(R.id.tv_name, "患者姓名：${bean.patientName}")
         holder.setText(R.id.tv_tel, "联系方式：${bean.patientTel}")
         holder.setText(R.id.tv_purpose, "转诊目的：${bean.purpose}")
-        holder.setText(R.id.tv_time, bean.timeStr)
+        holder.setText(R.id.tv_time, bean.getTimeStr())
 
 
         val followGroup = holder.getView(R.id.group_follow) as Group

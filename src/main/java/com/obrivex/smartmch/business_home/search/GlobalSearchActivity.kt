@@ -90,13 +90,13 @@ class GlobalSearchActivity : BaseMVPActivity<HomeActivityGlobalSearchBinding, Gl
                 // a tab. TabLayout puts the tab text into android.R.id.text1, so the style applies
                 // to the title.
                 if (tab.customView == null) tab.setCustomView(R.layout.layout_global_search_tab)
-                TextViewCompat.setTextAppearance(tab.customView!!.findViewById<TextView>(android.R.id.text1), R.style.GlobalSearchTabUnSelectStyle)
+                TextViewCompat.setTextAppearance(tab.customView!!.findViewById<TextView>(android.R.id.text1)!!, R.style.GlobalSearchTabUnSelectStyle)
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == null) return
                 if (tab.customView == null) tab.setCustomView(R.layout.layout_global_search_tab)
-                TextViewCompat.setTextAppearance(tab.customView!!.findViewById<TextView>(android.R.id.text1), R.style.GlobalSearchTabSelectStyle)
+                TextViewCompat.setTextAppearance(tab.customView!!.findViewById<TextView>(android.R.id.text1)!!, R.style.GlobalSearchTabSelectStyle)
             }
         })
         // Titles come from titleArray by position, so titleArray and fragmentList must keep the

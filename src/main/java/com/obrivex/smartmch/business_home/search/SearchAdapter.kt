@@ -36,7 +36,7 @@ import com.obrivex.smartmch.business_mine.tool.nbl.NBLActivity
 /**
  * 搜索结果数据适配器
  */
-class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((GlobalSearchBeen.HeadBeen) -> Unit), val onAddHistory: () -> Unit) : BaseAdapter<Any>(context, dataList) {
+class SearchAdapter(private val context: Context, dataList: List<Any>, val onHeadClick: ((GlobalSearchBeen.HeadBeen) -> Unit), val onAddHistory: () -> Unit) : BaseAdapter<Any>(context, dataList) {
 
     /**
      * 课程的Holder
@@ -80,7 +80,7 @@ class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((Gl
     private fun bindCultivaData(holder: ViewHolder, data: GlobalSearchBeen.CultivaBeen) {
         holder.setText(R.id.tv_title, setHighLight(data.title))
         holder.setText(R.id.tv_content, setHighLight(data.subtitle))
-        holder.setText(R.id.tv_time, data.timeStr)
+        holder.setText(R.id.tv_time, data.getTimeStr())
         val tvSign = holder.getView(R.id.tv_sign) as TextView
         val drawable = tvSign.background
         // The label and the background drawable level both follow trainType, and the level picks
@@ -120,7 +120,7 @@ class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((Gl
         // back through onHeadClick.
         if (data.hasMore()) {
             tvMore.visibility = View.VISIBLE
-            tvMore.text = "更多${data.moreNum}条"
+            tvMore.text = "更多${data.getMoreNum()}条"
             tvMore.setOnClickListener {
                 onHeadClick(data)
             }
@@ -140,7 +140,7 @@ class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((Gl
         holder.loadPicture(R.id.iv_cover, data.coverUrl)
         holder.setText(R.id.tv_title, title)
         holder.setText(R.id.tv_lecturer, "讲师：${data.lecturer}")
-        holder.setText(R.id.tv_time, data.timeStr)
+        holder.setText(R.id.tv_time, data.getTimeStr())
         val tvStatus = holder.getView(R.id.tv_status) as TextView
         val drawable = tvStatus.background
         // A finished live (status 2) opens the replay only when asOpen is set. Otherwise the tap
@@ -189,7 +189,7 @@ class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((Gl
     private fun bindNewsData(holder: ViewHolder, data: GlobalSearchBeen.NewsBeen) {
         holder.setText(R.id.tv_title, setHighLight(data.title))
         holder.setText(R.id.tv_content, setHighLight(data.overview))
-        holder.setText(R.id.tv_time, data.timeStr)
+        holder.setText(R.id.tv_time, data.getTimeStr())
         holder.itemView.setOnClickListener {
             onAddHistory()
             NewsDetailsActivity.startThis(context, data.id)
@@ -202,8 +202,8 @@ class SearchAdapter(context: Context, dataList: List<Any>, val onHeadClick: ((Gl
     private fun bindQAData(holder: ViewHolder, data: GlobalSearchBeen.QABeen) {
         holder.setText(R.id.tv_title, setHighLight(data.title))
         holder.setText(R.id.tv_content, setHighLight(data.introduction))
-        holder.setText(R.id.tv_info, data.infoStr)
-        holder.setText(R.id.tv_time, data.timeStr)
+        holder.setText(R.id.tv_info, data.getInfoStr())
+        holder.setText(R.id.tv_time, data.getTimeStr())
         holder.itemView.setOnClickListener {
             onAddHistory()
             QADetailsActivity.startThis(context, data.id)

@@ -65,7 +65,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
                         // images is a comma-separated list, and the viewer always opens at the
                         // first picture.
                         onCheckBigPicture(0, list[b].images.split(",").mapTo(ArrayList()) {
-                            CommonFileBeen(url = it)
+                            CommonFileBeen(path = it)
                         })
                     }
 
@@ -127,7 +127,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
                     }, object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             onCheckBigPicture(0, bean.images.split(",").mapTo(ArrayList()) {
-                                CommonFileBeen(url = it)
+                                CommonFileBeen(path = it)
                             })
                         }
 
@@ -140,7 +140,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
                     tvChildTitle.visibility = View.GONE
                 }
                 val mPlayVoiceView = holder.getView(R.id.mPlayVoiceView) as PlayVoiceView
-                mPlayVoiceView.voicePath = bean.content
+                mPlayVoiceView.setVoicePath(bean.content)
                 mPlayVoiceView.text = "${bean.voiceTime}s"
             }
         }
@@ -159,7 +159,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
 
     override fun itemViewType(position: Int): Int {
         return if (showMax >= allCount) {
-            when (list[position].dataType) {
+            when (list[position].getDataType()) {
                 // Data types 3, 4 and 7 use the voice layout and every other type uses the plain
                 // text layout. Keep this mapping in step with the same check in the other branch.
                 3, 4, 7 -> {
@@ -176,7 +176,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
             if (position + 1 == itemCount) {
                 R.layout.item_comment_replay_footer
             } else {
-                when (list[position].dataType) {
+                when (list[position].getDataType()) {
                     3, 4, 7 -> {
                         R.layout.item_comment_replay_voice
                     }

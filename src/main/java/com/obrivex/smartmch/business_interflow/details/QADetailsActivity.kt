@@ -134,7 +134,7 @@ class QADetailsActivity :
         // Only the tap-triggered load (9999) builds fresh comment params for the question and
         // opens the editor with any saved draft.
         if(flag==9999){
-            paramsComment = CommentParamsBeen(flag=9999)
+            paramsComment = CommentParamsBeen(judgeTag=9999)
             paramsComment.questionId = targetId
             super.showInputDialog(draft)
         }
@@ -150,7 +150,7 @@ class QADetailsActivity :
             headBinding.ivHead.loadPicture(b.headUrl)
             headBinding.tvNick.text = b.userName
             headBinding.tvHospital.text = b.hospitalName
-            headBinding.tvTime.text = b.timeStr
+            headBinding.tvTime.text = b.getTimeStr()
             headBinding.tvQaTitle.text = b.title
             headBinding.tvContent.text = b.description
             headBinding.tvBrowse.text = b.browseStr()
@@ -158,7 +158,7 @@ class QADetailsActivity :
             headBinding.tvLike.text = b.likeStr()
             headBinding.tvLike.isSelected = !b.noThumb
 
-            val imgs = b.imageList
+            val imgs = b.getImageList()
 
             if (imgs.isEmpty()) {
                 headBinding.mImageGrideView.visibility = View.GONE

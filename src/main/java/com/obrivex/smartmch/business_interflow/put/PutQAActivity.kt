@@ -83,7 +83,7 @@ class PutQAActivity : BaseMVPActivity<InterflowPutQaBinding, PutQAPresenterImpl>
     private val params: PutQAParams by lazy { PutQAParams() }
     private val typeOptionList: MutableList<QATypeBeen> by lazy { arrayListOf<QATypeBeen>() }
     private val typeOptions: OptionsPickerView<QATypeBeen> by lazy {
-        getPickerOptions(this, "问题分类",
+        getPickerOptions<QATypeBeen>("问题分类",
                 OnOptionsSelectListener { options1, option2, options3, v ->
                     typeOptionList[options1].apply {
                         binding.tvLabel.text = this.name

@@ -35,7 +35,6 @@ class QA100Activity
     }
     private val typeOption by lazy {
         getPickerOptions<QA100TypeBeen>(
-            this,
             "请选择"
         ) { options1: Int, _: Int, _: Int, _: View ->
             val type = typeList[options1]

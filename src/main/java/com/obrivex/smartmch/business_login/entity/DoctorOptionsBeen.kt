@@ -8,7 +8,7 @@ import com.obrivex.smartmch.entity.StrOptionsBeen
  */
 data class DoctorOptionsBeen(
     var name:String = "",//职称/科室名字
-    var list: List<StrOptionsBeen> = arrayListOf()) : IPickerViewData {
+    var list: MutableList<StrOptionsBeen> = arrayListOf()) : IPickerViewData {
     /**
      * 获取科室关键字
      */

@@ -46,13 +46,13 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
             invalidate()
         }
 
-    private val cellHeight = dp2px(30f)//y坐标每个格子的高
+    private val cellHeight = dp2px(30f).toFloat()//y坐标每个格子的高
 
-    private var cellWidth = dp2px(40f)//x坐标每个格子的宽
+    private var cellWidth = dp2px(40f).toFloat()//x坐标每个格子的宽
 
-    private val leftWidth = dp2px(45f)//左边坐标轴的宽
+    private val leftWidth = dp2px(45f).toFloat()//左边坐标轴的宽
 
-    private val bottomHeight = dp2px(32f)//底部坐标轴的高
+    private val bottomHeight = dp2px(32f).toFloat()//底部坐标轴的高
 
 
     //灰色格子线
@@ -68,7 +68,7 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = dp2px(12f)
+            textSize = dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -126,7 +126,7 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Seven rows of 30dp plus the 32dp bottom axis plus the 10dp top margin; the height spec
         // is ignored.
-        return ((yValue * cellHeight).toInt() + bottomHeight + dp2px(10f)).toInt()
+        return ((yValue * cellHeight).toInt() + bottomHeight + dp2px(10f).toFloat()).toInt()
     }
 
     private fun measureWidthSize(widthMeasureSpec: Int): Int {
@@ -164,23 +164,23 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     private val dashPathEffect1 by lazy {
-        DashPathEffect(floatArrayOf(dp2px(3f), dp2px(1f)), 0f)
+        DashPathEffect(floatArrayOf(dp2px(3f).toFloat(), dp2px(1f).toFloat()), 0f)
     }
 
     private val dashPathEffect5 by lazy {
-        DashPathEffect(floatArrayOf(dp2px(4.4f), dp2px(1.45f)), 0f)
+        DashPathEffect(floatArrayOf(dp2px(4.4f).toFloat(), dp2px(1.45f).toFloat()), 0f)
     }
 
     private val dashPathEffect95 by lazy {
-        DashPathEffect(floatArrayOf(dp2px(6.8f), dp2px(2.3f)), 0f)
+        DashPathEffect(floatArrayOf(dp2px(6.8f).toFloat(), dp2px(2.3f).toFloat()), 0f)
     }
 
     private val dashPathEffect99 by lazy {
-        DashPathEffect(floatArrayOf(dp2px(2f), dp2px(0.6f)), 0f)
+        DashPathEffect(floatArrayOf(dp2px(2f).toFloat(), dp2px(0.6f).toFloat()), 0f)
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The paths are fields reused on every draw. Without the reset, each frame would append
@@ -208,7 +208,7 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
         // value 36.
         val rightBack = cellRectF.left + ((xList.size-0.5f) * cellWidth)
 
-        val yLableCenterX = leftRectF.right-dp2px(10f)
+        val yLableCenterX = leftRectF.right-dp2px(10f).toFloat()
 
         // Y labels end 10dp left of the plot edge; the x loop restores CENTER.
         coordinatePaint.textAlign = Paint.Align.RIGHT
@@ -374,22 +374,22 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
 
         cellRectF.set(
             leftWidth,
-            dp2px(10f),
+            dp2px(10f).toFloat(),
             w.toFloat(),
             h.toFloat() - bottomHeight)
 
-        leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom+ dp2px(10f))
+        leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom+ dp2px(10f).toFloat())
 
         bottomRectF.set(cellRectF.left, cellRectF.bottom, w.toFloat(), h.toFloat())
 
 
         // Drawn from bottom to top so the axis title reads upward along the left margin.
-        textPath.moveTo(dp2px(15f),cellRectF.bottom)
-        textPath.lineTo(dp2px(15f),cellRectF.top)
+        textPath.moveTo(dp2px(15f).toFloat(),cellRectF.bottom)
+        textPath.lineTo(dp2px(15f).toFloat(),cellRectF.top)
 
         // Splits the plot width less 10dp into 11.5 cells. With xMin 13 and cellXValue 2, label 14
         // sits half a cell in and label 36 sits at 11.5 cells, 10dp short of the right edge.
-        cellWidth = (cellRectF.width()-dp2px(10f)) / (xList.size - 0.5f)
+        cellWidth = (cellRectF.width()-dp2px(10f).toFloat()) / (xList.size - 0.5f)
 
     }
 

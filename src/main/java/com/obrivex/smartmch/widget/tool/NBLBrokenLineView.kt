@@ -29,10 +29,10 @@ class NBLBrokenLineView : View {
      * The row height stays fixed at 30dp. Column width is recomputed from the view width in
      * onSizeChanged.
      */
-    private var cellHeight = BannerUtils.dp2px(30f)
-    private var cellWidth = BannerUtils.dp2px(40f)
-    private val leftWidth = BannerUtils.dp2px(45f)
-    private val bottomHeight = BannerUtils.dp2px(32f)
+    private var cellHeight = BannerUtils.dp2px(30f).toFloat()
+    private var cellWidth = BannerUtils.dp2px(40f).toFloat()
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
+    private val bottomHeight = BannerUtils.dp2px(32f).toFloat()
     private val yList by lazy { mutableListOf<Float>() }
     private val xList by lazy { mutableListOf<Int>() }
 
@@ -49,13 +49,13 @@ class NBLBrokenLineView : View {
 
     private val dashPathEffectZNT3 by lazy {
         DashPathEffect(
-            floatArrayOf(BannerUtils.dp2px(3f), BannerUtils.dp2px(1f)), 0f
+            floatArrayOf(BannerUtils.dp2px(3f).toFloat(), BannerUtils.dp2px(1f).toFloat()), 0f
         )
     }
     private val dashPathEffectZNT2 by lazy {
         DashPathEffect(
             floatArrayOf(
-                BannerUtils.dp2px(4.4f), BannerUtils.dp2px(1.45f)
+                BannerUtils.dp2px(4.4f).toFloat(), BannerUtils.dp2px(1.45f).toFloat()
             ), 0f
         )
     }
@@ -63,14 +63,14 @@ class NBLBrokenLineView : View {
     private val dashPathEffectZ2 by lazy {
         DashPathEffect(
             floatArrayOf(
-                BannerUtils.dp2px(6.8f), BannerUtils.dp2px(2.3f)
+                BannerUtils.dp2px(6.8f).toFloat(), BannerUtils.dp2px(2.3f).toFloat()
             ), 0f
         )
     }
     private val dashPathEffectZ3 by lazy {
         DashPathEffect(
             floatArrayOf(
-                BannerUtils.dp2px(2f), BannerUtils.dp2px(0.6f)
+                BannerUtils.dp2px(2f).toFloat(), BannerUtils.dp2px(0.6f).toFloat()
             ), 0f
         )
     }
@@ -89,7 +89,7 @@ class NBLBrokenLineView : View {
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = BannerUtils.dp2px(12f)
+            textSize = BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -239,7 +239,7 @@ class NBLBrokenLineView : View {
         // for viceType 2.
         var height = (((yMax - yMin) / cellYValue) * cellHeight).toInt()
 
-        return (height + bottomHeight + BannerUtils.dp2px(10f)).toInt()
+        return (height + bottomHeight + BannerUtils.dp2px(10f).toFloat()).toInt()
     }
 
     private fun measureWidthSize(widthMeasureSpec: Int): Int {
@@ -484,7 +484,7 @@ class NBLBrokenLineView : View {
      */
     private fun onDrawYText(canvas: Canvas) {
         // The y labels are right-aligned 10dp left of the grid's left edge.
-        val left = leftRectF.right - BannerUtils.dp2px(10f)
+        val left = leftRectF.right - BannerUtils.dp2px(10f).toFloat()
         coordinatePaint.textAlign = Paint.Align.RIGHT
         yList.forEach { value ->
             val yCoordinate = yCoordinate(value)
@@ -507,7 +507,7 @@ class NBLBrokenLineView : View {
      */
     private fun yCoordinate(value: Float) = cellRectF.bottom - ((value - yMin) / cellYValue) * cellHeight
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             // onDrawYText leaves the paint right-aligned, so centring is restored before the
@@ -555,21 +555,21 @@ class NBLBrokenLineView : View {
             // The grid's right edge is the full width, but the cellWidth computed below leaves
             // 10dp spare on the right, so the last x column and its centred label stay inside the
             // view. For nblType 1, xList has 9 values, so the width is split into 8 columns.
-            cellRectF.set(leftWidth, BannerUtils.dp2px(10f), w.toFloat(), h - bottomHeight)
+            cellRectF.set(leftWidth, BannerUtils.dp2px(10f).toFloat(), w.toFloat(), h - bottomHeight)
 
             // The left strip holds the y labels and ends 10dp below the grid bottom.
-            leftRectF.set(0f, 0f, leftWidth, BannerUtils.dp2px(10f) + cellRectF.bottom)
+            leftRectF.set(0f, 0f, leftWidth, BannerUtils.dp2px(10f).toFloat() + cellRectF.bottom)
 
             bottomRectF.set(cellRectF.left, cellRectF.bottom, w.toFloat(), h.toFloat())
 
             // The path runs from the grid bottom up to its top, so drawTextOnPath lays the label
             // sideways, reading upward, 15dp from the left.
-            textPath.moveTo(BannerUtils.dp2px(15f), cellRectF.bottom)
-            textPath.lineTo(BannerUtils.dp2px(15f), cellRectF.top)
+            textPath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
+            textPath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
             // cellWidth depends on xList, so the type must be chosen before the view is sized.
             // With xList empty or holding a single value, the divisor is -1 or 0 and cellWidth is
             // not a usable width.
-            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
         }
     }
 }

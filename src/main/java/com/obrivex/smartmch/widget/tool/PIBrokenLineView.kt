@@ -323,7 +323,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
         // 10dp top margin that onSizeChanged also uses. For type 1 that is (1.6-0.4)/0.2 = 6
         // cells, so 180 + 32 + 10 = 222dp. For type 2 it is 8 cells, so 282dp. The measure spec is
         // ignored.
-        val height = ((yMax - yMin) / cellYValue * cellHeight).toInt() + bottomHeight + BannerUtils.dp2px(10f)
+        val height = ((yMax - yMin) / cellYValue * cellHeight).toInt() + bottomHeight + BannerUtils.dp2px(10f).toFloat()
         return height.toInt()
     }
 
@@ -689,7 +689,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun onDrawYText(canvas: Canvas) {
         // Y labels are right-aligned so that they end 10dp left of the grid's left edge.
-        val left = leftRectF.right - BannerUtils.dp2px(10f)
+        val left = leftRectF.right - BannerUtils.dp2px(10f).toFloat()
         coordinatePaint.textAlign = Paint.Align.RIGHT
         for (value in yList) {
             val bottom = yCoordinate(value)
@@ -718,7 +718,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
         return cellRectF.bottom - (value - yMin) / cellYValue * cellHeight
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The draw order is grid, then curves, then labels, then points, so each later layer
         // paints over the earlier ones.
@@ -765,7 +765,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
         // A zero-size pass is skipped, so none of the rects or cellWidth are set from it.
         if (w != 0 && h != 0) {
             cellRectF.set(leftWidth, BannerUtils.dp2px(10f).toFloat(), w.toFloat(), h - bottomHeight.toFloat())
-            leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f))
+            leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f).toFloat())
             bottomRectF.set(cellRectF.left, cellRectF.bottom, w.toFloat(), h.toFloat())
             // This is a vertical line 15dp from the left edge, from the grid bottom to its top,
             // used as the baseline for the rotated title.
@@ -776,7 +776,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
             // 135 - 30) / 6 = 152.5, which becomes 152. This needs xList to have at least two
             // entries when the size is set. It is recomputed only here, so it reflects the tick
             // count at the last size change.
-            cellWidth = ((cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)).toInt().toFloat()
+            cellWidth = ((cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)).toInt().toFloat()
         }
     }
 

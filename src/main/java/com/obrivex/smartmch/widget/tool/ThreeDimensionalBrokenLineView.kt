@@ -47,19 +47,19 @@ class ThreeDimensionalBrokenLineView : View {
     private var cellXValue = 2f
 
     //cell格子高度(dp)
-    private var cellHeight = BannerUtils.dp2px(30f)
+    private var cellHeight = BannerUtils.dp2px(30f).toFloat()
 
     //cell格子宽度(dp)
-    private var cellWidth = BannerUtils.dp2px(40f)
+    private var cellWidth = BannerUtils.dp2px(40f).toFloat()
 
     //cell底部文字高度 dp
-    private var bottomHeight = BannerUtils.dp2px(64f)
+    private var bottomHeight = BannerUtils.dp2px(64f).toFloat()
 
     //左侧文字的宽度
-    private val leftWidth = BannerUtils.dp2px(45f)
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
 
     //上边距
-    private val dp10 = BannerUtils.dp2px(10f)
+    private val dp10 = BannerUtils.dp2px(10f).toFloat()
 
     //点的值
     var pointList: List<PointIm>? = null
@@ -86,7 +86,7 @@ class ThreeDimensionalBrokenLineView : View {
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize =  BannerUtils.dp2px(12f)
+            textSize =  BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -252,7 +252,7 @@ class ThreeDimensionalBrokenLineView : View {
     private fun measureHeightSize():Int {
         // Height follows the current yList size. For CCL_C this is 7 cells * 30dp, plus the bottom
         // label band, plus 10dp.
-        val listb =  (yList.size-1)*cellHeight+bottomHeight + BannerUtils.dp2px(10f)
+        val listb =  (yList.size-1)*cellHeight+bottomHeight + BannerUtils.dp2px(10f).toFloat()
         return listb.toInt()
     }
 
@@ -275,15 +275,15 @@ class ThreeDimensionalBrokenLineView : View {
         }
 
         cellRectF.set(leftWidth,dp10,w.toFloat(),h.toFloat()- bottomHeight)
-        leftRectF.set(0f,0f,leftWidth,cellRectF.bottom + BannerUtils.dp2px(10f))
+        leftRectF.set(0f,0f,leftWidth,cellRectF.bottom + BannerUtils.dp2px(10f).toFloat())
         bottomRectF.set(cellRectF.left,cellRectF.bottom,w.toFloat(),h.toFloat())
 
         //Y轴坐标
         textPathY.reset()
         // The path runs from bottom to top, so the Y unit text drawn along it reads upward at x =
         // 15dp.
-        textPathY.moveTo(BannerUtils.dp2px(15f),cellRectF.bottom)
-        textPathY.lineTo(BannerUtils.dp2px(15f),cellRectF.top)
+        textPathY.moveTo(BannerUtils.dp2px(15f).toFloat(),cellRectF.bottom)
+        textPathY.lineTo(BannerUtils.dp2px(15f).toFloat(),cellRectF.top)
 
         //X轴坐标
         textPathX.reset()
@@ -293,7 +293,7 @@ class ThreeDimensionalBrokenLineView : View {
 
         // Spreads the 12 column gaps over the content width minus a 10dp right margin. For
         // example, a 460px wide content area gives (460 - 10dp) / 12 per column.
-        cellWidth = (cellRectF.width()-BannerUtils.dp2px(10f)) /(xList.size-1)
+        cellWidth = (cellRectF.width()-BannerUtils.dp2px(10f).toFloat()) /(xList.size-1)
     }
 
     private fun xCoordinate(value:Float) :Float{
@@ -309,7 +309,7 @@ class ThreeDimensionalBrokenLineView : View {
         return cellRectF.bottom - ( (value - yMin) /cellYValue*cellHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas== null)return
         // The paths are rebuilt from dataMap on every draw, so they must be emptied first.

@@ -18,15 +18,15 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     View(context, attrs, defStyle) {
     private var lineIndicator: LineIndicator? = null
 
-    private var params = ToolLineParams()
+    var params = ToolLineParams()
 
     /**
      * /刻度 dp
      */
-    private val dp10 = BannerUtils.dp2px(10f)
-    private val dp32 = BannerUtils.dp2px(32f)
-    private val dp40 = BannerUtils.dp2px(40f)
-    private val dp45 = BannerUtils.dp2px(45f)
+    private val dp10 = BannerUtils.dp2px(10f).toFloat()
+    private val dp32 = BannerUtils.dp2px(32f).toFloat()
+    private val dp40 = BannerUtils.dp2px(40f).toFloat()
+    private val dp45 = BannerUtils.dp2px(45f).toFloat()
 
     /**
      * 底部高度
@@ -70,7 +70,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = BannerUtils.dp2px(12f)
+            textSize = BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -112,7 +112,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun measureHeightSize(): Int {
         // Height fits one cellHeight per ySingleValue step plus the bottom label band and the dp10
         // top inset, e.g. range 0 to 100 in steps of 10 at 40 px gives 400 before the extras.
-        return (((params.yMaxValue - params.yMinValue) / params.ySingleValue * params.cellHeight).toInt() + bottomHeight + BannerUtils.dp2px(10f)).toInt()
+        return (((params.yMaxValue - params.yMinValue) / params.ySingleValue * params.cellHeight).toInt() + bottomHeight + BannerUtils.dp2px(10f).toFloat()).toInt()
     }
 
     /**
@@ -161,7 +161,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun drawPercentLine(canvas: Canvas) {
         val percentProvider = params.percentProvider ?: return
-        val percentData = lineIndicator?.percentData ?: return
+        val percentData = lineIndicator?.getPercentData() ?: return
         percentData.forEach {
             //重置path
             it.linePath.reset()
@@ -170,7 +170,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         for (workAge in params.xShowMinValue.toInt()..params.xShowMaxValue.toInt()) {
             val xCoordinate = xCoordinate(workAge.toFloat())
             percentData.forEach {
-                val percent = percentProvider.getPercentStandardValue(workAge, it.lineValue)
+                val percent = percentProvider.getPercentStandardValue(workAge.toDouble(), it.lineValue)
                 val yCoordinate = yCoordinate(percent.toFloat())
                 //连线
                 if (workAge == params.xShowMinValue.toInt()) {
@@ -198,7 +198,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun drawZScoreLine(canvas: Canvas) {
         val zScoreProvider = params.zScoreProvider ?: return
-        val zScoreData = lineIndicator?.zScoreData ?: return
+        val zScoreData = lineIndicator?.getZScoreData() ?: return
 
         zScoreData.forEach {
             //重置path
@@ -243,8 +243,8 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
             cellRectF.set(leftWith - 10, dp10, w.toFloat(), h.toFloat() - bottomHeight)
             leftRectF.set(0f, 0f, leftWith, h.toFloat() - bottomHeight + dp10)
             bottomRectF.set(cellRectF.left, cellRectF.bottom, cellRectF.right, h.toFloat())
-            yNamePath.moveTo(BannerUtils.dp2px(15f), cellRectF.bottom)
-            yNamePath.lineTo(BannerUtils.dp2px(15f), cellRectF.top)
+            yNamePath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
+            yNamePath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
             // Spreads the x labels so the first sits on the left edge and the last dp10 short of
             // the right, e.g. width 310, margin 10, 7 labels gives 50 per cell. xValueList must be
             // filled before this runs.
@@ -253,7 +253,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         // Nothing is drawn, not even points, until setParams has supplied both axis lists.
@@ -329,7 +329,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         set(value) {
             field = value
             // The indicator is switched so its line set matches the mode being drawn.
-            lineIndicator?.switch(value)
+            lineIndicator?.switch_(value)
             invalidate()
         }
 }

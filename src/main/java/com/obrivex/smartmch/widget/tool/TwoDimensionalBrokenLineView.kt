@@ -29,16 +29,16 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
     private var cellXValue = 2f
 
     //单元格高度
-    private var cellHeight = BannerUtils.dp2px(30f)
+    private var cellHeight = BannerUtils.dp2px(30f).toFloat()
 
     //单元格宽度
-    private var cellWidth = BannerUtils.dp2px(40f)
+    private var cellWidth = BannerUtils.dp2px(40f).toFloat()
 
     //底部文字包含刻度线高度
-    private var bottomHeight = BannerUtils.dp2px(64f)
+    private var bottomHeight = BannerUtils.dp2px(64f).toFloat()
 
     //左侧文字宽度
-    private val leftWidth = BannerUtils.dp2px(45f)
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
 
     private var yMax = 60f
     private var yMin = 10f
@@ -49,7 +49,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
             invalidate()
         }
 
-    private val dp10 = BannerUtils.dp2px(10f)
+    private val dp10 = BannerUtils.dp2px(10f).toFloat()
 
     private val yList by lazy {
         ArrayList<Float>().apply {
@@ -93,7 +93,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = BannerUtils.dp2px(12f)
+            textSize = BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -150,7 +150,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
         // Five row gaps of 30dp, plus the bottom strip, plus a 10dp top margin; the grid top then
         // lines up with yMax.
         val h = (yList.size - 1) * cellHeight + bottomHeight
-        return (BannerUtils.dp2px(10f) + h).toInt()
+        return (BannerUtils.dp2px(10f).toFloat() + h).toInt()
     }
 
     private fun measureWidthSize(): Int {
@@ -168,7 +168,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
         return cellRectF.bottom - (value - yMin) / cellYValue * cellHeight
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (canvas != null) {
@@ -251,10 +251,10 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         if (w != 0 && h != 0) {
             // 表格矩形
-            cellRectF.set(leftWidth, BannerUtils.dp2px(10f), w.toFloat(), h - bottomHeight)
+            cellRectF.set(leftWidth, BannerUtils.dp2px(10f).toFloat(), w.toFloat(), h - bottomHeight)
 
             // 左侧文字矩形
-            leftRectF.set(0f, 0f, leftWidth, BannerUtils.dp2px(10f) + cellRectF.bottom)
+            leftRectF.set(0f, 0f, leftWidth, BannerUtils.dp2px(10f).toFloat() + cellRectF.bottom)
 
             // 下面文字矩形 带刻度
             bottomRectF.set(cellRectF.left, cellRectF.bottom, w.toFloat(), h.toFloat())
@@ -263,8 +263,8 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
             textPathY.reset()
             // Running the path from bottom to top turns the Y title to read upward, centred on the
             // grid height.
-            textPathY.moveTo(BannerUtils.dp2px(15f), cellRectF.bottom)
-            textPathY.lineTo(BannerUtils.dp2px(15f), cellRectF.top)
+            textPathY.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
+            textPathY.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
 
             // X轴标题所在的线段
             textPathX.reset()
@@ -275,7 +275,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
 
             // The grid spans the rect width less 10dp, split over the 10 column gaps; with a 310px
             // rect and 10dp = 30px, each cell is 28px.
-            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
         }
     }
 

@@ -70,27 +70,27 @@ class UAPIBrokenLineView : View {
     /**
      * 每格高度
      */
-    private var cellHeight: Float = BannerUtils.dp2px(30f)
+    private var cellHeight: Float = BannerUtils.dp2px(30f).toFloat()
 
     /**
      * 底部高度
      */
-    private var bottomHeight: Float = BannerUtils.dp2px(64f)
+    private var bottomHeight: Float = BannerUtils.dp2px(64f).toFloat()
 
     /**
      * 每格宽度
      */
-    private var cellWidth: Float = BannerUtils.dp2px(40f)
+    private var cellWidth: Float = BannerUtils.dp2px(40f).toFloat()
 
     /**
      * 10dp
      */
-    private val dp10: Float = BannerUtils.dp2px(10f)
+    private val dp10: Float = BannerUtils.dp2px(10f).toFloat()
 
     /**
      * 侧边宽度
      */
-    private val leftWidth = BannerUtils.dp2px(45f)
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
 
     /**
      * Y轴列表
@@ -165,7 +165,7 @@ class UAPIBrokenLineView : View {
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = BannerUtils.dp2px(12f)
+            textSize = BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -218,16 +218,16 @@ class UAPIBrokenLineView : View {
     }
 
     private val dashPathEffectZNT3 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f), BannerUtils.dp2px(1f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f).toFloat(), BannerUtils.dp2px(1f).toFloat()), 0f)
     }
     private val dashPathEffectZNT2 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(4.4f), BannerUtils.dp2px(1.45f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(4.4f).toFloat(), BannerUtils.dp2px(1.45f).toFloat()), 0f)
     }
     private val dashPathEffectZ2 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(6.8f), BannerUtils.dp2px(2.3f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(6.8f).toFloat(), BannerUtils.dp2px(2.3f).toFloat()), 0f)
     }
     private val dashPathEffectZ3 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(2f), BannerUtils.dp2px(0.6f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(2f).toFloat(), BannerUtils.dp2px(0.6f).toFloat()), 0f)
     }
 
     /**
@@ -257,7 +257,7 @@ class UAPIBrokenLineView : View {
         return cellRectF.bottom - (value - yMin) / cellYValue * cellHeight
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.apply {
             coordinatePaint.textAlign = Paint.Align.CENTER
@@ -454,8 +454,8 @@ class UAPIBrokenLineView : View {
         // A zero size would give an empty grid and a negative or meaningless cellWidth, so layout
         // is skipped until both sides are known.
         if (w != 0 && h != 0) {
-            cellRectF.set(leftWidth, BannerUtils.dp2px(10f), w.toFloat(), h.toFloat() - bottomHeight)
-            leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f))
+            cellRectF.set(leftWidth, BannerUtils.dp2px(10f).toFloat(), w.toFloat(), h.toFloat() - bottomHeight)
+            leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f).toFloat())
             bottomRectF.set(
                 cellRectF.left,
                 cellRectF.bottom,
@@ -465,8 +465,8 @@ class UAPIBrokenLineView : View {
             textPathY.reset()
             // The path runs from bottom to top, so the y-axis title reads upward along the left
             // edge.
-            textPathY.moveTo(BannerUtils.dp2px(15f), cellRectF.bottom)
-            textPathY.lineTo(BannerUtils.dp2px(15f), cellRectF.top)
+            textPathY.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
+            textPathY.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
 
             textPathX.reset()
             // With CENTER alignment, the x-axis title is centered along the full width, one sixth
@@ -476,7 +476,7 @@ class UAPIBrokenLineView : View {
 
             // The 10dp taken off leaves room for the centered label at the last x line. For
             // example, a 300dp grid gives 290dp / 11 ≈ 26.4dp per cell.
-            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+            cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
         }
     }
 

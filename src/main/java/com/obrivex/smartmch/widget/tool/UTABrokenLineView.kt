@@ -37,11 +37,11 @@ class UTABrokenLineView @JvmOverloads constructor(
     private var cellXValue = 1f
 
 
-    private val dp10 = BannerUtils.dp2px(10f)
+    private val dp10 = BannerUtils.dp2px(10f).toFloat()
 
-    private val cellHeight = BannerUtils.dp2px(30f)
+    private val cellHeight = BannerUtils.dp2px(30f).toFloat()
 
-    private var cellWidth = BannerUtils.dp2px(40f)
+    private var cellWidth = BannerUtils.dp2px(40f).toFloat()
 
     private val yList by lazy {
         ArrayList<Float>().apply {
@@ -82,7 +82,7 @@ class UTABrokenLineView @JvmOverloads constructor(
         TextPaint().apply {
             color = Color.parseColor("#41484D")
             isAntiAlias = true
-            textSize = BannerUtils.dp2px(12f)
+            textSize = BannerUtils.dp2px(12f).toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -135,16 +135,16 @@ class UTABrokenLineView @JvmOverloads constructor(
         Path()
     }
     private val dashPathEffectZNT3 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f), BannerUtils.dp2px(1f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f).toFloat(), BannerUtils.dp2px(1f).toFloat()), 0f)
     }
     private val dashPathEffectZNT2 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(4.4f), BannerUtils.dp2px(1.45f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(4.4f).toFloat(), BannerUtils.dp2px(1.45f).toFloat()), 0f)
     }
     private val dashPathEffectZ2 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(6.8f), BannerUtils.dp2px(2.3f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(6.8f).toFloat(), BannerUtils.dp2px(2.3f).toFloat()), 0f)
     }
     private val dashPathEffectZ3 by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(2f), BannerUtils.dp2px(0.6f)), 0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(2f).toFloat(), BannerUtils.dp2px(0.6f).toFloat()), 0f)
     }
 
     var dataList: List<PointIm>? = null
@@ -205,7 +205,7 @@ class UTABrokenLineView @JvmOverloads constructor(
 
                 // This uses the current cellRectF, which is empty before the first layout.
                 // onSizeChanged recomputes cellWidth once the real size is known.
-                cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+                cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
             }
             Type.AFTER ->{
                 xUnit = "孕周（周）"
@@ -224,19 +224,19 @@ class UTABrokenLineView @JvmOverloads constructor(
                 for (i in 11..41 step cellXValue.toInt()){
                     xList.add(i.toFloat())
                 }
-                cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+                cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
             }
         }
     }
 
-    private val leftWidth = BannerUtils.dp2px(45f)
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
     /**
      * 计算View的高度
      */
     private fun measureHeightSize(): Int {
         // The 10dp matches the top inset of cellRectF, so the top gridline lands on cellRectF.top.
         // In BEFORE mode this is 5 × 30dp + bottomHeight + 10dp.
-        val result = (yList.size - 1) * cellHeight + bottomHeight + BannerUtils.dp2px(10f)
+        val result = (yList.size - 1) * cellHeight + bottomHeight + BannerUtils.dp2px(10f).toFloat()
         return result.toInt()
     }
 
@@ -478,11 +478,11 @@ class UTABrokenLineView @JvmOverloads constructor(
         // real size.
         if (w == 0 || h == 0) return
         cellRectF.set(
-                leftWidth, BannerUtils.dp2px(10f),
+                leftWidth, BannerUtils.dp2px(10f).toFloat(),
                 w.toFloat(), h.toFloat() - bottomHeight
         )
 
-        leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f))
+        leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + BannerUtils.dp2px(10f).toFloat())
 
         bottomRectF.set(
                 cellRectF.left, cellRectF.bottom, w.toFloat(),
@@ -492,8 +492,8 @@ class UTABrokenLineView @JvmOverloads constructor(
         textPathY.reset()
         // The path runs bottom to top, so the y caption reads upward along the left edge. It is
         // centred by the CENTER alignment.
-        textPathY.moveTo(BannerUtils.dp2px(15f), cellRectF.bottom)
-        textPathY.lineTo(BannerUtils.dp2px(15f), cellRectF.top)
+        textPathY.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
+        textPathY.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
 
         textPathX.reset()
         // The x caption sits one sixth of bottomHeight above the bottom edge and is centred across
@@ -504,7 +504,7 @@ class UTABrokenLineView @JvmOverloads constructor(
 
         // 10dp is kept free on the right so the last x label is not clipped. In BEFORE mode the
         // remaining width is split into 45 columns. A list of one entry would divide by zero.
-        cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f)) / (xList.size - 1)
+        cellWidth = (cellRectF.width() - BannerUtils.dp2px(10f).toFloat()) / (xList.size - 1)
     }
 
     enum class Type {

@@ -69,7 +69,7 @@ class LocalFileFragment private constructor() : Fragment() {
                     selectView.isSelected = item.isSelect
                 } else {
                     Toast.makeText(
-                        mContext, "最多可选择" + activity.getMaxNum() + "个文件", Toast.LENGTH_SHORT
+                        mContext, "最多可选择" + activity.maxNum + "个文件", Toast.LENGTH_SHORT
                     ).show()
                 }
             }

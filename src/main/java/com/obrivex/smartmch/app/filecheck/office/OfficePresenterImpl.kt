@@ -2,7 +2,7 @@ package com.obrivex.smartmch.app.filecheck.office
 
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 
-class OfficePresenterImpl(view: OfficeContract.View) : BasePresenterImpl(view),
+class OfficePresenterImpl(view: OfficeContract.View) : BasePresenterImpl<OfficeContract.View, OfficeContract.Model>(view),
     OfficeContract.Presenter {
 
     /**

@@ -58,7 +58,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
     private var current = 1
 
     //入参对象
-    private val thumbRqBody: RqThumb by lazy { RqThumb(indexId = indexId, type = 0) }
+    private val thumbRqBody: RqThumb by lazy { RqThumb(indexId = indexId, thumbType = 0) }
 
     //记录详情对象
     private var richData: RichTextBeen? = null
@@ -186,7 +186,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
                 if (null != intent.getStringExtra("trainId")) {
                     val data = LearDataBeen(
                         intent.getStringExtra("examId")!!, intent.getStringExtra("trainId")!!,
-                        type = 1
+                        studyStatus = 1
                     )
                     mPresenter.pLearn(data)
                 }
@@ -266,7 +266,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
         // Clearing with null fires the text watcher, so the stored draft is lost whenever the
         // keyboard closes.
         inputBinding.edtComment.setText(null)
-        RxBus.getInstance().post(MsgEvent(16752904))
+        RxBus.instance.post(MsgEvent(16752904))
     }
 
     override fun vGetData(data: RichTextBeen?) {
@@ -315,7 +315,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
         }
         onToast("收藏成功！")
         // The same event is posted for collect and cancel, so listeners cannot tell the two apart.
-        RxBus.getInstance().post(MsgEvent(16752916))
+        RxBus.instance.post(MsgEvent(16752916))
     }
 
     override fun vCancelCollect() {
@@ -323,7 +323,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
             inputBinding.ivCollect.setSelected(false)
         }
         onToast("取消成功！")
-        RxBus.getInstance().post(MsgEvent(16752916))
+        RxBus.instance.post(MsgEvent(16752916))
     }
 
     override fun vCancelThum() {
@@ -447,7 +447,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
             msgEvent.put("position", upPosition)
             msgEvent.put("readNum", richData!!.readNum + 1)
         }
-        RxBus.getInstance().post(msgEvent)
+        RxBus.instance.post(msgEvent)
         super.finish()
     }
 

@@ -146,7 +146,7 @@ class AnserReplayAdapter2(
             }
             val htavHead = holder.getView<ImageView>(R.id.ivHead)
             htavHead.setOnClickListener {
-                HomePagerActivity.startThis(context, answerBeen.userId)
+                HomePagerActivity.startThis(mContext, answerBeen.userId)
             }
             val tvDelete = holder.getView<TextView>(R.id.tvDelete)
             // A deleteType of 0 hides the delete action. Any other value shows it.
@@ -192,7 +192,7 @@ class AnserReplayAdapter2(
                 }
                 val hTvHead = getView<ImageView>(R.id.ivHead)
                 hTvHead.setOnClickListener {
-                    HomePagerActivity.startThis(context, userId)
+                    HomePagerActivity.startThis(mContext, userId)
                 }
                 val htvDelete = getView<TextView>(R.id.tvDelete)
                 // Same rule as the reply rows: deleteType 0 hides delete.
@@ -237,7 +237,7 @@ class AnserReplayAdapter2(
                 }
                 val hTvHead = getView<ImageView>(R.id.ivHead)
                 hTvHead.setOnClickListener {
-                    HomePagerActivity.startThis(context, userId)
+                    HomePagerActivity.startThis(mContext, userId)
                 }
                 val htvDelete = getView<TextView>(R.id.tvDelete)
                 htvDelete.visibility = if (deleteType == 0) View.GONE else View.VISIBLE

@@ -9,6 +9,7 @@ import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
 import com.obrivex.lib_common.utils.TimeUtils
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.entity.CommentBeen
+import com.obrivex.smartmch.entity.ReplyBeen
 import com.obrivex.smartmch.widget.ReplyListView
 
 /**
@@ -29,7 +30,7 @@ class ArticleAdapter(
     }
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val b = dataList[position]
+        val b = list[position]
         bindCommentData(holder, b, position)
     }
 
@@ -63,10 +64,10 @@ class ArticleAdapter(
         // Visibility is set in both branches because rows are recycled. Otherwise a reused row
         // could keep GONE from an earlier item without replies.
         if (b.nodes.isEmpty()) {
-            (holder.getView(R.id.mReplyListView) as ReplyListView).visibility = View.GONE
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).visibility = View.GONE
         } else {
-            (holder.getView(R.id.mReplyListView) as ReplyListView).setData(b.nodes)
-            (holder.getView(R.id.mReplyListView) as ReplyListView).setOnItemClickListener(object :
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).setData(b.nodes)
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).onItemClickListener = object :
                 ReplyListView.OnItemClickListener {
                 // Taps inside the reply list do nothing here.
                 override fun onClick() {
@@ -85,8 +86,8 @@ class ArticleAdapter(
 
                 }
 
-            })
-            (holder.getView(R.id.mReplyListView) as ReplyListView).visibility = View.VISIBLE
+            }
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).visibility = View.VISIBLE
         }
         holder.setText(R.id.tvTime, TimeUtils.long2Str(b.createTime.toLong(), "yyyy-MM-dd HH:mm"))
 

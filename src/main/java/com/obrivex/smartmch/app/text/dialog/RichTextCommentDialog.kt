@@ -155,7 +155,7 @@ class RichTextCommentDialog(private val aContext: Context, private val indexId: 
         // binding is lateinit. Touching it before this point throws.
         binding = DialogCommentReplayBinding.bind(view)
         binding.mLRecyclerView.layoutManager = LinearLayoutManager(aContext)
-        binding.mLRecyclerView.setBottomListener(moreListener)
+        binding.mLRecyclerView.bottomListener = moreListener
         binding.mLRecyclerView.adapter = adapter
 
         binding.tvComment.setOnClickListener {
@@ -167,7 +167,7 @@ class RichTextCommentDialog(private val aContext: Context, private val indexId: 
         // Page 1 replaces the list and later pages append.
         if (datas.current == 1) dataList.clear()
         // Load-more stays enabled only while the server reports more pages.
-        moreListener.setLoadMore(datas.hasMore())
+        moreListener.isLoadMore = datas.hasMore()
         dataList.addAll(datas.records)
         adapter.notifyDataSetChanged()
     }

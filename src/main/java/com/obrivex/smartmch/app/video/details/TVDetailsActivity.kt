@@ -122,7 +122,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
                         // The event goes out only when an examId extra exists, and it carries the
                         // details id as indexId.
                         intent.getStringExtra("examId")?.apply {
-                            RxBus.getInstance().post(MsgEvent(16752902).apply { put("indexId", this@run.id) })
+                            RxBus.instance.post(MsgEvent(16752902).apply { put("indexId", this@run.id) })
                         }
                     }
                 }
@@ -212,7 +212,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     }
 
     override fun handleMsgEvent(msgEvent: MsgEvent) {
-        when (msgEvent.getEvent()) {
+        when (msgEvent.event) {
             16752901 -> {//删除二级回复
                 // A missing position defaults to 0.
                 val replyPosition = msgEvent.get("replyPosition") as Int? ?: 0
@@ -389,23 +389,23 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
 
     private val dataList: MutableList<CommentBeen> by lazy { ArrayList<CommentBeen>() }
     private val adapter: TVDetailsAdapter by lazy {
-        TVDetailsAdapter(this, dataList, commentItemUserClick = { commentId, userName, userId ->
+        TVDetailsAdapter(this, dataList, onUserClick = { commentId, userName, userId ->
             onUserClick(commentId, userName, userId)
-        }, commentReplyUserClick = { commentId, replyName, replyId ->
+        }, onReplyClick = { commentId, replyName, replyId ->
             onReplyClick(commentId, replyName, replyId)
-        }, commentItemReplyClick = {
+        }, onReplyComment = {
             onReplyComment(it)
-        }, commentThumbClick = { commentId, position ->
+        }, onThumb = { commentId, position ->
             onThumb(commentId, position)
-        }, commentCancelThumb = { commentId, position ->
+        }, onCancelThumb = { commentId, position ->
             onCancelThumb(commentId, position)
-        }, commentItemShowMore = { commentBeen, position ->
+        }, onItemClikc = { commentBeen, position ->
             onItemClikc(commentBeen, position)
-        }, commentFollowClick = { userId, followView ->
+        }, onFollowUser = { userId, followView ->
             onFollowUser(userId, followView)
-        }, commentCancleFollow = { userId, followView ->
+        }, onCancleFollow = { userId, followView ->
             onCancleFollowUser(userId, followView)
-        }, commentDelete = { id, position ->
+        }, onDeleteComment = { id, position ->
             deleteDialog.showThis(supportFragmentManager, DeleteHintDialog::class.java.simpleName, id)
             currentDeletePosition = position
         })
@@ -536,7 +536,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
         binding.includeInput.ivSwitch.isSelected = false
         binding.includeInput.llCommentHint.visibility = View.VISIBLE
         binding.includeInput.llCommentInput.visibility = View.GONE
-        RxBus.getInstance().post(MsgEvent(16752904))
+        RxBus.instance.post(MsgEvent(16752904))
     }
 
     @SuppressLint("SetTextI18n")
@@ -686,13 +686,13 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     override fun vCollect() {
         binding.includeInput.ivCollect.isSelected = true
         onToast("收藏成功！")
-        RxBus.getInstance().post(MsgEvent(16752903))
+        RxBus.instance.post(MsgEvent(16752903))
     }
 
     override fun vCancelCollect() {
         binding.includeInput.ivCollect.isSelected = false
         onToast("取消收藏！")
-        RxBus.getInstance().post(MsgEvent(16752903))
+        RxBus.instance.post(MsgEvent(16752903))
     }
 
     override fun vDeleteComment(suc: Boolean) {
@@ -711,11 +711,11 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     private val replyDialog: DataBSDialog by lazy {
         // The dialog's thumb results come back through vThumNum and vCancelThum, so tag 2 and tag
         // 3 there can originate in the dialog.
-        DataBSDialog(this, indexId, vGoodThumb = { tag, position ->
+        DataBSDialog(this, indexId, onThumbSuc = { tag, position ->
             vThumNum(tag, position)
-        }, vCancelThum = { tag, position ->
+        }, onCancleThumbSuc = { tag, position ->
             vCancelThum(tag, position)
-        }, replyDialogSuc = {
+        }, onReplySuc = {
             onDialogReplySuc()
         })
     }

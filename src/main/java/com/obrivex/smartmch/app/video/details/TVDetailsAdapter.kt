@@ -14,6 +14,7 @@ import com.obrivex.lib_common.utils.TimeUtils
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.homepage.HomePagerActivity
 import com.obrivex.smartmch.entity.CommentBeen
+import com.obrivex.smartmch.entity.ReplyBeen
 import com.obrivex.smartmch.entity.TVDetailsBeen
 import com.obrivex.smartmch.widget.ReplyListView
 
@@ -74,10 +75,10 @@ class TVDetailsAdapter(
         holder.setText(R.id.tvContent, b.content)
         // Visibility is set in both branches because recycled rows keep their previous state.
         if (b.nodes.isEmpty()) {
-            (holder.getView(R.id.mReplyListView) as ReplyListView).visibility = View.GONE
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).visibility = View.GONE
         } else {
-            (holder.getView(R.id.mReplyListView) as ReplyListView).setData(b.nodes)
-            (holder.getView(R.id.mReplyListView) as ReplyListView).setOnItemClickListener(object :
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).setData(b.nodes)
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).onItemClickListener = object :
                 ReplyListView.OnItemClickListener {
 
                 override fun onContentClick(userName: String, id: String, view: View) {
@@ -95,8 +96,8 @@ class TVDetailsAdapter(
                 override fun onReplayClick(replyName: String?, id: String?, view: View) {
                     onReplyClick.invoke(b.id, replyName, id)
                 }
-            })
-            (holder.getView(R.id.mReplyListView) as ReplyListView).visibility = View.VISIBLE
+            }
+            (holder.getView(R.id.mReplyListView) as ReplyListView<ReplyBeen>).visibility = View.VISIBLE
         }
         holder.setText(
             R.id.tvTime,
@@ -141,7 +142,7 @@ class TVDetailsAdapter(
             if (TextUtils.isEmpty(b.authorId)) {
                 return@setOnClickListener
             }
-            HomePagerActivity.startThis(context, b.authorId)
+            HomePagerActivity.startThis(mContext, b.authorId)
         }
         holder.setText(R.id.tvName, b.authorName)
         holder.setText(R.id.tvPosition, "${b.department}  ${b.technicalTitle}")

@@ -195,7 +195,7 @@ interface TVDetailsContract {
          * 电视详情
          */
         fun mTVDetails(
-            observer: Observer<NetBaseEntity<TVDetailsBeen?>>,
+            observer: Observer<NetBaseEntity<TVDetailsBeen>>,
             indexId: String,
             examId: String? = null
         )

@@ -88,7 +88,7 @@ class TVDetailsModelImpl : BaseModelImpl(), TVDetailsContract.Model {
     }
 
     override fun mDeleteComment(
-        observer: Observer<NetBaseEntity<Boolean?>>,
+        observer: Observer<NetBaseEntity<Boolean>>,
         id: String
     ) {
         mNetWork(observer, api.deleteArticleComment(id))
@@ -135,7 +135,7 @@ class TVDetailsModelImpl : BaseModelImpl(), TVDetailsContract.Model {
                 // unchanged.
                 if (videoPlayInfoBeenNetBaseEntity.result != null) {
                     val time = videoInfoBeen.playPosition
-                    videoPlayInfoBeenNetBaseEntity.result.playTimes =
+                    videoPlayInfoBeenNetBaseEntity.result!!.playTimes =
                         Math.max(time.toLong(), java.lang.Long.valueOf(entity?.playTimes ?: "0"))
                             .toString()
                 }
@@ -144,7 +144,7 @@ class TVDetailsModelImpl : BaseModelImpl(), TVDetailsContract.Model {
                 if (videoPlayInfoBeenNetBaseEntity.result != null) {
                     val playPosition = videoInfoBeen.maxValue
                     val maxProgress = entity?.maxProgress ?: "0"
-                    videoPlayInfoBeenNetBaseEntity.result.maxProgress =
+                    videoPlayInfoBeenNetBaseEntity.result!!.maxProgress =
                         Math.max(playPosition.toLong(), java.lang.Long.valueOf(maxProgress).toLong())
                             .toString()
                 }
@@ -163,10 +163,10 @@ class TVDetailsModelImpl : BaseModelImpl(), TVDetailsContract.Model {
                     // Copies the merged numbers onto the details; a null play-info result leaves
                     // both at 0.
                     if (tvDetailsBeenNetBaseEntity.result != null){
-                        tvDetailsBeenNetBaseEntity.result.maxValue = java.lang.Long.valueOf(videoPlayInfoBeenNetBaseEntity.result?.maxProgress ?: "0")
+                        tvDetailsBeenNetBaseEntity.result!!.maxValue = java.lang.Long.valueOf(videoPlayInfoBeenNetBaseEntity.result?.maxProgress ?: "0")
                     }
                     if (tvDetailsBeenNetBaseEntity.result != null){
-                        tvDetailsBeenNetBaseEntity.result.lastPosition =
+                        tvDetailsBeenNetBaseEntity.result!!.lastPosition =
                             java.lang.Long.valueOf(videoPlayInfoBeenNetBaseEntity.result?.playTimes ?: "0")
                     }
                     return tvDetailsBeenNetBaseEntity

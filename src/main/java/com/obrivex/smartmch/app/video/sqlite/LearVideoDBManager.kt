@@ -81,7 +81,7 @@ class LearVideoDBManager private constructor(){
                 values.put(VideoInfoDao.EXAM_ID, data.examId)
                 values.put(VideoInfoDao.PLAY_POSITION, data.playPosition)
                 values.put(VideoInfoDao.MAX_VALUE, data.maxValue)
-                values.put(VideoInfoDao.MIX_ID, data.mixId)
+                values.put(VideoInfoDao.MIX_ID, data.getMixId())
                 // replace overwrites any row with the same mix_id. It returns -1 on failure, which
                 // maps to false.
                 val result = db.replace(

@@ -33,7 +33,7 @@ data class AssessBeen(
          * Requires both the consultation-expert role and this item's asUpdate flag.
          */
         fun canEdit():Boolean {
-            return UserInfoManager.getConsultationExpert() && asUpdate
+            return UserInfoManager.consultationExpert && asUpdate
         }
     }
 }

@@ -25,7 +25,7 @@ import com.youth.banner.Banner
  * @property bannerList MutableList<ConsultationBannerBeen>?
  */
 class ApplicantAdapter(
-    context: Context, dataList: MutableList<Any?>,
+    context: Context, dataList: MutableList<Any>,
     private val onHeadClick: (ConsultationBeen.HeadBeen) -> Unit,
     private val apply: () -> Unit,
     private val onRefuseReason: (reason: String) -> Unit,
@@ -47,18 +47,18 @@ class ApplicantAdapter(
             val linearEmpty = holder.getView(R.id.linear_empty) as LinearLayout
             // INVISIBLE keeps the banner's space in the layout while the empty hint is shown.
             if (list.isEmpty()) {
-                (holder.getView(R.id.mBanner) as Banner).visibility = View.INVISIBLE
+                (holder.getView(R.id.mBanner) as Banner<*, *>).visibility = View.INVISIBLE
                 linearEmpty.visibility = View.VISIBLE
             } else {
                 //  判断是否为专家数据
                 if (list[0].isExpert) {
-                    (holder.getView(R.id.mBanner) as Banner).apply {
-                        setAdapter(BannerAdapter(this@ApplicantAdapter.context, list))
+                    (holder.getView(R.id.mBanner) as Banner<ConsultationBannerBeen, BannerAdapter>).apply {
+                        setAdapter(BannerAdapter(this@ApplicantAdapter.mContext, list))
                         visibility = View.VISIBLE
                     }
                 } else {
-                    (holder.getView(R.id.mBanner) as Banner).apply {
-                        setAdapter(BannerAdapter2(this@ApplicantAdapter.context, list, onRefuseReason, onModify))
+                    (holder.getView(R.id.mBanner) as Banner<ConsultationBannerBeen, BannerAdapter2>).apply {
+                        setAdapter(BannerAdapter2(this@ApplicantAdapter.mContext, list, onRefuseReason, onModify))
                         visibility = View.VISIBLE
                     }
                 }
@@ -87,7 +87,7 @@ class ApplicantAdapter(
         (holder.getView(R.id.rcv_label) as RecyclerView).apply {
             // A new layout manager and label adapter are created on every bind, so recycled rows
             // never keep another expert's labels.
-            val fbLayoutManager = FlexboxLayoutManager(this@ApplicantAdapter.context)
+            val fbLayoutManager = FlexboxLayoutManager(this@ApplicantAdapter.mContext)
             fbLayoutManager.flexWrap = FlexWrap.WRAP
             fbLayoutManager.flexDirection = FlexDirection.ROW
             fbLayoutManager.justifyContent = JustifyContent.FLEX_START
@@ -96,11 +96,11 @@ class ApplicantAdapter(
 
             val adeptList = expertBeen.adeptList
             LogUtils.e("ApplicantAdapter", "$adeptList")
-            adapter = ExpertAdeptAdapter(this@ApplicantAdapter.context, adeptList)
+            adapter = ExpertAdeptAdapter(this@ApplicantAdapter.mContext, adeptList)
 
         }
 
-        holder.itemView.setOnClickListener { HomePagerActivity.startThis(context, expertBeen.userId) }
+        holder.itemView.setOnClickListener { HomePagerActivity.startThis(mContext, expertBeen.userId) }
     }
 
     private fun bindHistoryData(holder: ViewHolder, history: ConsultationBeen.History) {
@@ -113,7 +113,7 @@ class ApplicantAdapter(
             View.VISIBLE
         }
         holder.itemView.setOnClickListener {
-            DetailsActivity.startThis(context, history.id)
+            DetailsActivity.startThis(mContext, history.id)
         }
     }
 

@@ -23,7 +23,7 @@ class ApplicantFragment : BaseMVPFragment<HomeFragmentConsultationApplicantBindi
     }
 
     private var mHeaderController: HeaderController? = null
-    private val mPresenter by lazy { ApplicantPresenter(this) }
+    override val mPresenter by lazy { ApplicantPresenter(this) }
     /**
      * Fixed list shown before any data arrives: a header, three empty expert items, a spacer, a
      * header and three empty history items.
@@ -98,9 +98,5 @@ class ApplicantFragment : BaseMVPFragment<HomeFragmentConsultationApplicantBindi
 
     override fun initBinding(view: View): HomeFragmentConsultationApplicantBinding {
         return HomeFragmentConsultationApplicantBinding.bind(view)
-    }
-
-    override fun getMPresenter(): ApplicantPresenter {
-        return mPresenter
     }
 }

@@ -134,7 +134,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
         }
         val tvStatus = holder.getView<TextView>(R.id.tv_status)
         holder.setText(R.id.tv_title, data.applyTitle)
-        holder.setText(R.id.tv_name, data.name)
+        holder.setText(R.id.tv_name, data.getName())
         val tvEnter = holder.getView<TextView>(R.id.tv_enter)
         // The enter button is shown only when status is 1 and diagStatus is 1.
         if ((data.status == 1) && (data.diagStatus == 1)) {
@@ -144,7 +144,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
         }
         //进入会诊按钮，仅专家点击有效
         tvEnter.setOnClickListener {
-            if (UserInfoManager.getConsultationExpert()) {
+            if (UserInfoManager.consultationExpert) {
                 RTCActivity.startThis(context, data.id)
             } else {
                 Toast.makeText(context, "请使用星河远程诊疗平台客户端进行会诊～", Toast.LENGTH_SHORT).show()

@@ -21,10 +21,10 @@ interface ApplyContract {
         fun mSubmitData(
             observer: Observer<NetBaseEntity<Boolean>>,
             params: ConsultationApplyParams,
-            mriList: MutableList<LocalFileBeen>,
-            checkList: MutableList<LocalFileBeen>,
-            ultrasoundList: MutableList<LocalFileBeen>,
-            caseList: MutableList<LocalFileBeen>
+            mriList: List<LocalFileBeen>,
+            checkList: List<LocalFileBeen>,
+            ultrasoundList: List<LocalFileBeen>,
+            caseList: List<LocalFileBeen>
         )
 
         /**
@@ -41,10 +41,10 @@ interface ApplyContract {
         fun mModify(
             observer: Observer<NetBaseEntity<Boolean>>,
             params: ConsultationApplyParams,
-            mriList: MutableList<LocalFileBeen>,
-            checkList: MutableList<LocalFileBeen>,
-            ultrasoundList: MutableList<LocalFileBeen>,
-            caseList: MutableList<LocalFileBeen>
+            mriList: List<LocalFileBeen>,
+            checkList: List<LocalFileBeen>,
+            ultrasoundList: List<LocalFileBeen>,
+            caseList: List<LocalFileBeen>
         )
     }
 
@@ -61,20 +61,20 @@ interface ApplyContract {
     interface Presenter : BaseContract.BasePresenter {
         fun pSubmitData(
             params: ConsultationApplyParams,
-            mriList: MutableList<LocalFileBeen>,
-            checkList: MutableList<LocalFileBeen>,
-            ultrasoundList: MutableList<LocalFileBeen>,
-            caseList: MutableList<LocalFileBeen>
+            mriList: List<LocalFileBeen>,
+            checkList: List<LocalFileBeen>,
+            ultrasoundList: List<LocalFileBeen>,
+            caseList: List<LocalFileBeen>
         )
 
         fun pDetails(id: String)
 
         fun pModify(
             params: ConsultationApplyParams,
-            mriList: MutableList<LocalFileBeen>,
-            checkList: MutableList<LocalFileBeen>,
-            ultrasoundList: MutableList<LocalFileBeen>,
-            caseList: MutableList<LocalFileBeen>
+            mriList: List<LocalFileBeen>,
+            checkList: List<LocalFileBeen>,
+            ultrasoundList: List<LocalFileBeen>,
+            caseList: List<LocalFileBeen>
         )
     }
 }

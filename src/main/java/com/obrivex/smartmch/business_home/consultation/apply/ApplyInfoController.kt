@@ -50,7 +50,7 @@ class ApplyInfoController(
         // A null date is ignored and the previous choice is kept.
         TimePickerBuilder(mActivity) { date, _ ->
             if (date != null) {
-                binding.linearTime.setContent(TimeUtils.long2Str(date.time, "yyyy.MM.dd HH:mm"))
+                binding.linearTime.content = TimeUtils.long2Str(date.time, "yyyy.MM.dd HH:mm")
                 curTime = date.time
             }
         }.setType(booleanArrayOf(true, true, true, true, true, false)).setCancelText("取消")
@@ -132,7 +132,7 @@ class ApplyInfoController(
             "$acc${v.id},"
         }, ",")
 
-        val tel = binding.linearInput.getContent()
+        val tel = binding.linearInput.content
         if (!tel.checkTel()) return "请输入正确电话号码"
         params.contactInfo = tel
 
@@ -179,10 +179,10 @@ class ApplyInfoController(
             e.printStackTrace()
             0L
         }
-        binding.linearTime.setContent(result.time)
+        binding.linearTime.content = result.getTime()
         // The time can only be changed while status is 0.
         binding.linearTime.isEnabled = result.status == 0
-        binding.linearInput.setContent(result.contactInfo)
+        binding.linearInput.content = result.contactInfo
         binding.linearTitle.setContent(result.applyTitle)
 
         expertList.clear()

@@ -40,7 +40,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                     var files = ""
                     // A ',' follows each uploaded entry, so [a, b] gives "a,b," before
                     // subLastChart(",") is applied.
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     // An empty joined string is stored as null rather than "". The same rule holds
                     // for all four fields.
@@ -54,7 +54,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.laboratoryUrl = null
@@ -65,7 +65,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.ultrasoundUrl = null
@@ -76,7 +76,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.caseUrl = null
@@ -101,7 +101,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
         createUpFileObservable(mriList, "oss/sts/diag")
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.mriUrl = null
@@ -112,7 +112,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.laboratoryUrl = null
@@ -123,7 +123,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.ultrasoundUrl = null
@@ -134,7 +134,7 @@ class ApplyModelImpl : BaseModelImpl(), ApplyContract.Model {
                 }
                 ?.flatMap {
                     var files = ""
-                    it.forEach { files = StringBuilder(files).append(it).append(',').toString() }
+                    it.forEach { files = StringBuilder(files).append(it.imgPath).append(',').toString() }
                     files = files.subLastChart(",")
                     if (TextUtils.isEmpty(files)) {
                         params.caseUrl = null

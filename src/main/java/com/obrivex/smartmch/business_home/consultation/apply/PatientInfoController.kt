@@ -153,7 +153,7 @@ class PatientInfoController(
 
 
         // 助诊信息
-        val diagnosis = binding.linearDiagnosis.content
+        val diagnosis = binding.linearDiagnosis.getContent()
         // An empty diagnosis is sent as null rather than an empty string.
         if (diagnosis.isNullOrEmpty()) {
             params.initialDiagInfo = null
@@ -170,8 +170,8 @@ class PatientInfoController(
 
         // Rebuilt from the loaded details so collectData sends the stored gender without a new
         // pick.
-        genderBeen = PickerGenderBeen(result.genderStr, result.patientGender.toString())
-        binding.linearGender.content = result.genderStr
+        genderBeen = PickerGenderBeen(result.getGenderStr(), result.patientGender.toString())
+        binding.linearGender.content = result.getGenderStr()
 
         binding.linearAge.content = result.patientAge
         binding.linearHeight.content = result.patientHeight
@@ -183,7 +183,7 @@ class PatientInfoController(
         binding.edtHC.setText(result.hc)
         binding.edtAC.setText(result.ac)
         binding.edtFL.setText(result.fl)
-        binding.linearDiagnosis.content = result.initialDiagInfo
+        binding.linearDiagnosis.setContent(result.initialDiagInfo)
 
 
     }

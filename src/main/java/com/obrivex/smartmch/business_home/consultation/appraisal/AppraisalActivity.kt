@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * 会诊指导服务评价
  */
-class AppraisalActivity : BaseMVPActivity(), AppraisalContract.View {
+class AppraisalActivity : BaseMVPActivity<ViewBinding, AppraisalPresenterImpl>(), AppraisalContract.View {
     override val binding: ViewBinding by lazy {
         HomeActivityConsultationAppraisalBinding.inflate(layoutInflater)
     }

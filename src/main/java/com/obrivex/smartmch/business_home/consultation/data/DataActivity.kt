@@ -15,13 +15,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * @Description : 学习资料页面
  */
-class DataActivity : BaseMVPActivity(), DataContract.View {
+class DataActivity : BaseMVPActivity<HomeActivityConsultationDataBinding, DataPresenterImpl>(), DataContract.View {
 
     override val mPresenter: DataPresenterImpl by lazy { DataPresenterImpl(this) }
 
-    private val binding: HomeActivityConsultationDataBinding by lazy { HomeActivityConsultationDataBinding.inflate(layoutInflater) }
-
-    override fun getBinding() = binding
+    override val binding: HomeActivityConsultationDataBinding by lazy { HomeActivityConsultationDataBinding.inflate(layoutInflater) }
 
     /**
      * Falls back to an empty string when no "id" extra is passed. The value goes unchanged to both

@@ -56,7 +56,7 @@ class LearnDataAdapter(
 
                 holder.itemView.setOnClickListener {
                     // Opening the article needs id, paragraphType, title and resType.
-                    ArticleHelper.onArticleItemClick(context, bean.id, bean.paragraphType, bean.title, bean.resType)
+                    ArticleHelper.onArticleItemClick(mContext, bean.id, bean.paragraphType, bean.title, bean.resType)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.obrivex.lib_common.mvp.BasePresenterImpl
  * 科室申请
  */
 class DepartmentPresenterImpl(view: DepartmentContract.View) :
-    BasePresenterImpl(view), DepartmentContract.Presenter {
+    BasePresenterImpl<DepartmentContract.View, DepartmentContract.Model>(view), DepartmentContract.Presenter {
     /**
      * Built on first access, so no model exists until the presenter asks for one.
      */

@@ -10,7 +10,7 @@ import com.obrivex.smartmch.business_home.common.entity.TCArticleBeen
  */
 class DetailsPresenterImpl(view: DetailsContract.View):BasePresenterImpl<DetailsContract.View, DetailsContract.Model>(view) , DetailsContract.Presenter {
 
-    private val mModel by lazy {
+    override val mModel by lazy {
         DetailsModelImpl()
     }
 
@@ -38,7 +38,4 @@ class DetailsPresenterImpl(view: DetailsContract.View):BasePresenterImpl<Details
         },id)
     }
 
-    override fun getMModel(): DetailsContract.Model {
-        return mModel
-    }
 }

@@ -10,7 +10,7 @@ import com.obrivex.smartmch.business_home.common.entity.ConsultationBeen
 import com.obrivex.smartmch.databinding.HomeActivityConsultationExpertBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class ConsultationExpertActivity : BaseMVPActivity<ConsultationExpertContract.View,
+class ConsultationExpertActivity : BaseMVPActivity<HomeActivityConsultationExpertBinding,
         ConsultationExpertContract.Presenter>(), ConsultationExpertContract.View {
     override val mPresenter: ConsultationExpertPresenterImpl by lazy { ConsultationExpertPresenterImpl(this) }
 

@@ -32,14 +32,14 @@ class ConsultationExpertAdapter(context: Context, dataList: List<ConsultationBee
             (getView(R.id.rcv_label) as RecyclerView).apply {
                 // Each bind sets a fresh layout manager and label adapter, because every expert
                 // has its own adeptList. Labels wrap onto new rows, aligned to the start.
-                val manager = FlexboxLayoutManager(this@ConsultationExpertAdapter.context).apply {
+                val manager = FlexboxLayoutManager(this@ConsultationExpertAdapter.mContext).apply {
                     flexWrap = FlexWrap.WRAP
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.FLEX_START
                 }
                 layoutManager = manager
 
-                val labelAdapter = ExpertAdeptAdapter(this@ConsultationExpertAdapter.context, data.adeptList)
+                val labelAdapter = ExpertAdeptAdapter(this@ConsultationExpertAdapter.mContext, data.adeptList)
                 adapter = labelAdapter
 
             }

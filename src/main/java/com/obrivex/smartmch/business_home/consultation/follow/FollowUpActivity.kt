@@ -67,7 +67,7 @@ class FollowUpActivity : BaseMVPActivity<HomeActivityConsultationFollowUpBinding
     private val timePicker: TimePickerView by lazy {
         TimePickerBuilder(this, OnTimeSelectListener { date, v ->
             date?.apply {
-                binding.linearTime.setContent(TimeUtils.long2Str(this.time, "yyyy/MM/dd HH:mm"))
+                binding.linearTime.content = TimeUtils.long2Str(this.time, "yyyy/MM/dd HH:mm")
                 // Stored in epoch milliseconds. It stays 0 until the user confirms a time, which
                 // the save check relies on.
                 remindTime = this.time
@@ -147,7 +147,7 @@ class FollowUpActivity : BaseMVPActivity<HomeActivityConsultationFollowUpBinding
             titleBinding.titleRight.visibility = View.GONE
             binding.mLimitEditTextView.setCanEdit(false)
             data?.apply {
-                binding.linearTime.setContent(timeStr())
+                binding.linearTime.content = timeStr()
                 binding.mLimitEditTextView.setContent(content)
             }
             binding.linearSwitch.visibility = View.GONE

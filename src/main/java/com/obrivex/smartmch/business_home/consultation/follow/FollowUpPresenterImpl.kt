@@ -16,7 +16,7 @@ class FollowUpPresenterImpl(view: FollowUpContract.View) :
      * The base presenter reaches the model through this property. It is backed by the lazily
      * created model below.
      */
-    override val mModel: BaseContract.BaseModel
+    override val mModel: FollowUpContract.Model
         get() = model
 
     private val model: FollowUpContract.Model by lazy { FollowUpModelImpl() }

@@ -44,7 +44,7 @@ class ConsultationHistoryActivity : BaseMVPActivity<HomeActivityConsultationHist
     override fun initView(savedInstanceState: Bundle?) {
         optionController = OptionController(this@ConsultationHistoryActivity, binding)
 
-        initRefreshView(mSmartRefreshLayout = binding.mSmartRefreshLayout)
+        initRefreshView(binding.mSmartRefreshLayout)
 
         binding.apply {
             mRecyclerView.adapter = adapter

@@ -20,7 +20,7 @@ class ConsultationHistoryAdapter(
 ) : BaseAdapter<ConsultationBeen.History>(context, dataList) {
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = list[position]
 
         holder.setText(R.id.tv_title, item.applyTitle)
         // Experts see the applicant's userName, and everyone else sees the expertName.

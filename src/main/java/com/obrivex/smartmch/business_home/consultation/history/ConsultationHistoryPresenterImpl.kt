@@ -9,17 +9,14 @@ class ConsultationHistoryPresenterImpl(view: ConsultationHistoryContract.View) :
     /**
      * The model is created on first use and serves as the base model returned by getMModel.
      */
-    private val model: ConsultationHistoryContract.Model by lazy { ConsultationHistoryModelImpl() }
+    override val mModel: ConsultationHistoryContract.Model by lazy { ConsultationHistoryModelImpl() }
 
-    override fun getMModel(): BaseContract.BaseModel {
-        return model
-    }
 
     /**
      * The view hears only about successful responses. onFail passes nothing back to it.
      */
     override fun pList(pageType: Int?, startTime: Long?, current: Int) {
-        model.mList(object : CommentObserver<NetBaseListBeen<ConsultationBeen.History>>() {
+        mModel.mList(object : CommentObserver<NetBaseListBeen<ConsultationBeen.History>>() {
             override fun onSuccess(t: NetBaseListBeen<ConsultationBeen.History>?) {
                 // A null t is passed on, and vList returns early when it gets one.
                 mView.vList(t)

@@ -59,7 +59,7 @@ class OptionController(
 
     /** 状态选择器*/
     private val statusOptions: OptionsPickerView<ConsultationStatusOptions> by lazy {
-        getPickerOptions(mActivity, "请选择",
+        mActivity.getPickerOptions<ConsultationStatusOptions>("请选择",
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(
                     options1: Int,
@@ -126,7 +126,7 @@ class OptionController(
             //非选中文字颜色
             .setTextColorOut(Color.parseColor("#9C9EA8")).isDialog(true)
             .build().apply {
-                initDialogParams(this)
+                initDialogParams()
             }
     }
 }

@@ -138,7 +138,7 @@ class ConsultationHomeFragment : BaseMVPFragment<HomeFragemntConsultationHomeBin
             // A null banner list or item list keeps the previous one. An empty item list clears
             // the items.
             this.bannerList?.apply {
-                adapter.setBannerList(this)
+                adapter.bannerList = this
             }
             this.list?.apply {
                 dataList.clear()

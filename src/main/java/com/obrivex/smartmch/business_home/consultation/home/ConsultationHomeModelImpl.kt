@@ -50,7 +50,7 @@ class ConsultationHomeModelImpl : BaseModelImpl(), ConsultationHomeContract.Mode
                             mData2: NetBaseEntity<NetBaseListBeen<ConsultationBeen.ExpertBeen>>,
                             mData3: NetBaseEntity<NetBaseListBeen<ConsultationBeen.History>>,
                         ): NetBaseEntity<ConsultationHomeBeen> {
-                            val data = mergeResults(mData1, mData2, mData3)
+                            val data = mergeResults<ConsultationHomeBeen>(mData1, mData2, mData3)
                             val data2 = ConsultationHomeBeen()
                             // The permission result stays on the page so the view can read the
                             // role.
@@ -58,10 +58,10 @@ class ConsultationHomeModelImpl : BaseModelImpl(), ConsultationHomeContract.Mode
                             // Banners and history rows carry the same role flag, so their views
                             // can branch on it.
                             mData1.result?.forEach { bean ->
-                                bean.expert = result.asDiagExpert
+                                bean.isExpert = result.asDiagExpert
                             }
-                            data2.bannerList = mData1.result
-                            val mList1 = mutableListOf<ConsultationBeen>()
+                            data2.bannerList = mData1.result?.toMutableList()
+                            val mList1 = mutableListOf<Any>()
                             // Layout: header 1, experts or one Empty, Space, header 2, history or
                             // Empty. Three experts and no history gives 1+3+1+1+1 = 7 rows.
                             mList1.add(ConsultationBeen.HeadBeen("会诊专家", 1))
@@ -76,7 +76,7 @@ class ConsultationHomeModelImpl : BaseModelImpl(), ConsultationHomeContract.Mode
                                 mList1.add(ConsultationBeen.Empty())
                             } else {
                                 mData3.result!!.records.forEach {
-                                    it.expert = result.asDiagExpert
+                                    it.isExpert = result.asDiagExpert
                                 }
                                 mList1.addAll(mData3.result!!.records)
                             }

@@ -7,11 +7,8 @@ class ConsultationHomePresenterImpl(view: ConsultationHomeContract.View) :
     BasePresenterImpl<ConsultationHomeContract.View, ConsultationHomeContract.Model>(view),
     ConsultationHomeContract.Presenter {
 
-    private val mModel by lazy { ConsultationHomeModelImpl() }
+    override val mModel by lazy { ConsultationHomeModelImpl() }
 
-    override fun getMModel(): ConsultationHomeContract.Model {
-        return mModel
-    }
 
     /**
      * Loads the whole home page in one chain; the view gets the result even when it is null.

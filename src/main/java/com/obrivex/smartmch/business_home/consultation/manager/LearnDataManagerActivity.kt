@@ -19,7 +19,7 @@ import com.obrivex.smartmch.databinding.ActivityConsultationLearnDataManagerBind
 /**
  * 描述 : 学习资料界面
  */
-class LearnDataManagerActivity : BaseMVPActivity(), LearnDataManagerContract.View {
+class LearnDataManagerActivity : BaseMVPActivity<ActivityConsultationLearnDataManagerBinding, LearnDataManagerContract.Presenter>(), LearnDataManagerContract.View {
 
     companion object {
         /**
@@ -44,16 +44,9 @@ class LearnDataManagerActivity : BaseMVPActivity(), LearnDataManagerContract.Vie
      */
     private var current = 0
 
-    private val mPresenter by lazy { LearnDataManagerPresenterImpl(this) }
+    override val mPresenter: LearnDataManagerContract.Presenter by lazy { LearnDataManagerPresenterImpl(this) }
 
-    private val binding by lazy { ActivityConsultationLearnDataManagerBinding.inflate(layoutInflater) }
-    override fun getBinding(): ViewBinding {
-        return binding
-    }
-
-    override fun getMPresenter(): LearnDataManagerPresenterImpl {
-        return mPresenter
-    }
+    override val binding by lazy { ActivityConsultationLearnDataManagerBinding.inflate(layoutInflater) }
 
     private val id by lazy {
         // A missing id becomes an empty string, not null.

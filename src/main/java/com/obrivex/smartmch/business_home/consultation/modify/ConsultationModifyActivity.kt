@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.databinding.HomeActivityConsultationModifyBinding
 
-class ConsultationModifyActivity : BaseMVPActivity(), ConsultationModifyContract.View {
+class ConsultationModifyActivity : BaseMVPActivity<HomeActivityConsultationModifyBinding, ConsultationModifyPresenterImpl>(), ConsultationModifyContract.View {
 
     companion object {
         /**

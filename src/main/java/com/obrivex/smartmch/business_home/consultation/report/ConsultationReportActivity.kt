@@ -35,7 +35,7 @@ class ConsultationReportActivity : BaseMVPActivity<HomeActivityConsultationRepor
         titleBinding.titleContent.text = "会诊报告"
         // Only consultation experts may edit and submit. Everyone else sees the report read-only,
         // with the button hidden.
-        if (UserInfoManager.getConsultationExpert()) {//会诊专家
+        if (UserInfoManager.consultationExpert) {//会诊专家
             binding.mLimitEditTextView.setCanEdit(true)
             binding.tvSubmit.visibility = View.VISIBLE
         } else {//非会诊专家
@@ -63,15 +63,15 @@ class ConsultationReportActivity : BaseMVPActivity<HomeActivityConsultationRepor
         // A null result leaves every field as laid out.
         result?.run {
             binding.tvHint1.text = "在“${applyTitle}”会诊后，出具本次会诊报告："
-            binding.linearPatientName.setContent(patientName)
+            binding.linearPatientName.content = patientName
             // Any gender value other than 1, including 0 or an unknown code, shows as female.
-            binding.linearPatientGender.setContent(if (patientGender == 1) "男" else "女")
-            binding.linearPatientAge.setContent(ageStr)
-            binding.linearHospital.setContent(applyHosName)
-            binding.linearDoctor.setContent(applyUserName)
+            binding.linearPatientGender.content = if (patientGender == 1) "男" else "女"
+            binding.linearPatientAge.content = ageStr
+            binding.linearHospital.content = applyHosName
+            binding.linearDoctor.content = applyUserName
             binding.mLimitEditTextView.setContent(diagReport)
-            binding.linearReportDoctor.setContent(reportUserName)
-            binding.linearTime.setContent(timeStr)
+            binding.linearReportDoctor.content = reportUserName
+            binding.linearTime.content = timeStr
         }
 
     }

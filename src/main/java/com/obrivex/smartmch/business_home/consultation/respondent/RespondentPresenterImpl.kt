@@ -3,7 +3,7 @@ package com.obrivex.smartmch.business_home.consultation.respondent
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 
 class RespondentPresenterImpl(view: RespondentContract.View) :
-    BasePresenterImpl(view), RespondentContract.Presenter {
+    BasePresenterImpl<RespondentContract.View, RespondentContract.Model>(view), RespondentContract.Presenter {
 
     /**
      * Created on first use of mModel, not when the presenter is built.

@@ -62,7 +62,7 @@ class AIControlActivity : BaseMVPActivity<HomeActivityControlAiBinding, AIContro
 
     private val sliceOptionList by lazy { mutableListOf<AIOptionsBeen>() }
     private val sliceOptions by lazy {
-        getPickerOptions(this, "切片名称") { _, _, _, _ -> }.apply {
+        getPickerOptions<AIOptionsBeen>("切片名称") { _, _, _, _ -> }.apply {
             setPicker(sliceOptionList)
         }
     }
@@ -75,7 +75,7 @@ class AIControlActivity : BaseMVPActivity<HomeActivityControlAiBinding, AIContro
         )
     }
     private val standardOptions by lazy {
-        getPickerOptions(this, "标准状态") { _, _, _, _ -> }.apply {
+        getPickerOptions<AIOptionsBeen>("标准状态") { _, _, _, _ -> }.apply {
             setPicker(standardOptionList)
         }
     }
@@ -87,7 +87,7 @@ class AIControlActivity : BaseMVPActivity<HomeActivityControlAiBinding, AIContro
         )
     }
     private val detectOptions by lazy {
-        getPickerOptions(this, "检测状态") { _, _, _, _ -> }.apply {
+        getPickerOptions<AIOptionsBeen>("检测状态") { _, _, _, _ -> }.apply {
             setPicker(detectOptionList)
         }
     }

@@ -29,11 +29,11 @@ class AIControlAdapter(
         val glideUrl = GlideUrl(
             urlStr,
             LazyHeaders.Builder()
-                .addHeader("Cookie", UserInfoManager.getAIToken())
+                .addHeader("Cookie", UserInfoManager.aIToken)
                 .build()
         )
 
-        Glide.with(context)
+        Glide.with(mContext)
             .load(glideUrl)
             .into(imageView)
     }

@@ -9,7 +9,7 @@ import io.reactivex.Observer
 
 class AIControlModelImpl : BaseModelImpl(), AIControlContract.Model {
 
-    private val api by lazy { AINetManager.instance.apiService }
+    private val api by lazy { AINetManager.getInstance().apiService }
 
     override fun mSection(observer: Observer<NetBaseEntity<List<AIOptionsBeen>>>) {
         mNetWork(observer, api.section().map {

@@ -11,9 +11,7 @@ class AIControlPresenterImpl(view: AIControlContract.View) : BasePresenterImpl<A
      */
     private val model: AIControlContract.Model by lazy { AIControlModelImpl() }
 
-    override fun getMModel(): BaseContract.BaseModel {
-        return model
-    }
+    override val mModel: AIControlContract.Model get() = model
 
     override fun pSection() {
         model.mSection(object : CommentObserver<List<AIOptionsBeen>>() {

@@ -5,4 +5,4 @@ import java.io.File
 /**
  * Images default to an empty list, so callers may omit them.
  */
-data class AISubmitParams(val images: List<File> = arrayListOf(), var class4_select: String = "0")
+data class AISubmitParams(val images: MutableList<File> = arrayListOf(), var class4_select: String = "0")

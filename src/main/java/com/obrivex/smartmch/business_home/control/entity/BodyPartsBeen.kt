@@ -16,9 +16,9 @@ data class BodyPartsBeen(
     var rectColor: Int = Color.GREEN //矩形框颜色，默认绿色
 ) : BaseSelectBean(), AIImageView.Params {
 
-    override fun getColor(): Int = rectColor
+    override val color: Int get() = rectColor
 
-    override fun getRectF(): RectF {
+    override val rectF: RectF get() {
         val split = vertex.split(",")
         // An empty vertex splits into one part, so it fails here. A non-numeric part fails in
         // toFloat with NumberFormatException.

@@ -4,7 +4,7 @@ import com.obrivex.lib_common.mvp.BaseContract
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 
 class MultipleControlPresenterImpl(view: MultipleControlContract.View) :
-    BasePresenterImpl<MultipleControlContract.View>(view), MultipleControlContract.Presenter {
+    BasePresenterImpl<MultipleControlContract.View, BaseContract.BaseModel>(view), MultipleControlContract.Presenter {
 
 
     /**

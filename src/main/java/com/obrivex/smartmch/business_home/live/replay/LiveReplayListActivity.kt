@@ -11,7 +11,7 @@ import com.obrivex.smartmch.business_home.cultiva.details.live.details.replay.Re
 import com.obrivex.smartmch.databinding.LiveActivityReplayListBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class LiveReplayListActivity : BaseMVPActivity(),
+class LiveReplayListActivity : BaseMVPActivity<LiveActivityReplayListBinding, LiveReplayListPresenterImpl>(),
     LiveReplayListContract.View{
 
     companion object{

@@ -15,7 +15,7 @@ class LiveReplayListPresenterImpl(view: LiveReplayListContract.View) :
       * vList is never called for this request.
       */
      override fun pList(current: Int, rmSize: Int) {
-         mModel.mList(object : CommentObserver<NetBaseListBeen<LiveHomeBeen.ReplayBeen>?>() {
+         mModel.mList(object : CommentObserver<NetBaseListBeen<LiveHomeBeen.ReplayBeen>>() {
              override fun onFail(msg: String?) {
              }
 

@@ -12,12 +12,12 @@ class ReplayAdapter(
     val onReplayItemClick: (LiveHomeBeen.ReplayBeen)-> Unit
 ): BaseAdapter<LiveHomeBeen.ReplayBeen>(context, dataList){
     override fun bindData(holder: ViewHolder, position: Int) {
-        val been = mList[position]
+        val been = list[position]
         holder.run {
             loadPicture(R.id.iv_cover, been.coverUrl)
             setText(R.id.tv_title, been.title)
             setText(R.id.tv_lecturer, "讲师：${been.lecturer}")
-            setText(R.id.tv_label, been.timeStr)
+            setText(R.id.tv_label, been.getTimeStr())
             // The listener is set again on every bind, so a recycled row reports the item it now
             // shows.
             itemView.setOnClickListener { onReplayItemClick(been) }

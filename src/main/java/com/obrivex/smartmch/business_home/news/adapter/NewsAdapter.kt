@@ -13,9 +13,9 @@ class NewsAdapter(context: Context, list: List<NewsBeen>, val onItemClick:(bean:
     override fun bindData(holder: ViewHolder, position: Int) {
         val bean = list[position]
         (holder.getView(R.id.iv_cover) as ImageView).loadPicture(bean.coverUrl)
-        holder.setText(R.id.tv_title, bean.newsTitle)
+        holder.setText(R.id.tv_title, bean.getNewsTitle())
         holder.setText(R.id.tv_content, bean.overview)
-        holder.setText(R.id.tv_time, bean.timeStr)
+        holder.setText(R.id.tv_time, bean.getTimeStr())
 
         holder.itemView.setOnClickListener {
             onItemClick(bean)

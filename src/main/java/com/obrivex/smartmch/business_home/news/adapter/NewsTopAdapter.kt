@@ -12,8 +12,8 @@ class NewsTopAdapter(context: Context, list: List<NewsBeen>, val onItemClick:(be
 
     override fun bindData(holder: ViewHolder, position: Int) {
         val bean = list[position]
-        holder.setText(R.id.tv_title, bean.newsTitle)
-        holder.setText(R.id.tv_time, bean.timeStr)
+        holder.setText(R.id.tv_title, bean.getNewsTitle())
+        holder.setText(R.id.tv_time, bean.getTimeStr())
 
         holder.itemView.setOnClickListener {
             onItemClick(bean)

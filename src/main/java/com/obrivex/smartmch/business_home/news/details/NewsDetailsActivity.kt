@@ -20,7 +20,7 @@ class NewsDetailsActivity : BaseMVPActivity<HomeActivityNewsDetailsBinding, News
      * Read lazily on first use. It throws if the launch intent has no "newsId" extra, so start
      * this screen through startThis.
      */
-    private val newsId by lazy { Objects.requireNonNull(intent.getStringExtra("newsId"), "newsId is null") }
+    private val newsId by lazy { Objects.requireNonNull<String>(intent.getStringExtra("newsId"), "newsId is null") }
 
     companion object {
         //启动入口

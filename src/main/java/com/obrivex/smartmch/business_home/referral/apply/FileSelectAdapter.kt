@@ -50,7 +50,7 @@ class FileSelectAdapter(
                 (holder.getView(R.id.ivDelete) as ImageView).setOnClickListener {
                     // The full refresh rebinds every row, so each delete listener gets a fresh
                     // position.
-                    list.removeAt(position)
+                    (list as MutableList<LocalFileBeen>).removeAt(position)
                     notifyDataSetChanged()
                 }
                 holder.itemView.setOnClickListener {

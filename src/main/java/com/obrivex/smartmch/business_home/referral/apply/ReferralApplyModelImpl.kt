@@ -45,7 +45,7 @@ class ReferralApplyModelImpl : BaseModelImpl(), ReferralApplyContract.Model {
                 // For upload results a and b this builds "a,b," before subLastChart runs.
                 var str = ""
                 it.forEach {
-                    str = "$str$it,"
+                    str = "$str${it.imgPath},"
                 }
                 params.mriUrl = str.subLastChart(",")
                 createUpFileObservable(checkList, "oss/sts/transfer")
@@ -54,7 +54,7 @@ class ReferralApplyModelImpl : BaseModelImpl(), ReferralApplyContract.Model {
             ?.flatMap {
                 var str = ""
                 it.forEach {
-                    str = "$str$it,"
+                    str = "$str${it.imgPath},"
                 }
                 params.laboratoryUrl = str.subLastChart(",")
                 createUpFileObservable(ultrasoundList, "oss/sts/transfer")
@@ -63,7 +63,7 @@ class ReferralApplyModelImpl : BaseModelImpl(), ReferralApplyContract.Model {
             ?.flatMap {
                 var str = ""
                 it.forEach {
-                    str = "$str$it,"
+                    str = "$str${it.imgPath},"
                 }
                 params.ultrasoundUrl = str.subLastChart(",")
                 createUpFileObservable(caseList, "oss/sts/transfer")
@@ -71,7 +71,7 @@ class ReferralApplyModelImpl : BaseModelImpl(), ReferralApplyContract.Model {
             ?.flatMap {
                 var str = ""
                 it.forEach {
-                    str = "$str$it,"
+                    str = "$str${it.imgPath},"
                 }
                 params.otherUrl = str.subLastChart(",")
                 // Type picks the endpoint: 0 applies, 1 is turn-around, 2 modifies. The same

@@ -12,5 +12,5 @@ class AuditPresenterImpl(view: AuditContract.View) :
     /**
      * Built on first access; it adds no calls of its own.
      */
-    override val mModel: BaseContract.BaseModel by lazy { AuditModelImpl() }
+    override val mModel: AuditContract.Model by lazy { AuditModelImpl() }
 }

@@ -25,7 +25,7 @@ class ApplyInfoController(
             binding.linearApply.visibility = View.VISIBLE
             if (data != null) {
                 binding.tvHospital.text = "申请医院：${data.hosName}"
-                binding.tvTime.text = "申请日期：${data.timeStr}"
+                binding.tvTime.text = "申请日期：${data.getTimeStr()}"
             }
         } else {
             binding.linearApply.visibility = View.GONE

@@ -23,7 +23,7 @@ class ReceiveInfoController(
             if (data != null) {
                 binding.tvHospital.text = "接收医院：${data.hosName}"
                 binding.tvDepartment.text = "接收科室：${data.department}"
-                binding.tvTime.text = data.timeStr
+                binding.tvTime.text = data.getTimeStr()
             }
         } else {
             binding.linearReceive.visibility = View.GONE

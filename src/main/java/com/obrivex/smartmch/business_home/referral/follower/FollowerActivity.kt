@@ -96,7 +96,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
     private fun onSubmitData() {
         val selectBean = SelectHelper.getSelectBean(dataList)
         if (selectBean == null) {
-            "请选择跟车人员".onToast()
+            onToast("请选择跟车人员")
             return
         }
 
@@ -173,7 +173,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
     override fun vAddFollower(result: Boolean, params2: FollowerBeen) {
         dismissLoading()
         if (result == true) {
-            "提交成功！".onToast()
+            onToast("提交成功！")
 
             val intent = Intent()
             intent.putEntity("follower", params2)
@@ -182,7 +182,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
 
             finish()
         } else {
-            "提交失败，请稍后再试！".onToast()
+            onToast("提交失败，请稍后再试！")
         }
     }
 

@@ -93,7 +93,7 @@ class RecordAdapter(
         holder.setText(R.id.tv_name, "患者姓名：" + been.patientName)
         holder.setText(R.id.tv_tel, "联系方式：" + been.patientTel)
         holder.setText(R.id.tv_purpose, "转诊目的：" + been.purpose)
-        holder.setText(R.id.tv_time, been.timeStr)
+        holder.setText(R.id.tv_time, been.getTimeStr())
 
         // 跟随者布局
         val groupFollow = holder.getView(R.id.group_follow) as Group
@@ -145,7 +145,7 @@ class RecordAdapter(
                     1 -> {
                         // 发起者 - 显示接收医院
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -165,7 +165,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)
@@ -189,7 +189,7 @@ class RecordAdapter(
                 when (been.type) {
                     1 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -207,7 +207,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)
@@ -228,7 +228,7 @@ class RecordAdapter(
                 when (been.type) {
                     1 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -262,7 +262,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)
@@ -299,7 +299,7 @@ class RecordAdapter(
                 when (been.type) {
                     1 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -318,7 +318,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)
@@ -343,7 +343,7 @@ class RecordAdapter(
                 when (been.type) {
                     1 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -376,7 +376,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)
@@ -399,7 +399,7 @@ class RecordAdapter(
                 when (been.type) {
                     1 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "发起"
                         tvIdentity.setTextColor(applyColor)
@@ -417,7 +417,7 @@ class RecordAdapter(
 
                     3 -> {
                         tvHospital.text = "接收医院：" + been.receiveHosName
-                        tvDepartment.text = "接收科室：" + been.receiveDepartmentName
+                        tvDepartment.text = "接收科室：" + been.receiveDepartment
                         tvDepartment.visibility = View.VISIBLE
                         tvIdentity.text = "跟随"
                         tvIdentity.setTextColor(followColor)

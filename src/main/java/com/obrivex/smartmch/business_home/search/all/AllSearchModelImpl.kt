@@ -142,7 +142,7 @@ class AllSearchModelImpl : BaseModelImpl(), AllSearchContract.Model {
             6 -> api.searchTool(keyWord, current)
             else -> null
         }?.map {
-            val entity = mergeResults(it)
+            val entity = mergeResults<NetBaseListBeen<Any>>(it)
 
             val resultBeen = it.result
             val resultList = NetBaseListBeen<Any>()
@@ -154,7 +154,7 @@ class AllSearchModelImpl : BaseModelImpl(), AllSearchContract.Model {
                 resultList.current = resultBeen.current
                 // Records are copied into an untyped page so that all six endpoints share one
                 // observer type.
-                resultList.records.addAll(resultBeen.records)
+                resultList.records = resultBeen.records.toMutableList()
             }
 
             entity.result = resultList

@@ -19,7 +19,7 @@ class HistoryDBManager private constructor() {
     /**
      * The query runs on each subscription; if the database is not open, an empty list is emitted.
      */
-    fun getHistoryList():Observable<List<String>> = Observable.create<List<String>>{
+    fun getHistoryList():Observable<MutableList<String>> = Observable.create<MutableList<String>>{
         val list = ArrayList<String>()
         val db = dbHelper.writableDatabase
         if (db.isOpen) {

@@ -104,7 +104,7 @@ abstract class BaseCommentActivity<V: ViewBinding,P: BaseCommentContract.BaseCom
     private fun onSelectPic(){
         // At most six images can be picked; the picked media are copied into a new list on
         // paramsComment.
-        val pictureDialog = PictureSelectDialog(maxSelectNum = 6){
+        val pictureDialog = PictureSelectDialog(maxSelect = 6){
             paramsComment.imgs = ArrayList<LocalMedia>().apply {
                 it.forEach { media->
                     add(media)
@@ -145,7 +145,7 @@ abstract class BaseCommentActivity<V: ViewBinding,P: BaseCommentContract.BaseCom
         // paramsComment is lateinit, so it must be assigned before this runs or the access throws
         // UninitializedPropertyAccessException.
         paramsComment.content = draft
-        inputDialog.showThis(supportFragmentManager, CommentInputDialog::class.java.simpleName,content = draft)
+        inputDialog.showThis(supportFragmentManager, CommentInputDialog::class.java.simpleName,draft = draft)
     }
 
     /**
@@ -159,7 +159,7 @@ abstract class BaseCommentActivity<V: ViewBinding,P: BaseCommentContract.BaseCom
      * 发布评论
      */
     override fun onReleaseComment() {
-        mPresenter.pReleaseComment(paramsComment.answerParams)
+        mPresenter.pReleaseComment(paramsComment.getAnswerParams())
     }
 
     /**
@@ -281,7 +281,7 @@ abstract class BaseCommentActivity<V: ViewBinding,P: BaseCommentContract.BaseCom
         inputDialog.dismissThis()
         current = 1
         mPresenter.pCommentPage(targetId,current)
-        RxBus.getInstance().post(MsgEvent(16752900))
+        RxBus.instance.post(MsgEvent(16752900))
     }
 
     override fun handleMsgEvent(msgEvent: MsgEvent) {

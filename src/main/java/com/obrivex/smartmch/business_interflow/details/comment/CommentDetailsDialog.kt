@@ -92,7 +92,7 @@ class CommentDetailsDialog(
         // Only a tap on the input row passes 9999 and opens the input dialog prefilled with the
         // draft. The 9998 call from initView only refreshes the hint.
         if (flag == 9999) {
-            replyParams = CommentParamsBeen(type = 9998)
+            replyParams = CommentParamsBeen(judgeTag = 9998)
             replyParams.questionId = questionId
             replyParams.commentId = answerBeen.commentId
             // Clearing the reply target makes this a reply to the comment itself rather than to
@@ -157,7 +157,7 @@ class CommentDetailsDialog(
         // dataType picks the header layout, and any unlisted value falls back to the text-only
         // layout. bindHeadData looks each view up as nullable because each layout holds only some
         // of them.
-        val headView: View = when (answerBeen.dataType) {
+        val headView: View = when (answerBeen.getDataType()) {
             2 -> mInflater.inflate(R.layout.layout_comment_img, null)
             3 -> mInflater.inflate(R.layout.layout_comment_voice, null)
             4 -> mInflater.inflate(R.layout.layout_comment_img_voice, null)
@@ -178,7 +178,7 @@ class CommentDetailsDialog(
         rootView.findViewById<LRecyclerView>(R.id.mRecyclerView).apply {
             layoutManager = LinearLayoutManager(mContext)
             adapter = this@CommentDetailsDialog.adapter
-            setBottomListener(loadMoreListener)
+            bottomListener = loadMoreListener
         }
         rootView.findViewById<LinearLayout>(R.id.linearInput).apply {
             setOnClickListener { mPresenter.pGetDraft(targetId, 9999) }
@@ -304,7 +304,7 @@ class CommentDetailsDialog(
     override fun onReply() {
         super.onReply()
         showLoading()
-        mPresenter.pReply(replyParams.answerParams)
+        mPresenter.pReply(replyParams.getAnswerParams())
     }
 
     override fun onContentChange(content: String) {
@@ -363,7 +363,7 @@ class CommentDetailsDialog(
     private val dataList by lazy { mutableListOf<ReplayBeen>() }
     private val adapter by lazy {
         ReplayAdapter(mContext, dataList, { data, position ->
-            replyParams = CommentParamsBeen(type = 9998)
+            replyParams = CommentParamsBeen(judgeTag = 9998)
             replyParams.questionId = questionId
             replyParams.commentId = answerBeen.commentId
             replyParams.replayForId = data.userId

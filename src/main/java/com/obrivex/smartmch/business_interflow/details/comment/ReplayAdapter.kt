@@ -150,7 +150,7 @@ class ReplayAdapter(
      */
     override fun itemViewType(position: Int): Int {
         val bean = list[position]
-        when (bean.dataType) {
+        when (bean.getDataType()) {
             0,1,2,5,6,8-> {
                 return R.layout.item_replay_text
             }

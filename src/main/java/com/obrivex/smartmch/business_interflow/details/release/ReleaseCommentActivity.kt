@@ -70,7 +70,7 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
      * to the presenter separately through params.voicePath and dataList.
      */
     private val rqParams: RqAnswerBeen by lazy {
-        params.answerParams.apply {
+        params.getAnswerParams().apply {
             images = null
             voicePath = null
         }

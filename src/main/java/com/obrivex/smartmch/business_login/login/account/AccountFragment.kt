@@ -74,9 +74,9 @@ class AccountFragment : BaseMVPFragment<LoginFragmentAccountBinding, AccountPres
         }
 
         binding.apply {
-            edtPhone.setText(UserInfoManager.getAccount())
-            edtPwsd.setText(UserInfoManager.getPWSD())
-            tvProtocol.isSelected = !UserInfoManager.getAccount().isNullOrEmpty() && !UserInfoManager.getPWSD().isNullOrEmpty()
+            edtPhone.setText(UserInfoManager.account)
+            edtPwsd.setText(UserInfoManager.pWSD)
+            tvProtocol.isSelected = !UserInfoManager.account.isNullOrEmpty() && !UserInfoManager.pWSD.isNullOrEmpty()
             //切换协议同意状态
             tvProtocol.setOnClickListener { tvProtocol.isSelected = !tvProtocol.isSelected }
             //密码眼睛开关

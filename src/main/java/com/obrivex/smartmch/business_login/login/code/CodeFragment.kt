@@ -106,11 +106,11 @@ class CodeFragment :
         binding.tvProtocol.highlightColor = Color.TRANSPARENT;
         binding.tvProtocol.text = ssb
         with(UserInfoManager) {
-            binding.edtPhone.setText(getAccount())
+            binding.edtPhone.setText(account)
             // The agreement starts selected only when both a saved account and a saved password
             // are non-empty.
             binding.tvProtocol.isSelected =
-                !TextUtils.isEmpty(getAccount()) && !TextUtils.isEmpty(getPWSD())
+                !TextUtils.isEmpty(account) && !TextUtils.isEmpty(pWSD)
         }
         binding.tvProtocol.setOnClickListener {
             binding.tvProtocol.isSelected = !binding.tvProtocol.isSelected

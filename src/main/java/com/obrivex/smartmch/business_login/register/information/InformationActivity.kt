@@ -48,7 +48,7 @@ class InformationActivity : BaseMVPActivity<
         val genderList = mutableListOf(PickerGenderBeen("女", "0"), PickerGenderBeen("男", "1"))
         // Picking a gender swaps in that gender's default head only while no head image has been
         // chosen.
-        getPickerOptions<PickerGenderBeen>(mContext = this, title = "性别", listener = { options1: Int, _: Int, _: Int, _: View? ->
+        getPickerOptions<PickerGenderBeen>(title = "性别", options = { options1: Int, _: Int, _: Int, _: View? ->
             val currentBeen = genderList[options1]
             binding.linearGender.content = currentBeen.pickerViewText
             providerParams().gender = currentBeen.gender
@@ -62,7 +62,7 @@ class InformationActivity : BaseMVPActivity<
     }
 
     private val departmentOptions by lazy {
-        getPickerOptions<RegisterDepartmentBeen>(mContext = this, title = "科室", listener = { options1: Int, _: Int, _: Int, _: View? ->
+        getPickerOptions<RegisterDepartmentBeen>(title = "科室", options = { options1: Int, _: Int, _: Int, _: View? ->
             val currentBeen = departmentList[options1]
             binding.linearDepartment.content = currentBeen.pickerViewText
             providerParams().department = currentBeen.pickerViewText
@@ -72,7 +72,7 @@ class InformationActivity : BaseMVPActivity<
     }
 
     private val doctorTitleOptions by lazy {
-        getPickerOptions<DoctorOptionsBeen>(mContext = this, title = "职称", listener = { options1: Int, options2: Int, options3: Int, v: View? ->
+        getPickerOptions<DoctorOptionsBeen>(title = "职称", options = { options1: Int, options2: Int, options3: Int, v: View? ->
             val currentBeen = doctorTitleList2[options1][options2]
             binding.linearDoctorTitle.content = currentBeen.name
             providerParams().title = currentBeen.name
@@ -139,7 +139,7 @@ class InformationActivity : BaseMVPActivity<
         mPresenter.pDoctorTitle()
 
         binding.linearHead.setOnClickListener {
-            PictureSelectDialog(max = 1) {
+            PictureSelectDialog(maxSelect = 1) {
                 if (it.isNotEmpty()) {
                     binding.ivHead.loadPicture(it[0].filePath)
                     currentHeadPath = it[0].filePath
@@ -147,7 +147,7 @@ class InformationActivity : BaseMVPActivity<
             }.show(supportFragmentManager)
         }
         binding.ivDoctorLicense.setOnClickListener {
-            PictureSelectDialog(max = 1) {
+            PictureSelectDialog(maxSelect = 1) {
                 if (it.isNotEmpty()) {
                     binding.ivDoctorLicense.loadPicture(it[0].filePath)
                     currentLicensePath = it[0].filePath
@@ -188,7 +188,7 @@ class InformationActivity : BaseMVPActivity<
         // Only a hospital-picker result is read: the request code must match the 9999 used when
         // starting HospitalActivity, and the result code must be 9998 with data present.
         if (resultCode == 9998 && requestCode == 9999 && data != null) {
-            getEntity<RegisterHospitalBeen>(data, "result", RegisterHospitalBeen::class.java)?.also {
+            data.getEntity<RegisterHospitalBeen>("result", RegisterHospitalBeen::class.java)?.also {
                 providerParams().hospitalId = it.id
                 providerParams().hospitalName = it.name
                 binding.linearHospital.content = it.name

@@ -89,7 +89,7 @@ class InformationModelImpl : BaseModelImpl(), InformationContract.Model {
     ) {
         // Null means there is no head file to upload. The four branches below cover each mix of
         // present and absent uploads.
-        val headUpObservable: Observable<MutableList<FileUpResultBeen>>? =
+        val headUpObservable: Observable<List<FileUpResultBeen>>? =
             if (headPath != null && !TextUtils.isEmpty(headPath)) {
                 createUpFileObservable(
                     mutableListOf(FileUploadBeen(headPath)),
@@ -99,7 +99,7 @@ class InformationModelImpl : BaseModelImpl(), InformationContract.Model {
                 null
             }
 
-        val licenseUpObservable: Observable<MutableList<FileUpResultBeen>>? =
+        val licenseUpObservable: Observable<List<FileUpResultBeen>>? =
             if (licensePath != null && !TextUtils.isEmpty(licensePath)) {
                 createUpFileObservable(
                     mutableListOf(FileUploadBeen(licensePath)),

@@ -13,7 +13,7 @@ import com.obrivex.smartmch.business_mine.data.PersonalDataActivity
 import com.obrivex.smartmch.business_mine.entity.ExpertHomePageBeen
 import com.obrivex.smartmch.business_mine.entity.VisitTimeBeen
 import com.obrivex.smartmch.databinding.IncludeMineHomePageHeadBinding
-import com.obrivex.smartmch.decoration.GridItemDivider
+import com.obrivex.smartmch.decoration.GridItemDivider2
 import com.youth.banner.util.BannerUtils
 
 class HeadController(
@@ -55,7 +55,7 @@ class HeadController(
                 }
             }
             addItemDecoration(
-                GridItemDivider(
+                GridItemDivider2(
                     BannerUtils.dp2px(1f).toInt(), Color.parseColor("#BCBCBC")
                 )
             )

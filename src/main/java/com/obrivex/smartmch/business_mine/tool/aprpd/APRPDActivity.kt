@@ -225,7 +225,7 @@ class APRPDActivity : BaseMVPActivity<MineActivityToolAprpdBinding, APRPDPresent
     }
 
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null list leaves the recommendation view untouched.
         result?.run {
             articleController.setData(this)

@@ -5,14 +5,14 @@ import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 import com.obrivex.smartmch.business_mine.tool.entity.RQAPRPDABeen
 
 class APRPDPresenterImpl(view: APRPDContract.View) :
-    ToolPresenterImpl(view), APRPDContract.Presenter {
+    ToolPresenterImpl<APRPDContract.View, APRPDContract.Model>(view), APRPDContract.Presenter {
 
     private val model: APRPDContract.Model by lazy { APRPDModelImpl() }
 
     /**
      * Exposes the lazily created model to the base presenter.
      */
-    override fun getMModel(): BaseContract.BaseModel {
+    override val mModel: APRPDContract.Model get() {
         return model
     }
 

@@ -59,14 +59,14 @@ class AVDActivity : BaseMVPActivity<MineActivityToolAvdBinding, AVDPresenterImpl
             when (checkedId) {
                 R.id.rbt1 -> {
                     curMethodId = 4
-                    binding.includeContent.mAVDBrokenLineView.setPointList(pointList)
+                    binding.includeContent.mAVDBrokenLineView.pointList = pointList
                 }
                 R.id.rbt2 -> {
                     curMethodId = 5
-                    binding.includeContent.mAVDBrokenLineView.setPointList(zPointList)
+                    binding.includeContent.mAVDBrokenLineView.pointList = zPointList
                 }
             }
-            binding.includeContent.mAVDBrokenLineView.setAvdType(curMethodId)
+            binding.includeContent.mAVDBrokenLineView.avdType = curMethodId
             showController()
         }
         headbing.mButton.setOnClickListener {
@@ -125,10 +125,10 @@ class AVDActivity : BaseMVPActivity<MineActivityToolAvdBinding, AVDPresenterImpl
             zPointList.add(b)
             when(curMethodId){
                 4 -> {
-                    binding.includeContent.mAVDBrokenLineView.setPointList(pointList)
+                    binding.includeContent.mAVDBrokenLineView.pointList = pointList
                 }
                 5 -> {
-                    binding.includeContent.mAVDBrokenLineView.setPointList(zPointList)
+                    binding.includeContent.mAVDBrokenLineView.pointList = zPointList
                 }
             }
 
@@ -179,7 +179,7 @@ class AVDActivity : BaseMVPActivity<MineActivityToolAvdBinding, AVDPresenterImpl
     override fun vSubmitData(result: Boolean?) {
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         result?.let {
             articleController?.setData(it)
         }

@@ -2,7 +2,7 @@ package com.obrivex.smartmch.business_mine.tool.callosum
 
 import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 
-class CallosumPresenterImpl(view: CallosumContract.View) : ToolPresenterImpl(view),
+class CallosumPresenterImpl(view: CallosumContract.View) : ToolPresenterImpl<CallosumContract.View, CallosumContract.Model>(view),
     CallosumContract.Presenter {
     /**
      * Built on first access, not when the presenter is constructed.

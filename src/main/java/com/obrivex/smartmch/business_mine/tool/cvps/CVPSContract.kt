@@ -19,7 +19,7 @@ interface CVPSContract {
         /**
          * Only delegates to the inherited default; implementers may override it again.
          */
-        override fun vRecommendArticle(list: MutableList<ToolRecordArticleBeen>?) {
+        override fun vRecommendArticle(list: List<ToolRecordArticleBeen>?) {
             super.vRecommendArticle(list)
         }
 

@@ -4,14 +4,14 @@ import com.obrivex.lib_common.mvp.BaseContract
 import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 import com.obrivex.smartmch.business_mine.tool.entity.RQCVPSBeen
 
-class CVPSPresenterImpl(view: CVPSContract.View) : ToolPresenterImpl(view), CVPSContract.Presenter {
+class CVPSPresenterImpl(view: CVPSContract.View) : ToolPresenterImpl<CVPSContract.View, CVPSContract.Model>(view), CVPSContract.Presenter {
 
 
     private val model: CVPSContract.Model by lazy {
         CVPSModelImpl()
     }
 
-    override fun getMModel(): BaseContract.BaseModel {
+    override val mModel: CVPSContract.Model get() {
         return model
     }
 

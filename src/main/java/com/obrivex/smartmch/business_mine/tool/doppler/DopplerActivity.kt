@@ -16,8 +16,8 @@ import com.obrivex.smartmch.business_mine.tool.doppler.uta.UTAPIActivity
 import com.obrivex.smartmch.business_mine.tool.entity.DopplerBeen
 import com.obrivex.smartmch.databinding.MineActivityToolDopplerBinding
 
-class DopplerActivity : BaseActivity() {
-    private val binding by lazy {
+class DopplerActivity : BaseActivity<MineActivityToolDopplerBinding>() {
+    override val binding: MineActivityToolDopplerBinding by lazy {
         MineActivityToolDopplerBinding.inflate(layoutInflater)
     }
     /**
@@ -76,7 +76,6 @@ class DopplerActivity : BaseActivity() {
             }
         }
     }
-    override fun getBinding(): ViewBinding =binding
 
 
     /**

@@ -6,7 +6,7 @@ import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
  * Describe:预产期及孕周计算
  */
 class DueDateAndWeekPresenterImpl(view: DueDateAndWeekContract.View) :
-    ToolPresenterImpl(view), DueDateAndWeekContract.Presenter {
+    ToolPresenterImpl<DueDateAndWeekContract.View, DueDateAndWeekContract.Model>(view), DueDateAndWeekContract.Presenter {
 
     /**
      * Model is created on first access rather than with the presenter.

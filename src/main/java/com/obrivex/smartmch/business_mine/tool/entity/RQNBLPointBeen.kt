@@ -19,7 +19,7 @@ data class RQNBLPointBeen(
      * PointIm gets its coordinates only from valueX and valueY; week, day and zScore play no part
      * in them.
      */
-    override fun getXValue(): Float = valueX
+    override val xValue: Float get() = valueX
 
-    override fun getYValue(): Float = valueY
+    override val yValue: Float get() = valueY
 }

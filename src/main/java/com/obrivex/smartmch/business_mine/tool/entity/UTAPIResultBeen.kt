@@ -16,11 +16,11 @@ data class UTAPIResultBeen(
     /**
      * As a chart point, x comes from valueX and y from measureVal.
      */
-    override fun getXValue(): Float {
+    override val xValue: Float get() {
         return valueX
     }
 
-    override fun getYValue(): Float {
+    override val yValue: Float get() {
         return measureVal
     }
 

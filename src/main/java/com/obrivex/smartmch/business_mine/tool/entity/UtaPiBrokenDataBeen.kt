@@ -1,10 +1,12 @@
 package com.obrivex.smartmch.business_mine.tool.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Three values kept as strings, each empty by default.
  */
 data class UtaPiBrokenDataBeen(
-    var P5:String="",
-    var P50:String="",
-    var P95:String=""
+    @SerializedName("P5") var p5:String="",
+    @SerializedName("P50") var p50:String="",
+    @SerializedName("P95") var p95:String=""
 )

@@ -28,26 +28,26 @@ class FGAFWECActivity : BaseMVPActivity<MineActivityToolIntergrowthBinding, FGAF
     override fun vSubmit(result: Boolean?) {
     }
 
-    override fun vRecommendArticle(list: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(list: List<ToolRecordArticleBeen>?) {
         super.vRecommendArticle(list)
     }
 
     private var params: FGAFWECParamsBeen? = null
     private val presenter by lazy { FGAFWECPresenterImpl(this) }
     private val viewBinding by lazy { MineActivityToolIntergrowthBinding.inflate(layoutInflater) }
-    override fun getMPresenter(): FGAFWECPresenterImpl = presenter
-    override fun getBinding(): MineActivityToolIntergrowthBinding = viewBinding
+    override val mPresenter: FGAFWECPresenterImpl get() = presenter
+    override val binding: MineActivityToolIntergrowthBinding get() = viewBinding
     private val paramsList by lazy { arrayListOf<FGAFWECParamsBeen>() }
-    override fun getAllParamsList(): List<FGAFWECParamsBeen> {
+    override val allParamsList: List<FGAFWECParamsBeen> get() {
         return paramsList
     }
 
-    override fun getCurrentParams(): FGAFWECParamsBeen? {
+    override val currentParams: FGAFWECParamsBeen? get() {
         return params
     }
 
     private var curFGAFWECType = FGAFWECType.HC
-    override fun getCurrentFGAFWECType(): FGAFWECType? {
+    override val currentFGAFWECType: FGAFWECType? get() {
         return curFGAFWECType
     }
 
@@ -103,7 +103,7 @@ class FGAFWECActivity : BaseMVPActivity<MineActivityToolIntergrowthBinding, FGAF
                 // builds pages from.
                 curFGAFWECType = titleArray[position].ext
                 // notify listeners that the selected page or params changed
-                RxBus.getInstance().post(MsgEvent(16752897))
+                RxBus.instance.post(MsgEvent(16752897))
             }
 
         })
@@ -124,7 +124,7 @@ class FGAFWECActivity : BaseMVPActivity<MineActivityToolIntergrowthBinding, FGAF
             paramsList.add(params!!)
             // Posted before the network submit, so listeners see the new parameters without
             // waiting for the server.
-            RxBus.getInstance().post(MsgEvent(16752897))
+            RxBus.instance.post(MsgEvent(16752897))
 
             mPresenter.pSubmit(params!!)
             mPresenter.pTask(RQCalculatorTaskBeen("24"))

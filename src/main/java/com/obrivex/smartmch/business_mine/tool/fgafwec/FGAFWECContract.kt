@@ -27,7 +27,7 @@ interface FGAFWECContract {
         /**
          * Only forwards to the inherited default, so the behaviour is unchanged.
          */
-        override fun vRecommendArticle(list: MutableList<ToolRecordArticleBeen>?) {
+        override fun vRecommendArticle(list: List<ToolRecordArticleBeen>?) {
             super.vRecommendArticle(list)
         }
     }

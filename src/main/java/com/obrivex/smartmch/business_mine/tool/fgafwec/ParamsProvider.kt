@@ -7,7 +7,7 @@ import com.obrivex.smartmch.widget.tool.fgafwec.FGAFWECType
  * Read-only access to the entered parameters. Implementers may leave type and list null.
  */
 interface ParamsProvider {
-    fun getCurrentParams(): FGAFWECParamsBeen?
-    fun getCurrentFGAFWECType(): FGAFWECType? = null
-    fun getAllParamsList(): List<FGAFWECParamsBeen>? = null
+    val currentParams: FGAFWECParamsBeen?
+    val currentFGAFWECType: FGAFWECType? get() = null
+    val allParamsList: List<FGAFWECParamsBeen>? get() = null
 }

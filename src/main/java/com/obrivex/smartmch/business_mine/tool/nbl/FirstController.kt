@@ -39,7 +39,7 @@ class FirstController(
             // Valid readings accumulate here and are never cleared, so each call adds a point to
             // the plotted line.
             pointList.add(point)
-            contentBinding.mNBLBrokenLineView.setPointList(pointList)
+            contentBinding.mNBLBrokenLineView.pointList = pointList
             return point
         } catch (e: Exception) {
             e.printStackTrace()
@@ -48,7 +48,7 @@ class FirstController(
     }
 
     fun show() {
-        contentBinding.mNBLBrokenLineView.setNblType(1)
+        contentBinding.mNBLBrokenLineView.nblType = 1
         headBinding.linearCRL.visibility = View.VISIBLE
         headBinding.linearGA.visibility = View.GONE
     }

@@ -73,7 +73,7 @@ class NBLActivity : BaseMVPActivity<MineActivityToolNblBinding, NBLPresenterImpl
             NBLHistoryActivity.startThis(this)
         }
 
-        contentBinding.mNBLBrokenLineView.setNblType(1)
+        contentBinding.mNBLBrokenLineView.nblType = 1
 
 
         headBinding.mRadioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
@@ -98,13 +98,13 @@ class NBLActivity : BaseMVPActivity<MineActivityToolNblBinding, NBLPresenterImpl
         contentBinding.mRadioGroup2.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbt1 -> {
-                    contentBinding.mNBLBrokenLineView.setViceType(1)
+                    contentBinding.mNBLBrokenLineView.viceType = 1
                     contentBinding.mGroup1.visibility = View.VISIBLE
                     contentBinding.mGroup2.visibility = View.GONE
 
                 }
                 R.id.rbt2 -> {
-                    contentBinding.mNBLBrokenLineView.setViceType(2)
+                    contentBinding.mNBLBrokenLineView.viceType = 2
                     contentBinding.mGroup1.visibility = View.GONE
                     contentBinding.mGroup2.visibility = View.VISIBLE
                 }
@@ -192,7 +192,7 @@ class NBLActivity : BaseMVPActivity<MineActivityToolNblBinding, NBLPresenterImpl
 
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         result ?: return
         articleController.setData(result)
     }

@@ -42,7 +42,7 @@ class SecondController(
             // The point is added before anything is submitted, and every valid call appends
             // another one.
             pointList.add(rqnblPointBeen)
-            contentBinding.mNBLBrokenLineView.setPointList(pointList)
+            contentBinding.mNBLBrokenLineView.pointList = pointList
             return rqnblPointBeen
         } catch (e: Exception) {
             e.printStackTrace()
@@ -51,7 +51,7 @@ class SecondController(
     }
 
     fun show() {
-        contentBinding.mNBLBrokenLineView.setNblType(2)
+        contentBinding.mNBLBrokenLineView.nblType = 2
         headBinding.linearCRL.visibility = View.GONE
         headBinding.linearGA.visibility = View.VISIBLE
     }

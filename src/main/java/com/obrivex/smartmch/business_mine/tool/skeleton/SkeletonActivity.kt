@@ -42,11 +42,11 @@ class SkeletonActivity : BaseMVPActivity<MineActivityToolSkeletonBinding, Skelet
 
     private var curParams: SkeletonParams? = null
 
-    override fun getAllPoint(): List<SkeletonParams> {
+    override val allPoint: List<SkeletonParams> get() {
         return pointList
     }
 
-    override fun getCurrentParams(): SkeletonParams? {
+    override val currentParams: SkeletonParams? get() {
         return curParams
     }
 

@@ -56,16 +56,16 @@ abstract class SkeletonController : PercentYValueProvider, ZScoreYValueProvider 
     ) {
         // Points only accumulate here; each call appends one and hands the whole list to the view.
         pointList.add(object : PointIm {
-            override fun getXValue(): Float {
+            override val xValue: Float get() {
                 // X is gestational age in fractional weeks, e.g. week 20 day 3 gives 20.43.
                 return week.toFloat() + day / 7f
             }
 
-            override fun getYValue(): Float {
+            override val yValue: Float get() {
                 return yValue
             }
         })
-        view.setPointList(pointList)
+        view.pointList = pointList
     }
 
 

@@ -220,7 +220,7 @@ class FGAFWECBrokenLineView @JvmOverloads constructor(
         cellWidth = (cellRectF.width() - dp10) / (params.xParams.xValueList.size - 1)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.run {
             coordinatePaint.textAlign = Paint.Align.CENTER

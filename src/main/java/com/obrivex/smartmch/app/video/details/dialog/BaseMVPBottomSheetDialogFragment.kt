@@ -136,7 +136,7 @@ abstract class BaseMVPBottomSheetDialogFragment<P : BaseContract.BasePresenter> 
 
     @SuppressLint("CheckResult")
     fun registerRxBus() {
-        RxBus.getInstance().toObservable<MsgEvent>(this, MsgEvent::class.java)
+        RxBus.instance.toObservable<MsgEvent>(this, MsgEvent::class.java)
                 .subscribe(Consumer {
                     handlerMsg(it)
 

@@ -50,7 +50,7 @@ class DataReplyAdapter(
         holder.setText(R.id.tvName, b.userName)
         holder.setText(R.id.tvPosition, "${b.department}  ${b.technicalTitle}")
         holder.setText(R.id.tvHospital, b.hospitalName)
-        holder.getView(R.id.tvContent).let {
+        holder.getView<TextView>(R.id.tvContent).let {
             it as TextView
             it.text = b.getContent(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
@@ -64,7 +64,7 @@ class DataReplyAdapter(
             })
         }
         holder.setText(R.id.tvTime, TimeUtils.long2Str(b.createTime.toLong(), "yyyy-MM-dd HH:mm"))
-        holder.getView(R.id.tvThumbNum).let {
+        holder.getView<TextView>(R.id.tvThumbNum).let {
             it as TextView
             it.text = b.thumbNum.toString()
             // Selected means the current user has thumbed this item (noThumb is false).
@@ -74,7 +74,7 @@ class DataReplyAdapter(
         (holder.getView(R.id.ivHead) as ImageView).setOnClickListener {
 
         }
-        holder.getView(R.id.tvDelete).let {
+        holder.getView<TextView>(R.id.tvDelete).let {
             it as TextView
             it.visibility = if (b.deleteType == 0) View.GONE else View.VISIBLE
             it.setOnClickListener {
@@ -91,7 +91,7 @@ class DataReplyAdapter(
         holder.setText(R.id.tvPosition, "${commentBeen.department}  ${commentBeen.technicalTitle}")
         holder.setText(R.id.tvHospital, commentBeen.hospitalName)
 
-        holder.getView(R.id.tvThumbNum).let {
+        holder.getView<TextView>(R.id.tvThumbNum).let {
             it as TextView
             it.isSelected = !commentBeen.noThumb
             it.text = commentBeen.thumbNum.toString()
@@ -108,7 +108,7 @@ class DataReplyAdapter(
         holder.itemView.setOnClickListener {
             onReply.invoke(9997, null)
         }
-        holder.getView(R.id.tvDelete).let {
+        holder.getView<TextView>(R.id.tvDelete).let {
             it as TextView
             it.visibility = if (commentBeen.deleteType == 0) View.GONE else View.VISIBLE
             it.setOnClickListener { _ ->

@@ -48,7 +48,7 @@ class ApplyExpertActivity : BaseMVPActivity<HomeActivityConsultationApplyExpertB
         titleBinding.titleRight.text = "完成"
         titleBinding.titleRight.setOnClickListener {
             if (selectExpertList.isEmpty()) {
-                "请选择专家".onToast()
+                onToast("请选择专家")
                 return@setOnClickListener
             }
             // The caller must check result code 9999 and read the list under key "expertList".
@@ -61,11 +61,11 @@ class ApplyExpertActivity : BaseMVPActivity<HomeActivityConsultationApplyExpertB
     private fun selectExpert(data: ApplyExpertBeen, targetView: View) {
         // Experts with status 1 or 2 are locked. They can be neither picked nor unpicked.
         if (data.status == 1) {
-            "该专家已应答，请勿修改~".onToast()
+            onToast("该专家已应答，请勿修改~")
             return
         }
         if (data.status == 2) {
-            "该专家已应答，请勿修改~".onToast()
+            onToast("该专家已应答，请勿修改~")
             return
         }
         if (data.isSelect) {
@@ -81,7 +81,7 @@ class ApplyExpertActivity : BaseMVPActivity<HomeActivityConsultationApplyExpertB
         }
         // Hard cap of 7 picks. Unpicking is checked first, so a full list can still shrink.
         if (selectExpertList.size >= 7) {
-            "最多选择7位专家".onToast()
+            onToast("最多选择7位专家")
             return
         }
         data.isSelect = true

@@ -32,12 +32,12 @@ class ApplyExpertAdapter(
         (holder.getView(R.id.rcv_label) as RecyclerView).run {
             // A new flex layout manager and tag adapter are set on every bind. Tags wrap left to
             // right, and a recycled row never keeps the previous expert's tags.
-            layoutManager = FlexboxLayoutManager(this@ApplyExpertAdapter.context).apply {
+            layoutManager = FlexboxLayoutManager(this@ApplyExpertAdapter.mContext).apply {
                 flexWrap = FlexWrap.WRAP
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }
-            adapter = ExpertAdeptAdapter(this@ApplyExpertAdapter.context, been.adeptList)
+            adapter = ExpertAdeptAdapter(this@ApplyExpertAdapter.mContext, been.getAdeptList())
         }
         // Reset on each bind so the listener captures this position's item, not a recycled one.
         holder.itemView.setOnClickListener { onItemClick.invoke(been, iv) }

@@ -14,7 +14,7 @@ import io.reactivex.Observer
  */
 interface ApplyExpertContract {
     interface Mode : BaseContract.BaseModel {
-        fun mHospital(observer: Observer<NetBaseEntity<List<ReferralHospitalBeen>>>)
+        fun mHospital(observer: Observer<NetBaseEntity<MutableList<ReferralHospitalBeen>>>)
         fun mExpertAdept(observer: Observer<NetBaseEntity<MutableList<ExpertAdeptBeen>>>)
         /**
          * current is the page number and starts at 1. selectList carries the user's current picks

@@ -18,7 +18,7 @@ class ApplyExpertModelImpl : BaseModelImpl(), ApplyExpertContract.Mode {
         mNetWork(observer, api!!.expertAdeptList())
     }
 
-    override fun mExpertList(observer: Observer<NetBaseEntity<NetBaseListBeen<ApplyExpertBeen>>>, workDay: Long, hosId: String?, adept: String?, expertName: String?, current: Int, selectList: MutableList<ApplyExpertBeen>) {
+    override fun mExpertList(observer: Observer<NetBaseEntity<NetBaseListBeen<ApplyExpertBeen>>>, workDay: Long, hosId: String?, adept: String?, expertName: String?, current: Int, selectList: List<ApplyExpertBeen>) {
         mNetWork(
                 observer,
                 api!!.consultationApplyExpertList(workDay, hosId, adept, expertName, current)

@@ -26,7 +26,7 @@ class ApplyExpertPresenterImpl(view: ApplyExpertContract.View) : BasePresenterIm
         })
     }
 
-    override fun pExpertList(workDay: Long, hosId: String?, adept: String?, expertName: String?, current: Int, selectList: MutableList<ApplyExpertBeen>) {
+    override fun pExpertList(workDay: Long, hosId: String?, adept: String?, expertName: String?, current: Int, selectList: List<ApplyExpertBeen>) {
         mModel.mExpertList(object : CommentObserver<NetBaseListBeen<ApplyExpertBeen>>() {
             override fun onSuccess(t: NetBaseListBeen<ApplyExpertBeen>?) {
                 mView.vExpertList(t)

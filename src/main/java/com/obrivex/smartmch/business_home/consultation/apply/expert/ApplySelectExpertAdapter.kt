@@ -7,7 +7,7 @@ import com.obrivex.lib_common.recyclerview.viewholder.ViewHolderIm
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.common.entity.ApplyExpertBeen
 
-class ApplySelectExpertAdapter(context: Context, dataList: MutableList<ApplyExpertBeen>) :BaseAdapter<ApplyExpertBeen>(context,dataList){
+class ApplySelectExpertAdapter(context: Context, dataList: List<ApplyExpertBeen>) :BaseAdapter<ApplyExpertBeen>(context,dataList){
 
     /**
      * Fills photo, name, department and hospital for each expert in the list.

@@ -12,7 +12,7 @@ class DateAdapter(context: Context, dataList: MutableList<ConsultationDateBeen>,
 
     override fun bindData(holder: ViewHolder, position: Int) {
         list[position].run {
-            holder.setText(R.id.tv_week,weekStr)
+            holder.setText(R.id.tv_week,getWeekStr())
 
             val tvDay = holder.getView(R.id.tv_day) as TextView
 

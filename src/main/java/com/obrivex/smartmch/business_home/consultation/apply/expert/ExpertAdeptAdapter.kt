@@ -5,7 +5,7 @@ import com.obrivex.lib_common.recyclerview.adapter.BaseAdapter
 import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
 import com.obrivex.smartmch.R
 
-class ExpertAdeptAdapter(context: Context, dataList: MutableList<String>) :BaseAdapter<String>(context,dataList){
+class ExpertAdeptAdapter(context: Context, dataList: List<String>) :BaseAdapter<String>(context,dataList){
 
     override fun bindData(holder: ViewHolder, position: Int) {
         // Each item is already a display string.

@@ -70,7 +70,7 @@ class OptionController(
 
     private fun addNewDate(calendar: Calendar, select: Boolean) {
         val beenEntity = ConsultationDateBeen()
-        beenEntity.select = select
+        beenEntity.isSelect = select
         val week = calendar.get(Calendar.DAY_OF_WEEK)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         // Calendar.MONTH is zero-based, so January becomes 1.

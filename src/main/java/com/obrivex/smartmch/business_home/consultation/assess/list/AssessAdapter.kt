@@ -13,7 +13,7 @@ class AssessAdapter(context: Context, dataList: List<AssessBeen.AssessItem>, pri
     override fun bindData(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.setText(R.id.tv_name, item.reportUserName)
-        holder.setText(R.id.tv_time, item.time)
+        holder.setText(R.id.tv_time, item.getTime())
         holder.setText(R.id.tv_content, item.assessment)
         // The edit label appears only when canEdit() is true. GONE also removes its space from the
         // row.

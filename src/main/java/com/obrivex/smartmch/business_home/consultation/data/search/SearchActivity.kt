@@ -202,7 +202,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
 
         // An item whose indexId is already selected is ignored.
         for (key in selectList) {
-            if (key.itemParams.indexId == data.itemParams.indexId) {
+            if (key.getItemParams().indexId == data.getItemParams().indexId) {
                 return
             }
         }
@@ -240,23 +240,23 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
             c.translationY = mCurrentPosition[1]
         }
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
 
             }
 
             // The selection is recorded and the counter updated only when the icon arrives.
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 binding.mRootView.removeView(c)
                 selectList.add(data)
                 binding.tvCheck.text = StringBuilder().append(selectList.size).append("\n查看选择")
                     .toString()
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
 
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
 
             }
 
@@ -281,7 +281,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
         binding.tvRight.setOnClickListener {
 
             for (key in selectList) {
-                rqDataParams.res.add(key.itemParams)
+                rqDataParams.res.add(key.getItemParams())
             }
             mPresenter.pSubmitData(rqDataParams)
             showLoading()
@@ -324,7 +324,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
      */
     override fun vSubmit(result: Boolean) {
         if (result) {
-            RxBus.getInstance().post(MsgEvent(16752936))
+            RxBus.instance.post(MsgEvent(16752936))
             finish()
         }
     }

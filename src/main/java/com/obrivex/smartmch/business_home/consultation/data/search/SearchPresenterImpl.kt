@@ -9,10 +9,7 @@ class SearchPresenterImpl(view: SearchContract.View) :
     /**
      * Built on first use, so getMModel and pSubmitData share one model instance.
      */
-    private val mModel: SearchContract.Model by lazy { SearchModelImpl() }
-    override fun getMModel(): SearchContract.Model? {
-        return mModel
-    }
+    override val mModel: SearchContract.Model by lazy { SearchModelImpl() }
 
     override fun pSubmitData(dataParams: RQDiagBeen) {
         mModel.mSubmitData(object : CommentObserver<Boolean>() {

@@ -65,7 +65,7 @@ class SelectAdapter(context: Context, dataList: List<DataParentListener>) :
         holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
             // Drops this item from the adapter's list and redraws every row, since positions after
             // it shift.
-            list.remove(data)
+            (list as MutableList<DataParentListener>).remove(data)
             notifyDataSetChanged()
         }
     }
@@ -85,7 +85,7 @@ class SelectAdapter(context: Context, dataList: List<DataParentListener>) :
             mTvLable.text = data.displayType
         }
         holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
-            list.remove(data)
+            (list as MutableList<DataParentListener>).remove(data)
             notifyDataSetChanged()
         }
     }
@@ -105,7 +105,7 @@ class SelectAdapter(context: Context, dataList: List<DataParentListener>) :
         }
         holder.getView<TextView>(R.id.tvTitle).text = data.ssTitle
         holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
-            list.remove(data)
+            (list as MutableList<DataParentListener>).remove(data)
             notifyDataSetChanged()
         }
     }

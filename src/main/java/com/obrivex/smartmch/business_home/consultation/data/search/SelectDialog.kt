@@ -18,8 +18,8 @@ class SelectDialog(private val onDismiss: () -> Unit) :
         // Lists the activity's current selection; onAttach must already have stored the
         // SearchActivity.
         val dataList = mActivity.selectList
-        val adapter = SelectAdapter(getMContext(), dataList)
-        getBinding().mRecyclerView.adapter = adapter
+        val adapter = SelectAdapter(mContext, dataList)
+        binding.mRecyclerView.adapter = adapter
     }
 
     override fun onAttach(activity: Activity) {
@@ -42,7 +42,7 @@ class SelectDialog(private val onDismiss: () -> Unit) :
     override fun setDialogHeight(): Int {
         // Two fifths of the screen height, e.g. 2000 px gives 800 px. Multiplying before dividing
         // keeps the integer division from truncating 2 / 5 to zero.
-        return ScreenUtils.getScreebtHeight(getMContext()) * 2 / 5
+        return ScreenUtils.getScreebtHeight(mContext) * 2 / 5
     }
 
     override fun setGravity(): Int {

@@ -26,7 +26,7 @@ class DepartmentApplyAdapter(
         val beenAt = list[position]
         holder.setText(R.id.tv_title, beenAt.applyTitle)
         holder.setText(R.id.tv_expert_nick, beenAt.userName)
-        holder.setText(R.id.tv_time, beenAt.timeStr)
+        holder.setText(R.id.tv_time, beenAt.getTimeStr())
         holder.setText(R.id.tv_reason, "拒绝原因：${beenAt.reason}")
         // Group1 is shown only for status 2, the only status whose rows show a refusal reason.
         holder.getView<Group>(R.id.mGroup1).visibility =

@@ -60,7 +60,7 @@ class DepartmentListFragment :
                     ConsultationModifyStatusParams(
                         record.id,
                         status = 2,
-                        cause = reason
+                        reason = reason
                     )
                 )
             }.showThis(childFragmentManager, RefuseDialog::class.java.simpleName)
@@ -129,7 +129,7 @@ class DepartmentListFragment :
 
     override fun vModifyStatus(result: Boolean) {
         // Posted whatever the result is; handlerMsg then reloads the first page.
-        RxBus.getInstance().post(MsgEvent(16752935))
+        RxBus.instance.post(MsgEvent(16752935))
     }
 
     override fun initBinding(view: View): HomeFragmentConsultationDepartmentListBinding =

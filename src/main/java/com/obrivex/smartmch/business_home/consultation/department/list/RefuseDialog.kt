@@ -17,7 +17,7 @@ class RefuseDialog(private val onSure: (content: String) -> Unit) :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvFinish.setOnClickListener {
 
-            val content = binding.mLimitEditTextView.content
+            val content = binding.mLimitEditTextView.getContent()
 
             // An empty reason shows a toast and keeps the dialog open without calling onSure, so
             // onSure only receives non-empty text.

@@ -34,15 +34,15 @@ class ApplyInfoController(
     fun setData(data: ConsultationDetailsBeen?) {
         // Null data leaves every view as it was.
         data?.let {
-            binding.linearTitle.setContent(it.applyTitle)
+            binding.linearTitle.content = it.applyTitle
             dataList.clear()
             dataList.addAll(it.applyExpert)
             adapter.notifyDataSetChanged()
-            binding.linearTel.setContent(it.contactInfo)
-            binding.linearTime.setContent(it.time)
+            binding.linearTel.content = it.contactInfo
+            binding.linearTime.content = it.getTime()
             // Experts never reach the edit branch, so for them tvEdit keeps whatever visibility it
             // already had.
-            if(UserInfoManager.getConsultationExpert()){
+            if(UserInfoManager.consultationExpert){
                 // 专家显示查看评价
                 if(it.commentExp){
                     //同意 并且 已完成 才能查看评价

@@ -149,21 +149,21 @@ class PatientDataController(
             mriList.addAll(getPicList(data.mriUrl))
             mriAdapter.notifyDataSetChanged()
             // An empty list shows "未上传" (not uploaded), and any file at all blanks the label.
-            binding.linearMri.setContent(if (mriList.isEmpty()) "未上传" else "")
+            binding.linearMri.content = if (mriList.isEmpty()) "未上传" else ""
             //检验单
             laboratoryList.addAll(getPicList(data.laboratoryUrl))
             laboratoryAdapter.notifyDataSetChanged()
-            binding.linearLaboratory.setContent(if (laboratoryList.isEmpty()) "未上传" else "")
+            binding.linearLaboratory.content = if (laboratoryList.isEmpty()) "未上传" else ""
             //超声
             ultrasoundList.addAll(getPicList(data.ultrasoundUrl))
             ultrasoundAdapter.notifyDataSetChanged()
-            binding.linearUltrasound.setContent(if (ultrasoundList.isEmpty()) "未上传" else "")
+            binding.linearUltrasound.content = if (ultrasoundList.isEmpty()) "未上传" else ""
             //其它
             otherList.addAll(getPicList(data.caseUrl))
             otherAdapter.notifyDataSetChanged()
             // The condition is written the other way round here, but the outcome matches the other
             // three sections.
-            binding.linearOther.setContent(if (otherList.isNotEmpty()) "" else "未上传")
+            binding.linearOther.content = if (otherList.isNotEmpty()) "" else "未上传"
         }
     }
 

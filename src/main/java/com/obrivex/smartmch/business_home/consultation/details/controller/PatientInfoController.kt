@@ -13,18 +13,18 @@ class PatientInfoController(private val binding: HomeLayoutConsultationDetailsIn
     fun setData(data: ConsultationDetailsBeen?) {
         // Null leaves every field showing its previous value.
         if (data != null) {
-            binding.linearName.setContent(data.patientName)
-            binding.linearGender.setContent(data.genderStr)
-            binding.linearAge.setContent(data.ageStr)
-            binding.linearHeight.setContent(data.height)
-            binding.linearWeight.setContent(data.weightStr)
-            binding.linearWeek.setContent(data.weekStr)
+            binding.linearName.content = data.patientName
+            binding.linearGender.content = data.getGenderStr()
+            binding.linearAge.content = data.getAgeStr()
+            binding.linearHeight.content = data.getHeight()
+            binding.linearWeight.content = data.getWeightStr()
+            binding.linearWeek.content = data.getWeekStr()
             // The four measurement strings are shown as given, with no formatting or unit added
             // here.
-            binding.tvBPD.text = data.bpdStr
-            binding.tvHC.text = data.hcStr
-            binding.tvAC.text = data.acStr
-            binding.tvFL.text = data.flStr
+            binding.tvBPD.text = data.getBPDStr()
+            binding.tvHC.text = data.getHCStr()
+            binding.tvAC.text = data.getACStr()
+            binding.tvFL.text = data.getFLStr()
             binding.tvDiagnosis.text = data.initialDiagInfo
         }
     }

@@ -9,7 +9,7 @@ class FollowUpListPresenterImpl(view: FollowUpListContract.View) :
     FollowUpListContract.Presenter {
     override val mModel: FollowUpListContract.Model by lazy { FollowUpListModelImpl() }
     override fun pList(type: Int, id: String, current: Int) {
-        mModel.mList(object : CommentObserver<NetBaseListBeen<FollowRecordBeen>?>() {
+        mModel.mList(object : CommentObserver<NetBaseListBeen<FollowRecordBeen>>() {
             override fun onSuccess(t: NetBaseListBeen<FollowRecordBeen>?) {
                 mView.vList(t)
             }

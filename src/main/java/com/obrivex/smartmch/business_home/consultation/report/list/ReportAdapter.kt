@@ -21,7 +21,7 @@ class ReportAdapter(
     override fun bindData(holder: ViewHolder, position: Int) {
         val bean = list[position]
         holder.setText(R.id.tv_name, bean.reportUserName)
-        holder.setText(R.id.tv_time, bean.time)
+        holder.setText(R.id.tv_time, bean.getTime())
         holder.setText(R.id.tv_content, bean.diagReport)
         holder.getView<TextView>(R.id.tv_edit)
             .visibility = if (bean.canEdit()) View.VISIBLE else View.GONE

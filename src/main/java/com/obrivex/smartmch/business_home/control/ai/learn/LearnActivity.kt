@@ -14,16 +14,16 @@ import java.util.Objects
  * Shows the learn result for the record passed in as "id", with the header score taken from
  * "score".
  */
-class LearnActivity : BaseMVPActivity(), LearnContract.View {
+class LearnActivity : BaseMVPActivity<ViewBinding, LearnPresenterImpl>(), LearnContract.View {
 
     override val mPresenter: LearnPresenterImpl by lazy { LearnPresenterImpl(this) }
 
     private val viewBinding by lazy { HomeActivityAiLearnBinding.inflate(layoutInflater) }
-    override fun getBinding(): ViewBinding = viewBinding
+    override val binding: ViewBinding get() = viewBinding
     /**
      * Throws NullPointerException if started without "id"; the first read is in initView.
      */
-    private val id by lazy { Objects.requireNonNull(intent.getStringExtra("id")) }
+    private val id by lazy { Objects.requireNonNull<String>(intent.getStringExtra("id")) }
     /**
      * A missing score is shown as "0".
      */

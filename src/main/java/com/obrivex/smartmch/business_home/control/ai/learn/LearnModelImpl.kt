@@ -39,7 +39,7 @@ class LearnModelImpl : BaseModelImpl(), LearnContract.Model {
                         val list: MutableList<BodyPartsBeen> =
                             mGson.fromJson(auto_annotations, object : TypeToken<MutableList<BodyPartsBeen>>() {}.type)
                         for ((index, bean) in list.withIndex()) {
-                            bean.select = true
+                            bean.isSelect = true
                             bean.rectColor = COLOR_ARRAY[index % COLOR_ARRAY.size]
                             list1.add(bean)
                         }

@@ -74,11 +74,7 @@ class AIUploadActivity :
         finish()
     }
 
-    override fun getMPresenter(): AIUploadPresenterImpl {
-        return presenterImpl
-    }
+    override val mPresenter: AIUploadPresenterImpl get() = presenterImpl
 
-    override fun getBinding(): HomeActivityControlAiUploadBinding {
-        return bindingView
-    }
+    override val binding: HomeActivityControlAiUploadBinding get() = bindingView
 }

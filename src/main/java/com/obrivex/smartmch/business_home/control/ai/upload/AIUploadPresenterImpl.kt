@@ -7,9 +7,7 @@ import com.obrivex.smartmch.business_home.control.entity.AISubmitParams
 class AIUploadPresenterImpl(view: AIUploadContract.View) :
     BasePresenterImpl<AIUploadContract.View, AIUploadContract.Model>(view), AIUploadContract.Presenter {
     private val model: AIUploadContract.Model by lazy { AIUploadModelImpl() }
-    override fun getMModel(): BaseContract.BaseModel? {
-        return model
-    }
+    override val mModel: AIUploadContract.Model get() = model
 
     override fun pSubmitData(params: AISubmitParams) {
         // Only success reaches the view, which then closes; a failed upload leaves the screen and

@@ -59,7 +59,7 @@ class ImageFragment : BaseFragment<HomeFragmentNewsDetailsImageBinding>(
             setJavaScriptEnabled(true)
             textZoom = 100
         }
-        mWebView!!.addJavascriptInterface(mWebView, "imagelistener")
+        mWebView!!.addJavascriptInterface(mWebView!!, "imagelistener")
         mWebView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)

@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 
 import com.luck.picture.lib.entity.FileFromType
 import com.obrivex.lib_common.dialog.picture.CheckBigPictureDialog
@@ -20,6 +18,10 @@ import com.obrivex.smartmch.business_mine.tool.entity.APRPDHistoryBeen
 import com.obrivex.smartmch.business_mine.tool.entity.ToolRecordArticleBeen
 import com.obrivex.smartmch.databinding.MineActivityToolAprpdDetailsBinding
 import com.obrivex.smartmch.databinding.MineMergeToolsAprpdDetailsHeadBinding
+
+// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
+private var android.view.View.isVisible: Boolean get() = visibility == android.view.View.VISIBLE; set(value) { visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE }
+private var android.view.View.isGone: Boolean get() = visibility == android.view.View.GONE; set(value) { visibility = if (value) android.view.View.GONE else android.view.View.VISIBLE }
 
 class ARPRDDetailsActivity : BaseMVPActivity<MineActivityToolAprpdDetailsBinding
         , ARPRDDetailsPresenterImpl>(), ARPRDDetailsContract.View {
@@ -114,7 +116,7 @@ class ARPRDDetailsActivity : BaseMVPActivity<MineActivityToolAprpdDetailsBinding
 
     // A null list leaves the recommendation block as laid out. An empty list still makes it
     // visible.
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         super.vRecommendArticle(result)
         result?.let {
             binding.includeRecommend.linearRecommend.isVisible = true

@@ -8,12 +8,12 @@ import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
  */
 class ARPRDDetailsPresenterImpl(
     view: ARPRDDetailsContract.View
-) : ToolPresenterImpl(view), ARPRDDetailsContract.Presenter {
+) : ToolPresenterImpl<ARPRDDetailsContract.View, ARPRDDetailsContract.Model>(view), ARPRDDetailsContract.Presenter {
 
     /**
      * Created on first use.
      */
-    override val mModel: BaseContract.BaseModel by lazy {
+    override val mModel: ARPRDDetailsContract.Model by lazy {
         ARPRDDetailsModelImpl()
     }
 }

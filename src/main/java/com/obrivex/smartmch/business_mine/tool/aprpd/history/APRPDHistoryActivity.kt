@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * APRPD历史列表页面
  */
-class APRPDHistoryActivity : BaseMVPActivity<APRPDHistoryPresenterImpl, APRPDHistoryContract.Model, APRPDHistoryContract.View, MineActivityToolAprpdHistoryBinding>(), APRPDHistoryContract.View {
+class APRPDHistoryActivity : BaseMVPActivity<MineActivityToolAprpdHistoryBinding, APRPDHistoryPresenterImpl>(), APRPDHistoryContract.View {
 
     override val mPresenter: APRPDHistoryPresenterImpl by lazy {
         APRPDHistoryPresenterImpl(this)

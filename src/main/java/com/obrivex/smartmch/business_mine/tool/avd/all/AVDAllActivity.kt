@@ -36,14 +36,14 @@ class AVDAllActivity : BaseMVPActivity<MineActivityToolAvdAllBinding, AVDAllPres
             mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when(checkedId) {
                     R.id.rbt1->{
-                        mAVDBrokenLineView.setAvdType(4)
-                        mAVDBrokenLineView.setPointList(pointList)
+                        mAVDBrokenLineView.avdType = 4
+                        mAVDBrokenLineView.pointList = pointList
                         mGroup2.visibility = View.VISIBLE
                         mGroup3.visibility = View.GONE
                     }
                     R.id.rbt2->{
-                        mAVDBrokenLineView.setAvdType(5)
-                        mAVDBrokenLineView.setPointList(pointList)
+                        mAVDBrokenLineView.avdType = 5
+                        mAVDBrokenLineView.pointList = pointList
                         mGroup2.visibility = View.GONE
                         mGroup3.visibility = View.VISIBLE
                     }
@@ -67,7 +67,7 @@ class AVDAllActivity : BaseMVPActivity<MineActivityToolAvdAllBinding, AVDAllPres
             clear()
             addAll(result)
         }
-        binding.mAVDBrokenLineView.setPointList(pointList)
+        binding.mAVDBrokenLineView.pointList = pointList
     }
 
     /**

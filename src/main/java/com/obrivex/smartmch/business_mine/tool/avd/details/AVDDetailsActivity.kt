@@ -63,10 +63,10 @@ class AVDDetailsActivity : BaseMVPActivity<MineActivityToolAvdDetailsBinding,
                 tv22.text = percentileStr
                 tv33.text = zValue
                 // The broken line view only draws the current measurement as a single point
-                mAVDBrokenLineView.setPointList(mutableListOf(object : PointIm {
-                    override fun getXValue(): Float = this@run.valueX
-                    override fun getYValue(): Float = this@run.valueY
-                }))
+                mAVDBrokenLineView.pointList = mutableListOf(object : PointIm {
+                    override val xValue: Float get() = this@run.valueX
+                    override val yValue: Float get() = this@run.valueY
+                })
                 // The initial group follows the record's type, where 4 selects group 2 and
                 // anything else selects group 3. The chart's type is only set once a radio button
                 // is checked.
@@ -82,12 +82,12 @@ class AVDDetailsActivity : BaseMVPActivity<MineActivityToolAvdDetailsBinding,
                         R.id.rbt1 -> {
                             contentBinding.mGroup2.visibility = View.VISIBLE
                             contentBinding.mGroup3.visibility = View.GONE
-                            contentBinding.mAVDBrokenLineView.setAvdType(4)
+                            contentBinding.mAVDBrokenLineView.avdType = 4
                         }
                         R.id.rbt2 -> {
                             contentBinding.mGroup2.visibility = View.GONE
                             contentBinding.mGroup3.visibility = View.VISIBLE
-                            contentBinding.mAVDBrokenLineView.setAvdType(5)
+                            contentBinding.mAVDBrokenLineView.avdType = 5
                         }
                     }
                 }

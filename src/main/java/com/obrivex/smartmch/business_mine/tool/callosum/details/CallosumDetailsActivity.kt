@@ -19,7 +19,7 @@ import com.obrivex.smartmch.databinding.MineActivityToolCallosumDetailsBinding
 /**
  * Shows one of two detail pages for the CallosumHistoryBeen passed in through startThis.
  */
-class CallosumDetailsActivity : BaseActivity() {
+class CallosumDetailsActivity : BaseActivity<MineActivityToolCallosumDetailsBinding>() {
 
     private val viewBinding: MineActivityToolCallosumDetailsBinding by lazy {
         MineActivityToolCallosumDetailsBinding.inflate(layoutInflater)
@@ -48,7 +48,7 @@ class CallosumDetailsActivity : BaseActivity() {
 
     }
 
-    override fun getBinding(): ViewBinding = viewBinding
+    override val binding: MineActivityToolCallosumDetailsBinding get() = viewBinding
 
     /**
      * Any fragment already added is only shown again. Touching twoFragment and threeFragment here

@@ -13,7 +13,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.CallosumHistoryBeen
 import com.obrivex.smartmch.databinding.MineActivityToolCallosumHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class CallosumHistoryActivity : BaseMVPActivity(), CallosumHistoryContract.View {
+class CallosumHistoryActivity : BaseMVPActivity<ViewBinding, CallosumHistoryPresenterImpl>(), CallosumHistoryContract.View {
 
     override val binding: ViewBinding by lazy { MineActivityToolCallosumHistoryBinding.inflate(layoutInflater) }
 

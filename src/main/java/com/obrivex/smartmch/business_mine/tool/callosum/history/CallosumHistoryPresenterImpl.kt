@@ -8,11 +8,9 @@ import com.obrivex.smartmch.business_mine.tool.entity.CallosumHistoryBeen
 class CallosumHistoryPresenterImpl(view: CallosumHistoryContract.View) : BasePresenterImpl<CallosumHistoryContract.View, CallosumHistoryContract.Model>(view),CallosumHistoryContract.Presenter  {
 
     /**
-     * Lazy, so getMModel and pHistory share the same model instance.
+     * Lazy, so mModel and pHistory share the same model instance.
      */
-    private val mModel by lazy { CallosumHistoryModelImpl() }
-
-    override fun getMModel(): BaseContract.BaseModel = mModel
+    override val mModel: CallosumHistoryContract.Model by lazy { CallosumHistoryModelImpl() }
 
     override fun pHistory(current: Int) {
         mModel.mHistory(object :CommentObserver<NetBaseListBeen<CallosumHistoryBeen>>(){

@@ -117,7 +117,7 @@ class ThreeDimensionalFragment :
 
                 mPresenter.pSubmit(params!!)
                 // Posted right after pSubmit returns, without waiting for vSubmit.
-                RxBus.getInstance()
+                RxBus.instance
                     .post(MsgEvent<Int>(16752896))
             } catch (e: Exception) {
                 e.printStackTrace()

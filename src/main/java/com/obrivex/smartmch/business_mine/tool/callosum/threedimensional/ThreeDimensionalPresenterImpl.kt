@@ -5,12 +5,12 @@ import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 import com.obrivex.smartmch.business_mine.tool.entity.CallosumParamsBeen
 
 class ThreeDimensionalPresenterImpl(view: ThreeDimensionalContract.View) :
-    ToolPresenterImpl(view), ThreeDimensionalContract.Presenter {
+    ToolPresenterImpl<ThreeDimensionalContract.View, ThreeDimensionalContract.Model>(view), ThreeDimensionalContract.Presenter {
     private val model: ThreeDimensionalModelImpl by lazy {
         ThreeDimensionalModelImpl()
     }
 
-    override val mModel: BaseContract.BaseModel
+    override val mModel: ThreeDimensionalContract.Model
         get() = model
 
     override fun pSubmit(params: CallosumParamsBeen) {

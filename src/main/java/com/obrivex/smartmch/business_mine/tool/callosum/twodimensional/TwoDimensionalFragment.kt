@@ -90,7 +90,7 @@ class TwoDimensionalFragment :
                 // the upload, so it stays plotted even if the submit fails.
                 pointList.add(CallosumPoint(been))
                 // The full accumulated list is passed again on every submit.
-                contentBinding.mTwoDimensionalBrokenLineView.setPointList(pointList )
+                contentBinding.mTwoDimensionalBrokenLineView.pointList = pointList 
                 mPresenter.pSubmit(been)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -128,7 +128,7 @@ class TwoDimensionalFragment :
         contentBinding.tv2.text = result.percentile
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null result leaves the recommendation block hidden.
         if (result != null) {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 胼胝体 -- 二维
  */
-class TwoDimensionalPresenterImpl(view: TwoDimensionalContract.View) : ToolPresenterImpl(view), TwoDimensionalContract.Presenter {
+class TwoDimensionalPresenterImpl(view: TwoDimensionalContract.View) : ToolPresenterImpl<TwoDimensionalContract.View, TwoDimensionalContract.Model>(view), TwoDimensionalContract.Presenter {
 
     /**
      * Created on first use, so the model exists only once a request or getMModel needs it.
@@ -19,7 +19,7 @@ class TwoDimensionalPresenterImpl(view: TwoDimensionalContract.View) : ToolPrese
         TwoDimensionalModelImpl()
     }
 
-    override fun getMModel(): BaseContract.BaseModel {
+    override val mModel: TwoDimensionalContract.Model get() {
         return model
     }
 

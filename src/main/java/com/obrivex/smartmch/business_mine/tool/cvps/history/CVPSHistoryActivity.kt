@@ -10,7 +10,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.CVPSHistoryBeen
 import com.obrivex.smartmch.databinding.MineActivityToolCvpsHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class CVPSHistoryActivity : BaseMVPActivity(), CVPSHistoryContract.View {
+class CVPSHistoryActivity : BaseMVPActivity<MineActivityToolCvpsHistoryBinding, CVPSHistoryPresenterImpl>(), CVPSHistoryContract.View {
 
     companion object {
         fun startThis(context: Context) {

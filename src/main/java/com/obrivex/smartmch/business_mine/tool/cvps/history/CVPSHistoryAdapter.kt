@@ -10,14 +10,14 @@ class CVPSHistoryAdapter(
     context: Context, dataList: List<CVPSHistoryBeen>,
     private val onItemClick: (CVPSHistoryBeen) -> Unit
 ) : BaseAdapter<CVPSHistoryBeen>(
-    mContext = context, mList = dataList
+    mContext = context, list = dataList
 ) {
 
     /**
      * Shows the seven preformatted string fields in tv1 to tv7; nothing is formatted here.
      */
     override fun bindData(holder: ViewHolder, position: Int) {
-        val been = getList()[position]
+        val been = list[position]
         holder.setText(R.id.tv1, been.scoreStr)
         holder.setText(R.id.tv2, been.edemaStr)
         holder.setText(R.id.tv3, been.venousDopplerStr)

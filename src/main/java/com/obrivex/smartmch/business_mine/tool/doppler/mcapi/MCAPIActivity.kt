@@ -83,13 +83,13 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
             when (checkedId) {
                 R.id.rbt1 -> {
                     // Percentile
-                    contentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.Percentile)
+                    contentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.Percentile
                     contentBinding.mGroup2.visibility = View.GONE
                     contentBinding.mGroup1.visibility = View.VISIBLE
                 }
                 R.id.rbt2 -> {
                     // ZScore
-                    contentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.ZScore)
+                    contentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.ZScore
                     contentBinding.mGroup2.visibility = View.VISIBLE
                     contentBinding.mGroup1.visibility = View.GONE
                 }
@@ -125,18 +125,18 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
                 // Points accumulate: each successful press appends one, so repeating the same
                 // calculation adds a duplicate point.
                 pointList.add(object : PointIm {
-                    override fun getXValue(): Float {
+                    override val xValue: Float get() {
                         // Gestational age in fractional weeks; 7f forces float division, e.g. 30
                         // weeks 3 days gives 30 + 3/7 ≈ 30.43.
                         return w + d / 7f
                     }
 
-                    override fun getYValue(): Float {
+                    override val yValue: Float get() {
                         return i
                     }
                 })
                 mPresenter.pSubmit(params)
-                contentBinding.mUAPIBrokenLineView.setDataList(pointList)
+                contentBinding.mUAPIBrokenLineView.dataList = pointList
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -153,7 +153,7 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
     }
 
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null list leaves the articles already shown unchanged.
         if (result != null) {
             articleController.setData(result)
@@ -161,9 +161,9 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
     }
 
     override fun vSubmit(result: PulseResultBeen) {
-        contentBinding.tv1.text = result.getMeasurementsValue().toString()
-        contentBinding.tv2.text = result.getPercentileStr()
-        contentBinding.tv3.text = result.getZValue()
+        contentBinding.tv1.text = result.measurementsValue.toString()
+        contentBinding.tv2.text = result.percentileStr
+        contentBinding.tv3.text = result.zValue
     }
 
 

@@ -6,7 +6,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.UAPIParamsBeen
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class MCAPIPresenterImpl(view: MCAPIContract.View) : ToolPresenterImpl(view), MCAPIContract.Presenter {
+class MCAPIPresenterImpl(view: MCAPIContract.View) : ToolPresenterImpl<MCAPIContract.View, MCAPIContract.Model>(view), MCAPIContract.Presenter {
 
 	override val mModel: MCAPIContract.Model by lazy { MCAPIModelImpl() }
 

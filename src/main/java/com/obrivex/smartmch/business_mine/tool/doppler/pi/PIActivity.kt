@@ -74,7 +74,7 @@ class PIActivity : BaseMVPActivity<MineActivityToolPiBinding, PIPresenterImpl>()
                 })
             }
 
-            mPIBrokenLineView.setPiType(curPregnancy)
+            mPIBrokenLineView.piType = curPregnancy
 
             // curPregnancy is set before setPiType, so the chart always redraws for the tab just
             // checked.
@@ -94,7 +94,7 @@ class PIActivity : BaseMVPActivity<MineActivityToolPiBinding, PIPresenterImpl>()
                         thirdController!!.showParamsView()
                     }
                 }
-                mPIBrokenLineView.setPiType(curPregnancy)
+                mPIBrokenLineView.piType = curPregnancy
             }
 
             // This group reuses the ids rbt1/rbt2 from the head group. Here they switch between
@@ -104,13 +104,13 @@ class PIActivity : BaseMVPActivity<MineActivityToolPiBinding, PIPresenterImpl>()
                     R.id.rbt1 ->{
                         mGroup1.visibility = View.VISIBLE
                         mGroup2.visibility = View.GONE
-                        mPIBrokenLineView.setViceType(1)
+                        mPIBrokenLineView.viceType = 1
                     }
 
                     R.id.rbt2 ->{
                         mGroup1.visibility = View.GONE
                         mGroup2.visibility = View.VISIBLE
-                        mPIBrokenLineView.setViceType(2)
+                        mPIBrokenLineView.viceType = 2
                     }
                 }
             }
@@ -230,7 +230,7 @@ class PIActivity : BaseMVPActivity<MineActivityToolPiBinding, PIPresenterImpl>()
         }
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         if (result == null) return
         articleController?.setData(result)
     }

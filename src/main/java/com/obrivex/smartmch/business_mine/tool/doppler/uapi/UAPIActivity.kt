@@ -3,7 +3,6 @@ package com.obrivex.smartmch.business_mine.tool.doppler.uapi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.error.FindErrorActivity
@@ -18,6 +17,9 @@ import com.obrivex.smartmch.databinding.MineIncludeToolUapiBinding
 import com.obrivex.smartmch.databinding.MineMergeToolUapiHeadBinding
 import com.obrivex.smartmch.widget.tool.PointIm
 import com.obrivex.smartmch.widget.tool.UAPIBrokenLineView
+
+// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
+private var android.view.View.isVisible: Boolean get() = visibility == android.view.View.VISIBLE; set(value) { visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE }
 
 class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterImpl>(), UAPIContract.View {
     override val mPresenter: UAPIPresenterImpl by lazy { UAPIPresenterImpl(this) }
@@ -71,12 +73,12 @@ class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterI
         mContentBinding.mRadioGroup2.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbt1 -> {
-                    mContentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.Percentile)
+                    mContentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.Percentile
                     mContentBinding.mGroup2.isVisible = false
                     mContentBinding.mGroup1.isVisible = true
                 }
                 R.id.rbt2 -> {
-                    mContentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.ZScore)
+                    mContentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.ZScore
                     mContentBinding.mGroup2.isVisible = true
                     mContentBinding.mGroup1.isVisible = false
                 }
@@ -109,11 +111,11 @@ class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterI
                 // every submission since the screen opened. X is in weeks: 30 weeks 3 days gives
                 // 30 + 3/7 ≈ 30.43.
                 mPointList.add(object : PointIm {
-                    override fun getXValue(): Float = week + day / 7f
-                    override fun getYValue(): Float = pi
+                    override val xValue: Float get() = week + day / 7f
+                    override val yValue: Float get() = pi
                 })
                 mPresenter.pSubmit(mParams)
-                mContentBinding.mUAPIBrokenLineView.setDataList(mPointList)
+                mContentBinding.mUAPIBrokenLineView.dataList = mPointList
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -7,7 +7,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.UAPIParamsBeen
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class UAPIPresenterImpl(view: UAPIContract.View) : ToolPresenterImpl(view), UAPIContract.Presenter {
+class UAPIPresenterImpl(view: UAPIContract.View) : ToolPresenterImpl<UAPIContract.View, UAPIContract.Model>(view), UAPIContract.Presenter {
 
     override fun pSubmit(params: UAPIParamsBeen) {
 

@@ -29,7 +29,7 @@ class FirstController(private val headBinding: MineMergeToolUtapiHeadBinding, pr
             // Points pile up across clicks and are never cleared here; the chart is given the
             // whole list each time.
             pointList.add(resultBeen)
-            contentBinding.mUTABrokenLineView.setDataList(pointList)
+            contentBinding.mUTABrokenLineView.dataList = pointList
             return resultBeen
         } catch (e: Exception) {
             e.printStackTrace()

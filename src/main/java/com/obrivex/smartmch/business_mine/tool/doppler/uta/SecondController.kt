@@ -54,7 +54,7 @@ class SecondController(private val headBinding: MineMergeToolUtapiHeadBinding, p
             // ≈ 12.43. The float divisor keeps days from being truncated to zero.
             val resultBeen = UTAPIResultBeen(2, d, pi.toFloat(), week = w, weekEx = d / 7.0f + w)
             pointList.add(resultBeen)
-            contentBinding.mUTABrokenLineView.setDataList(pointList)
+            contentBinding.mUTABrokenLineView.dataList = pointList
             return resultBeen
         } catch (e: Exception) {
             e.printStackTrace()

@@ -147,7 +147,7 @@ class UTAPIActivity : BaseMVPActivity<MineActivityToolUtapiBinding, UTAPIPresent
     /**
      * 相关推荐
      */
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         super.vRecommendArticle(result)
         // A null list leaves the recommendation data unchanged.
         result?.let { articleController.setData(it) }

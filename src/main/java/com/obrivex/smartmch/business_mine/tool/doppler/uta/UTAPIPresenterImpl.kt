@@ -7,7 +7,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class UTAPIPresenterImpl(view: UTAPIContract.View) :
-    ToolPresenterImpl(view),
+    ToolPresenterImpl<UTAPIContract.View, UTAPIContract.Model>(view),
     UTAPIContract.Presenter {
 
 

@@ -110,7 +110,7 @@ class FGAFWECDetailsActivity : BaseActivity<MineActivityToolFgafwecDetailsBindin
 
                     // Posted after the type is updated, so a listener reading currentFGAFWECType
                     // sees the new page.
-                    RxBus.getInstance().post(MsgEvent(16752897))
+                    RxBus.instance.post(MsgEvent(16752897))
 
                 }
 

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * 胎儿生长计算历史记录
  */
-class HistoryActivity : BaseMVPActivity(), HistoryContract.View {
+class HistoryActivity : BaseMVPActivity<ViewBinding, HistoryPresenterImpl>(), HistoryContract.View {
 
     override val mPresenter: HistoryPresenterImpl by lazy { HistoryPresenterImpl(this) }
 

@@ -8,7 +8,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.FGAFWECParamsBeen
 class HistoryPresenterImpl(view: HistoryContract.View) : BasePresenterImpl<HistoryContract.View, HistoryContract.Model>(view),HistoryContract.Presenter{
 
     private val model: HistoryModelImpl by lazy { HistoryModelImpl() }
-    override fun getMModel(): BaseContract.BaseModel {
+    override val mModel: HistoryContract.Model get() {
         return model
     }
 

@@ -81,7 +81,7 @@ class NavigationFragment : BaseFragment<MineFragmentToolFgafwecNavigationBinding
      */
     fun estimateWeight() {
         calculationAction.setAction(actionProvider())
-        val p = paramsProvider.getCurrentParams()
+        val p = paramsProvider.currentParams
         p?.let{ ps ->
             ps.efw = calculationAction.onEstimateWeight(
                 ps.hc, ps.ac, ps.fl)
@@ -94,7 +94,7 @@ class NavigationFragment : BaseFragment<MineFragmentToolFgafwecNavigationBinding
     override fun handlerMsg(msgEvent: MsgEvent) {
         // recalculate on request, but only for the currently shown type
         if(msgEvent.event == 16752897 &&
-            this.fgafwecType == paramsProvider.getCurrentFGAFWECType()) {
+            this.fgafwecType == paramsProvider.currentFGAFWECType) {
             estimateWeight()
         }
     }

@@ -94,7 +94,7 @@ class StandardFragment :
     }
 
     private fun coverToPercentile() {
-        binding.mBrokenLineView.setResultType(ResultType.Percentile)
+        binding.mBrokenLineView.resultType = ResultType.Percentile
         binding.tvLineHint1.text = "P3"
         binding.tvLineHint2.text = "P10"
         binding.tvLineHint3.text = "P50"
@@ -103,7 +103,7 @@ class StandardFragment :
     }
 
     private fun coverToZScore() {
-        binding.mBrokenLineView.setResultType(ResultType.ZScore)
+        binding.mBrokenLineView.resultType = ResultType.ZScore
         binding.tvLineHint1.text = "-3SD"
         binding.tvLineHint2.text = "-2SD"
         binding.tvLineHint3.text = "0SD"
@@ -149,7 +149,7 @@ class StandardFragment :
                 })
             }
 
-            binding.mBrokenLineView.setPointList(pointList)
+            binding.mBrokenLineView.pointList = pointList
 
         }
     }
@@ -218,7 +218,7 @@ class StandardFragment :
         mPresenter.pRecommendArticle("24", type)
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
 
         // A null result leaves the recommendation section's visibility unchanged.
         result?.let {

@@ -43,12 +43,12 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
         binding.mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbt1 -> {
-                    binding.mNBLBrokenLineView.setNblType(1)
-                    binding.mNBLBrokenLineView.setPointList(pointList)
+                    binding.mNBLBrokenLineView.nblType = 1
+                    binding.mNBLBrokenLineView.pointList = pointList
                 }
                 R.id.rbt2 -> {
-                    binding.mNBLBrokenLineView.setNblType(2)
-                    binding.mNBLBrokenLineView.setPointList(pointList2)
+                    binding.mNBLBrokenLineView.nblType = 2
+                    binding.mNBLBrokenLineView.pointList = pointList2
                 }
             }
         }
@@ -56,12 +56,12 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
         binding.mRadioGroup2.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbt11 -> {
-                    binding.mNBLBrokenLineView.setViceType(1)
+                    binding.mNBLBrokenLineView.viceType = 1
                     binding.mGroup1.visibility = View.VISIBLE
                     binding.mGroup2.visibility = View.GONE
                 }
                 R.id.rbt22 -> {
-                    binding.mNBLBrokenLineView.setViceType(2)
+                    binding.mNBLBrokenLineView.viceType = 2
                     binding.mGroup1.visibility = View.GONE
                     binding.mGroup2.visibility = View.VISIBLE
                 }
@@ -83,9 +83,9 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
             if (type == 1) {
                 pointList.clear()
                 pointList.addAll(it)
-                binding.mNBLBrokenLineView.setNblType(1)
-                binding.mNBLBrokenLineView.setViceType(1)
-                binding.mNBLBrokenLineView.setPointList(pointList)
+                binding.mNBLBrokenLineView.nblType = 1
+                binding.mNBLBrokenLineView.viceType = 1
+                binding.mNBLBrokenLineView.pointList = pointList
             } else {
                 pointList2.clear()
                 pointList2.addAll(it)

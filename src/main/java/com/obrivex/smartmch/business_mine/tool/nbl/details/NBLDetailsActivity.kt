@@ -65,28 +65,28 @@ class NBLDetailsActivity : BaseMVPActivity<MineActivityToolsNblDetailsBinding, N
             contentBinding.tv1.text = it.yValue
             contentBinding.tv2.text = it.percentileStr
             contentBinding.tv3.text = it.zValue
-            contentBinding.mNBLBrokenLineView.setNblType(it.type)
+            contentBinding.mNBLBrokenLineView.nblType = it.type
             // The chart gets exactly one point, the recorded valueX and valueY.
-            contentBinding.mNBLBrokenLineView.setPointList(mutableListOf(object : PointIm {
-                override fun getXValue(): Float {
+            contentBinding.mNBLBrokenLineView.pointList = mutableListOf(object : PointIm {
+                override val xValue: Float get() {
                     return it.valueX
                 }
 
-                override fun getYValue(): Float {
+                override val yValue: Float get() {
                     return it.valueY
                 }
-            }))
+            })
             // rbt1 shows mGroup1 with vice type 1, and rbt2 shows mGroup2 with vice type 2; any
             // other id changes nothing.
             contentBinding.mRadioGroup2.setOnCheckedChangeListener { _, i ->
                 when (i) {
                     R.id.rbt1 -> {
-                        contentBinding.mNBLBrokenLineView.setViceType(1)
+                        contentBinding.mNBLBrokenLineView.viceType = 1
                         contentBinding.mGroup1.visibility = View.VISIBLE
                         contentBinding.mGroup2.visibility = View.GONE
                     }
                     R.id.rbt2 -> {
-                        contentBinding.mNBLBrokenLineView.setViceType(2)
+                        contentBinding.mNBLBrokenLineView.viceType = 2
                         contentBinding.mGroup1.visibility = View.GONE
                         contentBinding.mGroup2.visibility = View.VISIBLE
                     }

@@ -11,7 +11,7 @@ import com.obrivex.smartmch.business_mine.tool.nbl.details.NBLDetailsActivity
 import com.obrivex.smartmch.databinding.MineActivityToolNblHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class NBLHistoryActivity : BaseMVPActivity(), NBLHistoryContract.View {
+class NBLHistoryActivity : BaseMVPActivity<MineActivityToolNblHistoryBinding, NBLHistoryPresenterImpl>(), NBLHistoryContract.View {
 
     companion object {
         fun startThis(context: Context) {

@@ -13,7 +13,7 @@ class NBLHistoryAdapter(
 ) : BaseAdapter<NBLHistoryBeen>(context, dataList) {
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val been = getList()[position]
+        val been = list[position]
         holder.setText(R.id.tvStage, been.stageStr)
         holder.setText(R.id.tvHintCRL, been.xHint)
         holder.setText(R.id.tvX, been.xValue)

@@ -12,7 +12,7 @@ interface ContentContract {
          * Only forwards to the ToolContract.View default; ContentFragment overrides it with its
          * own handling.
          */
-        override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+        override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
             super.vRecommendArticle(result)
         }
 

@@ -108,10 +108,10 @@ class ContentFragment : BaseMVPFragment<FragmentToolSkeletonHumerusBinding, Cont
         binding.mRadioGroup2.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbt1 -> {
-                    binding.mToolLineView.setType(0)
+                    binding.mToolLineView.type = 0
                 }
                 R.id.rbt2 -> {
-                    binding.mToolLineView.setType(1)
+                    binding.mToolLineView.type = 1
                 }
             }
         }

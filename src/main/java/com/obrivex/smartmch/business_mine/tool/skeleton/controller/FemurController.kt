@@ -47,8 +47,8 @@ class FemurController(
         }
 
         binding.mToolLineView.params = params
-        binding.mLineIndicator.percentData = percentList
-        binding.mLineIndicator.zScoreData = zScoreList
+        binding.mLineIndicator.setPercentData(getPercentList())
+        binding.mLineIndicator.setZScoreData(getZScoreList())
         binding.mToolLineView.setupWithLineIndicator(binding.mLineIndicator)
     }
 

@@ -46,8 +46,8 @@ class UlnaController(
         }
 
         binding.mToolLineView.params = params
-        binding.mLineIndicator.percentData = percentList
-        binding.mLineIndicator.zScoreData = zScoreList
+        binding.mLineIndicator.setPercentData(getPercentList())
+        binding.mLineIndicator.setZScoreData(getZScoreList())
         binding.mToolLineView.setupWithLineIndicator(binding.mLineIndicator)
     }
 

@@ -11,7 +11,7 @@ import com.obrivex.smartmch.business_mine.tool.skeleton.details.SkeletonDetailsA
 import com.obrivex.smartmch.databinding.MineActivityToolSkeletonHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class SkeletonHistoryActivity: BaseMVPActivity(), SkeletonHistoryContract.View {
+class SkeletonHistoryActivity: BaseMVPActivity<ViewBinding, SkeletonHistoryPresenterImpl>(), SkeletonHistoryContract.View {
 
     companion object {
         fun startThis(context: Context) {

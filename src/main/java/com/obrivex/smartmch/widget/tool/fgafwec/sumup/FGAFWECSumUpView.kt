@@ -41,10 +41,10 @@ class FGAFWECSumUpView : View {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    private val bottomHeight = BannerUtils.dp2px(40f)
+    private val bottomHeight = BannerUtils.dp2px(40f).toFloat()
 
-    private val dp10 = BannerUtils.dp2px(10f)
-    private val dp3 = BannerUtils.dp2px(3f)
+    private val dp10 = BannerUtils.dp2px(10f).toFloat()
+    private val dp3 = BannerUtils.dp2px(3f).toFloat()
 
     private val yValueList by lazy {
         mutableListOf(-4f,-2f,0f,2f,4f)
@@ -143,13 +143,13 @@ class FGAFWECSumUpView : View {
     }
 
     private val dashPathEffect by lazy {
-        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f),BannerUtils.dp2px(1f)),0f)
+        DashPathEffect(floatArrayOf(BannerUtils.dp2px(3f).toFloat(),BannerUtils.dp2px(1f).toFloat()),0f)
     }
 
-    private val leftWidth = BannerUtils.dp2px(45f)
+    private val leftWidth = BannerUtils.dp2px(45f).toFloat()
 
-    private var cellWidth = BannerUtils.dp2px(40f)
-    private var cellHeight = BannerUtils.dp2px(30f)
+    private var cellWidth = BannerUtils.dp2px(40f).toFloat()
+    private var cellHeight = BannerUtils.dp2px(30f).toFloat()
 
     private val cellRectF by lazy {
         RectF()
@@ -231,7 +231,7 @@ class FGAFWECSumUpView : View {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             coordinatePaint.textAlign = Paint.Align.CENTER

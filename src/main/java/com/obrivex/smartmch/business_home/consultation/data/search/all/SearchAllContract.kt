@@ -15,7 +15,7 @@ interface SearchAllContract {
          */
         fun mSearch(
 
-            mObserver: Observer<NetBaseEntity<MutableList<Any>>>,
+            mObserver: Observer<NetBaseEntity<List<Any>>>,
 
             keyWord: String,
 
@@ -23,7 +23,7 @@ interface SearchAllContract {
     }
 
     interface View : BaseContract.BaseView {
-        fun vSearch(result: MutableList<Any>?)
+        fun vSearch(result: List<Any>?)
     }
 
     interface Presenter : BaseContract.BasePresenter {

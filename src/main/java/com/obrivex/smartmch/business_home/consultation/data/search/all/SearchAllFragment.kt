@@ -29,7 +29,7 @@ class SearchAllFragment :
 
     private lateinit var mActivity: SearchActivity
 
-    private val mPresenter by lazy {
+    override val mPresenter by lazy {
         SearchAllPresenterImpl(this)
     }
 
@@ -100,7 +100,6 @@ class SearchAllFragment :
 
     override fun initBinding(view: View) = ConsultationLearnDataSearchAllBinding.bind(view)
 
-    override fun getMPresenter() = mPresenter
 
     override fun initView() {
         // Both gestures are off; content changes only when searchData triggers a search.
@@ -132,7 +131,7 @@ class SearchAllFragment :
         }
     }
 
-    override fun vSearch(result: MutableList<Any>?) {
+    override fun vSearch(result: List<Any>?) {
         // A null result leaves the current list untouched; a non-null one replaces it wholly, so
         // an empty result clears the screen.
         if (result != null) {

@@ -98,7 +98,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                                 )
                                             // Only the last item of each group has no divider. For
                                             // a group of 3 items this gives true, true, false.
-                                            dataSearchBeen.showDivider = index != l.size - 1
+                                            dataSearchBeen.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }
@@ -112,7 +112,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                             rs.ssTitle = setHighLight(rs.title, "<em>", "</em>")
                                             rs.ssIntroduction =
                                                 setHighLight(rs.introduction, "<em>", "</em>")
-                                            rs.showDivider = index != l.size - 1
+                                            rs.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }
@@ -124,7 +124,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                         l.forEachIndexed { index, videoSearchBeen ->
                                             videoSearchBeen.ssTitle =
                                                 setHighLight(videoSearchBeen.title, "<em>", "</em>")
-                                            videoSearchBeen.showDivider = index != l.size - 1
+                                            videoSearchBeen.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }
@@ -136,7 +136,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                         l.forEachIndexed { index, expertSearchBeen ->
                                             expertSearchBeen.ssName =
                                                 setHighLight(expertSearchBeen.name, "<em>", "</em>")
-                                            expertSearchBeen.showDivider = index != l.size - 1
+                                            expertSearchBeen.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }
@@ -150,7 +150,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                             ms.ssName = setHighLight(ms.name, "<em>", "</em>")
                                             ms.ssAddress = setHighLight(ms.address, "<em>", "</em>")
                                             ms.ssRank = setHighLight(ms.rank, "<em>", "</em>")
-                                            ms.showDivider = index != l.size - 1
+                                            ms.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }
@@ -166,7 +166,7 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                         )
                                         l.forEachIndexed { index, ms ->
                                             ms.ssTitle = setHighLight(ms.title, "<em>", "</em>")
-                                            ms.showDivider = index != l.size - 1
+                                            ms.isShowDivider = index != l.size - 1
                                         }
                                         list.addAll(l)
                                     }

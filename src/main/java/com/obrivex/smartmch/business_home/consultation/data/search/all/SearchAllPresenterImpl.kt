@@ -11,7 +11,7 @@ class SearchAllPresenterImpl(view: SearchAllContract.View)
         SearchAllModelImpl()
     }
 
-    override val mModel: BaseContract.BaseModel?
+    override val mModel: SearchAllContract.Model
         get() = model
 
     /**

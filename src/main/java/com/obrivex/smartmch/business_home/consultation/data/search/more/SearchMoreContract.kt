@@ -7,7 +7,7 @@ import io.reactivex.Observer
 interface SearchMoreContract {
 
     interface View : BaseContract.BaseView {
-        fun vDatas(datas: MutableList<Any>?)
+        fun vDatas(datas: List<Any>?)
     }
 
     interface Model : BaseContract.BaseModel {
@@ -16,7 +16,7 @@ interface SearchMoreContract {
          * defaults to null and the fragment never passes it.
          */
         fun mDatas(
-            observer: Observer<NetBaseEntity<MutableList<Any>>>,
+            observer: Observer<NetBaseEntity<List<Any>>>,
             keyWords: String?,
             headType: Int,
             current: Int,

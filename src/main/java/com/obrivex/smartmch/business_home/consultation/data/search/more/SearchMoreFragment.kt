@@ -135,7 +135,7 @@ class SearchMoreFragment : BaseMVPFragment<ConsultationLearnDataSearchMoreBindin
         mPresenter.pDatas(keyword, headType, current)
     }
 
-    override fun vDatas(datas: MutableList<Any>?) {
+    override fun vDatas(datas: List<Any>?) {
         // A null response leaves the list and page counter unchanged.
         if (datas == null) return
 

@@ -147,7 +147,7 @@ class AIListFragment : BaseMVPFragment<HomeFragmentControlAiListBinding, AIListP
     }
     private val sliceOptions: OptionsPickerView<AIOptionsBeen> by lazy {
         val pickerOptions =
-            mContext.getPickerOptions("切片名称", OnOptionsSelectListener { option1, _, _, _ ->
+            mContext.getPickerOptions<AIOptionsBeen>("切片名称", OnOptionsSelectListener { option1, _, _, _ ->
                 val item = sliceOptionList[option1]
                 binding.tvSlice.text = item.pickerViewText
                 image_type = item.id
@@ -170,7 +170,7 @@ class AIListFragment : BaseMVPFragment<HomeFragmentControlAiListBinding, AIListP
     }
     private val standardOptions: OptionsPickerView<AIOptionsBeen> by lazy {
         val pickerOptions =
-            mContext.getPickerOptions("标准状态", OnOptionsSelectListener { option1, _, _, _ ->
+            mContext.getPickerOptions<AIOptionsBeen>("标准状态", OnOptionsSelectListener { option1, _, _, _ ->
                 val item = standardOptionList[option1]
                 binding.tvStandard.text = item.pickerViewText
                 std_type = item.id
@@ -190,7 +190,7 @@ class AIListFragment : BaseMVPFragment<HomeFragmentControlAiListBinding, AIListP
     }
     private val detectOptions: OptionsPickerView<AIOptionsBeen> by lazy {
         val pickerOptions =
-            mContext.getPickerOptions("检测状态", OnOptionsSelectListener { option1, _, _, _ ->
+            mContext.getPickerOptions<AIOptionsBeen>("检测状态", OnOptionsSelectListener { option1, _, _, _ ->
                 val item = detectOptionList[option1]
                 stage = item.id
                 binding.tvDetect.text = item.pickerViewText

@@ -11,7 +11,7 @@ import io.reactivex.Observer
 
 class AIListModelImpl : BaseModelImpl(), AIListContract.Model {
 
-    private val api: AIApiService by lazy { AINetManager.instance.apiService }
+    private val api: AIApiService by lazy { AINetManager.getInstance().apiService }
     override fun mListData(
         observer: Observer<NetBaseEntity<AIBaseListEntity<AICaseBeen>>>,
         stage: Int,
@@ -21,15 +21,15 @@ class AIListModelImpl : BaseModelImpl(), AIListContract.Model {
         start: Int
     ) {
 
-        // The arguments go to checkList under other names: stage as check, class4 as classId,
-        // imageType as type, stdType as reviewed. start is sent as a string offset.
+        // The arguments go to checkList's form fields: stage as stage, class4 as class4,
+        // imageType as image_type, stdType as std_type. start is sent as a string.
         val observable =
             api.checkList(
-                classId = class4,
-                type = imageType,
-                check = stage,
-                offset = start.toString(),
-                reviewed = stdType
+                class4 = class4,
+                image_type = imageType,
+                stage = stage,
+                start = start.toString(),
+                std_type = stdType
             )
 
         mNetWork(observer, observable)

@@ -108,6 +108,7 @@ class ExamReadyController(
     fun startExam(result: ExamStartInfoBeen) {
         binding.mSmartRefreshLayout?.setEnableLoadMore(true)
         bindHeadData(result)
+        startCountDown(result)
         mPresenter.pListData(examId, trainId, current, false)
     }
 }

@@ -11,7 +11,7 @@ interface ThreeContract {
         /**
          * Only forwards to the ToolContract.View default.
          */
-        override fun vRecommendArticle(list: MutableList<ToolRecordArticleBeen>?) {
+        override fun vRecommendArticle(list: List<ToolRecordArticleBeen>?) {
             super.vRecommendArticle(list)
         }
     }

@@ -36,7 +36,7 @@ class ThreeFragment : BaseMVPFragment<MineFragmentToolCallosumDetailsThreeBindin
         ThreePresenterImpl(this)
     }
 
-    override fun getMPresenter(): ThreePresenterImpl = presenter
+    override val mPresenter: ThreePresenterImpl get() = presenter
 
     override fun initBinding(view: View): MineFragmentToolCallosumDetailsThreeBinding {
         return MineFragmentToolCallosumDetailsThreeBinding.bind(view)

@@ -123,14 +123,14 @@ class TwoFragment : BaseMVPFragment<MineFragmentToolCallosumDetailsTwoBinding, T
             contentBinding.mTwoDimensionalBrokenLineView.also {
                 // Plots a single point, with the gestational week on x and the callosum length on
                 // y.
-                it.setPointList(mutableListOf(object : PointIm {
+                it.pointList = mutableListOf(object : PointIm {
                     override val xValue: Float
                         get() = data.week.toFloat()
 
                     override val yValue: Float
                         get() = data.callosityLen.toFloat()
 
-                }))
+                })
             }
         }
 
@@ -146,7 +146,7 @@ class TwoFragment : BaseMVPFragment<MineFragmentToolCallosumDetailsTwoBinding, T
 
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         super.vRecommendArticle(result)
         // A null result leaves the recommend block's visibility unchanged.
         result?.let {

@@ -79,19 +79,19 @@ class ContentFragment : BaseMVPFragment<MineFragmentToolCallosumThreeContentBind
         val pointList = arrayListOf<PointIm>()
         for (bean in paramsProvider.getParamsList()) {
             pointList.add(object : PointIm {
-                override fun getXValue(): Float {
+                override val xValue: Float get() {
                     // Gestational age in fractional weeks, e.g. 20 weeks 3 days gives 20 + 3/7 ≈
                     // 20.43.
                     return bean.week.toFloat() + bean.day / 7f
                 }
 
-                override fun getYValue(): Float {
+                override val yValue: Float get() {
                     // A missing measurement is plotted as 0.
                     return bean.getMeasureValue(type)?.toFloat() ?: 0f
                 }
             })
         }
-        contentBinding.mThreeDimensionalBrokenLineView.setPointList(pointList)
+        contentBinding.mThreeDimensionalBrokenLineView.pointList = pointList
     }
 
     private fun bindData() {
@@ -137,7 +137,7 @@ class ContentFragment : BaseMVPFragment<MineFragmentToolCallosumThreeContentBind
 
     override fun initView() {
         registerRxBus()
-        contentBinding.mThreeDimensionalBrokenLineView.setType(type)
+        contentBinding.mThreeDimensionalBrokenLineView.type = type
 
         // isSelected marks the section as hidden: each click reads it to set visibility and label,
         // then flips it.

@@ -61,7 +61,7 @@ class MCAPIDetailsActivity : BaseMVPActivity<MineActivityToolMcapiDetailsBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        contentBinding.mUAPIBrokenLineView.setType(UAPIBrokenLineView.Type.MCAPI)
+        contentBinding.mUAPIBrokenLineView.type = UAPIBrokenLineView.Type.MCAPI
         contentBinding.linearResult.visibility = View.VISIBLE
         // Visibility and label read isSelected before it is flipped, so "selected" means the
         // section is currently collapsed.
@@ -87,40 +87,40 @@ class MCAPIDetailsActivity : BaseMVPActivity<MineActivityToolMcapiDetailsBinding
         }
 
         data?.let {
-            headBinding.tvGA.text = it.getGAStr()
-            headBinding.tvMeasure.text = it.getMeasureStr()
-            contentBinding.tv1.text = it.getMeasureStr()
-            contentBinding.tv2.text = it.getPercentStr()
-            contentBinding.tv3.text = it.getZScoreStr()
+            headBinding.tvGA.text = it.GAStr
+            headBinding.tvMeasure.text = it.measureStr
+            contentBinding.tv1.text = it.measureStr
+            contentBinding.tv2.text = it.percentStr
+            contentBinding.tv3.text = it.zScoreStr
             // Any id other than rbt1 or rbt2 leaves the chart and groups unchanged.
             contentBinding.mRadioGroup2.setOnCheckedChangeListener { group, checkedId ->
                 if (checkedId == R.id.rbt1) {
-                    contentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.Percentile)
+                    contentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.Percentile
                     contentBinding.mGroup2.visibility = View.GONE
                     contentBinding.mGroup1.visibility = View.VISIBLE
                 } else if (checkedId == R.id.rbt2) {
-                    contentBinding.mUAPIBrokenLineView.setResultType(UAPIBrokenLineView.ResultType.ZScore)
+                    contentBinding.mUAPIBrokenLineView.resultType = UAPIBrokenLineView.ResultType.ZScore
                     contentBinding.mGroup2.visibility = View.VISIBLE
                     contentBinding.mGroup1.visibility = View.GONE
                 }
             }
             // A single point. For example, week 30 and day 3 give x = 30 + 3/7 ≈ 30.43.
-            contentBinding.mUAPIBrokenLineView.setDataList(mutableListOf(
+            contentBinding.mUAPIBrokenLineView.dataList = mutableListOf(
                 object : PointIm {
                     // gestational age in fractional weeks
                     override val xValue: Float
                         get() = it.week + it.day / 7f
                     override val yValue: Float
-                        get() = it.getMeasureVal()
+                        get() = it.measureVal
                 }
-            ))
+            )
         }
 
         // Requested whether or not a record was passed in.
         mPresenter.pRecommendArticle("27")
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null result leaves the recommendation block as laid out; an empty list still makes it
         // visible.
         if (result == null) {

@@ -45,18 +45,18 @@ class PIAllActivity : BaseMVPActivity<MineActivityToolPiAllBinding, PIAllPresent
         binding.mRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbt1 -> {
-                    binding.mPIBrokenLineView.setPiType(1)
-                    binding.mPIBrokenLineView.setPointList(pointList1)
+                    binding.mPIBrokenLineView.piType = 1
+                    binding.mPIBrokenLineView.pointList = pointList1
                     binding.tvHint2.text = getString(R.string.crl_unit)
                 }
                 R.id.rbt2 -> {
-                    binding.mPIBrokenLineView.setPiType(2)
-                    binding.mPIBrokenLineView.setPointList(pointList2)
+                    binding.mPIBrokenLineView.piType = 2
+                    binding.mPIBrokenLineView.pointList = pointList2
                     binding.tvHint2.text = "孕周（周）"
                 }
                 R.id.rbt3 -> {
-                    binding.mPIBrokenLineView.setPiType(3)
-                    binding.mPIBrokenLineView.setPointList(pointList3)
+                    binding.mPIBrokenLineView.piType = 3
+                    binding.mPIBrokenLineView.pointList = pointList3
                     binding.tvHint2.text = "孕周（周）"
                 }
             }
@@ -68,18 +68,18 @@ class PIAllActivity : BaseMVPActivity<MineActivityToolPiAllBinding, PIAllPresent
                 R.id.rbt11 -> {
                     binding.mGroup1.visibility = View.VISIBLE
                     binding.mGroup2.visibility = View.GONE
-                    binding.mPIBrokenLineView.setViceType(1)
+                    binding.mPIBrokenLineView.viceType = 1
                 }
                 R.id.rbt22 -> {
                     binding.mGroup1.visibility = View.GONE
                     binding.mGroup2.visibility = View.VISIBLE
-                    binding.mPIBrokenLineView.setViceType(2)
+                    binding.mPIBrokenLineView.viceType = 2
                 }
             }
         }
         // The chart starts on type 1. All three lists are requested up front so later tab switches
         // need no network call.
-        binding.mPIBrokenLineView.setPiType(1)
+        binding.mPIBrokenLineView.piType = 1
         mPresenter.pListData(1)
         mPresenter.pListData(2)
         mPresenter.pListData(3)
@@ -96,7 +96,7 @@ class PIAllActivity : BaseMVPActivity<MineActivityToolPiAllBinding, PIAllPresent
                 1 -> {
                     pointList1.clear()
                     pointList1.addAll(it)
-                    binding.mPIBrokenLineView.setPointList(pointList1)
+                    binding.mPIBrokenLineView.pointList = pointList1
                 }
                 2 -> {
                     pointList2.clear()

@@ -32,7 +32,7 @@ class FirstController(
             }
             val pointIm = RQPIPointBeen("18", 1, crl, pi)
             pointList.add(pointIm)
-            contentBinding.mPIBrokenLineView.setPointList(pointList)
+            contentBinding.mPIBrokenLineView.pointList = pointList
             return pointIm
         } catch (e: Exception) {
             e.printStackTrace()
@@ -44,7 +44,7 @@ class FirstController(
     fun setData(list: List<RQPIPointBeen>) {
         pointList.clear()
         pointList.addAll(list)
-        contentBinding.mPIBrokenLineView.setPointList(pointList)
+        contentBinding.mPIBrokenLineView.pointList = pointList
     }
 
     fun showParamsView() {
@@ -52,7 +52,7 @@ class FirstController(
         headBinding.linearGA.visibility = View.GONE
         headBinding.linearCRL.visibility = View.VISIBLE
         contentBinding.tvHint2.text = mActivity.getString(R.string.crl_unit)
-        contentBinding.mPIBrokenLineView.setPointList(pointList)
+        contentBinding.mPIBrokenLineView.pointList = pointList
         contentBinding.tvSource.text = mActivity.getString(R.string.mine_tool_pi_source_first)
     }
 }

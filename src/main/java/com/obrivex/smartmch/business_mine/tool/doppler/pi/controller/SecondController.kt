@@ -33,7 +33,7 @@ class SecondController(
             }
             val pointIm = RQPIPointBeen("18", 2, xGestationalWeek, pi, 0f, null, gestationalDay, gestationalWeek)
             pointList.add(pointIm)
-            contentBinding.mPIBrokenLineView.setPointList(pointList)
+            contentBinding.mPIBrokenLineView.pointList = pointList
             return pointIm
         } catch (e: Exception) {
             e.printStackTrace()
@@ -52,7 +52,7 @@ class SecondController(
         headBinding.linearGA.visibility = View.VISIBLE
         headBinding.linearCRL.visibility = View.GONE
         contentBinding.tvHint2.text = "孕周（周）"
-        contentBinding.mPIBrokenLineView.setPointList(pointList)
+        contentBinding.mPIBrokenLineView.pointList = pointList
         contentBinding.tvSource.text = mActivity.getString(R.string.mine_tool_pi_source_second)
     }
 }

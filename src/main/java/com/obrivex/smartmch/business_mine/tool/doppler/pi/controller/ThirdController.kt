@@ -32,7 +32,7 @@ class ThirdController(
             val pointIm = RQPIPointBeen("18", 3,
                     xGestationalWeek, pi, 0f, null, gestationalDay, gestationalWeek)
             pointList.add(pointIm)
-            contentBinding.mPIBrokenLineView.setPointList(pointList)
+            contentBinding.mPIBrokenLineView.pointList = pointList
             return pointIm
         } catch (e: Exception) {
             e.printStackTrace()
@@ -51,7 +51,7 @@ class ThirdController(
         headBinding.linearGA.visibility = View.VISIBLE
         headBinding.linearCRL.visibility = View.GONE
         contentBinding.tvHint2.text = "孕周（周）"
-        contentBinding.mPIBrokenLineView.setPointList(pointList)
+        contentBinding.mPIBrokenLineView.pointList = pointList
         contentBinding.tvSource.text = mActivity.getString(R.string.mine_tool_pi_source_second)
     }
 }

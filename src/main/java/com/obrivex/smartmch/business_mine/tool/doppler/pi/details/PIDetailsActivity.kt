@@ -69,21 +69,21 @@ class PIDetailsActivity : BaseMVPActivity<MineActivityToolPiDetailsBinding, PIDe
                         R.id.rbt1 -> {
                             mGroup1.visibility = View.VISIBLE
                             mGroup2.visibility = View.GONE
-                            mPIBrokenLineView.setViceType(1)
+                            mPIBrokenLineView.viceType = 1
                         }
                         R.id.rbt2 -> {
                             mGroup1.visibility = View.GONE
                             mGroup2.visibility = View.VISIBLE
-                            mPIBrokenLineView.setViceType(2)
+                            mPIBrokenLineView.viceType = 2
                         }
                     }
                 }
-                mPIBrokenLineView.setPiType(it.type)
+                mPIBrokenLineView.piType = it.type
                 // The chart gets exactly one point: this record's own X and Y values.
-                mPIBrokenLineView.setPointList(mutableListOf(object : PointIm{
-                    override fun getXValue() = it.valueX
-                    override fun getYValue() = it.valueY
-                }))
+                mPIBrokenLineView.pointList = mutableListOf(object : PointIm{
+                    override val xValue get() = it.valueX
+                    override val yValue get() = it.valueY
+                })
             }
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE
             // Selected means the section is hidden. A click reveals it with "收起" or hides it with

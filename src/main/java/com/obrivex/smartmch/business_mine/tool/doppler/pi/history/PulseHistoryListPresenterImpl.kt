@@ -9,14 +9,10 @@ class PulseHistoryListPresenterImpl(view: PulseHistoryListContract.View) :
     BasePresenterImpl<PulseHistoryListContract.View, PulseHistoryListContract.Model>(view),
     PulseHistoryListContract.Presenter {
     /**
-     * The model is created lazily, and getMModel returns this same instance.
+     * The model is created lazily, and mModel returns this same instance.
      */
-    private val mModel: PulseHistoryListContract.Model by lazy {
+    override val mModel: PulseHistoryListContract.Model by lazy {
         PulseHistoryListModelImpl()
-    }
-
-    override fun getMModel(): BaseContract.BaseModel {
-        return mModel
     }
 
     override fun pList(toolId: String, current: Int) {

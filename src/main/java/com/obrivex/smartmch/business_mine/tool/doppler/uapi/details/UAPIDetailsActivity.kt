@@ -96,16 +96,16 @@ class UAPIDetailsActivity : BaseMVPActivity<MineActivityToolUapiDetailsBinding, 
                     }
                 }
             }
-            contentBinding.mUAPIBrokenLineView.setDataList(
+            contentBinding.mUAPIBrokenLineView.dataList = 
                 mutableListOf(
                     object : PointIm {
                         // Week plus the day fraction, e.g. 20 and 3 gives 20 + 3/7 ≈ 20.43; 7f
                         // avoids integer division.
-                        override fun getXValue() = it.week + (it.day / 7f)
-                        override fun getYValue() = it.measureVal
+                        override val xValue get() = it.week + (it.day / 7f)
+                        override val yValue get() = it.measureVal
                     }
                 )
-            )
+            
         }
         mPresenter.pRecommendArticle("26")
     }
@@ -113,7 +113,7 @@ class UAPIDetailsActivity : BaseMVPActivity<MineActivityToolUapiDetailsBinding, 
     /**
      * A null result leaves the recommendation section's visibility unchanged.
      */
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         result?.let {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE
             articleController.setData(it)

@@ -3,7 +3,7 @@ package com.obrivex.smartmch.business_mine.tool.doppler.uapi.details
 import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 
 class UAPIDetailsPresenterImpl(view: UAPIDetailsContract.View)
-    : ToolPresenterImpl(view), UAPIDetailsContract.Presenter {
+    : ToolPresenterImpl<UAPIDetailsContract.View, UAPIDetailsContract.Model>(view), UAPIDetailsContract.Presenter {
 
     /**
      * Built lazily, so the model is created on its first use.

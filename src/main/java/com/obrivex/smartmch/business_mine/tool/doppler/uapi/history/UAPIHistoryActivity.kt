@@ -14,7 +14,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.UAPIHistoryBeen
 import com.obrivex.smartmch.databinding.MineActivityToolUapiHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class UAPIHistoryActivity : BaseMVPActivity(), UAPIHistoryContract.View {
+class UAPIHistoryActivity : BaseMVPActivity<ViewBinding, UAPIHistoryPresenterImpl>(), UAPIHistoryContract.View {
     enum class From {
         UAPI,
         MCAPI

@@ -15,10 +15,10 @@ class UAPIHistoryAdapter(
     override fun bindData(holder: ViewHolder, position: Int) {
         // list is the list passed in, which the activity changes in place.
         val been = list[position]
-        holder.setText(R.id.tvStage, been.getGAStr())
-        holder.setText(R.id.tvY, been.getMeasureStr())
-        holder.setText(R.id.tvPercent, been.getPercentStr())
-        holder.setText(R.id.tvZValue, been.getZScoreStr())
+        holder.setText(R.id.tvStage, been.GAStr)
+        holder.setText(R.id.tvY, been.measureStr)
+        holder.setText(R.id.tvPercent, been.percentStr)
+        holder.setText(R.id.tvZValue, been.zScoreStr)
         holder.setText(R.id.tvTime, been.timeStr())
         // The listener is set again on every bind, so a recycled row opens the item now at that
         // position.

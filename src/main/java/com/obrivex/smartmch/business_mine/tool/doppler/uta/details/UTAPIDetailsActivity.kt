@@ -85,11 +85,11 @@ class UTAPIDetailsActivity :
                 contentBinding.linearZScore.visibility = View.GONE
                 contentBinding.mRadioGroup2.visibility = View.GONE
                 contentBinding.tv2.text = percent
-                contentBinding.mUTABrokenLineView.setDataList(mutableListOf(object :PointIm{
+                contentBinding.mUTABrokenLineView.dataList = mutableListOf(object :PointIm{
                     // For type 1 the x axis is the CRL value.
-                    override fun getXValue(): Float = crlVal.toFloat()
-                    override fun getYValue(): Float = measureVal.toFloat()
-                }))
+                    override val xValue: Float get() = crlVal.toFloat()
+                    override val yValue: Float get() = measureVal.toFloat()
+                })
 
             }else{
                 contentBinding.mUTABrokenLineView.type = UTABrokenLineView.Type.AFTER
@@ -105,13 +105,13 @@ class UTAPIDetailsActivity :
                 contentBinding.mRadioGroup2.setOnCheckedChangeListener { _, checkId ->
                     when(checkId){
                         R.id.rbt1->{
-                            contentBinding.mUTABrokenLineView.setResultType(UTABrokenLineView.ResultType.Percentile)
+                            contentBinding.mUTABrokenLineView.resultType = UTABrokenLineView.ResultType.Percentile
                             contentBinding.mGroup1.visibility = View.VISIBLE
                             contentBinding.mGroup2.visibility = View.GONE
                         }
 
                         R.id.rbt2->{
-                            contentBinding.mUTABrokenLineView.setResultType(UTABrokenLineView.ResultType.ZScore)
+                            contentBinding.mUTABrokenLineView.resultType = UTABrokenLineView.ResultType.ZScore
                             contentBinding.mGroup1.visibility = View.GONE
                             contentBinding.mGroup2.visibility = View.VISIBLE
                         }
@@ -119,11 +119,11 @@ class UTAPIDetailsActivity :
                 }
 
 
-                contentBinding.mUTABrokenLineView.setDataList(mutableListOf(object :PointIm{
+                contentBinding.mUTABrokenLineView.dataList = mutableListOf(object :PointIm{
                     // Whole weeks plus days as a fraction of a week: 20 weeks 3 days gives 20.43.
-                    override fun getXValue(): Float = week + day.toFloat() / 7f
-                    override fun getYValue(): Float = measureVal.toFloat()
-                }))
+                    override val xValue: Float get() = week + day.toFloat() / 7f
+                    override val yValue: Float get() = measureVal.toFloat()
+                })
             }
             headBinding.edtCrl.text = crlVal
             headBinding.textWeek.text = weekStr
@@ -135,7 +135,7 @@ class UTAPIDetailsActivity :
     }
 
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null result leaves the recommend section in its layout state.
         result?.apply {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE

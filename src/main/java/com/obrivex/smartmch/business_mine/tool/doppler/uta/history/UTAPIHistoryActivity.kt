@@ -10,7 +10,7 @@ import com.obrivex.smartmch.business_mine.tool.entity.UTAPIHistoryBeen
 import com.obrivex.smartmch.databinding.MineActivityToolUtapiHistoryBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class UTAPIHistoryActivity : BaseMVPActivity(), UTAPIHistoryContract.View {
+class UTAPIHistoryActivity : BaseMVPActivity<MineActivityToolUtapiHistoryBinding, UTAPIHistoryPresenterImpl>(), UTAPIHistoryContract.View {
 
     companion object {
         fun startThis(context: Context) {

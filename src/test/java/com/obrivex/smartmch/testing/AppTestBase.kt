@@ -1,0 +1,96 @@
+package com.obrivex.smartmch.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.dratetix.lib_domian.R
+import com.dratetix.lib_domian.ui.DomainActivity
+import com.obrivex.backoffice.BackOffice
+import com.obrivex.backoffice.RecordedRequest
+import com.obrivex.backoffice.TlsFiles
+import com.obrivex.lib_common.sp.UserInfoManager
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.nio.file.Path
+
+/**
+ * The base of the app's tests: the back-office stand-in of stubs/server on this machine (REST and
+ * storage on a free port, AI on 5000, IM as wss on 443, names mapped by the JVM's hosts file), the
+ * app pointed at it through its domain switcher as a user does, and waits for the app's
+ * background requests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTestBase {
+
+    companion object {
+        /** One stand-in for the whole test run; each test clears what it recorded. */
+        val backOffice: BackOffice by lazy {
+            val tls = TlsFiles.ensure(Path.of(System.getProperty("javax.net.ssl.trustStore")).parent)
+            BackOffice.start(0, Path.of("src/test/resources/backoffice").takeIf { it.toFile().isDirectory })
+                .startAi(5000)
+                .startIm(443, tls)
+        }
+    }
+
+    val bo: BackOffice get() = backOffice
+
+    @Before
+    fun resetBackOffice() {
+        bo.clearRequests()
+    }
+
+    @After
+    fun dropSession() {
+        UserInfoManager.removeToken()
+    }
+
+    /**
+     * The app's start as a user makes it: the domain switcher gets the stand-in's URL and Go, and
+     * the screen it opens next is started. Returns that screen's intent.
+     */
+    fun chooseDomain(): Intent {
+        val domain = Robolectric.buildActivity(DomainActivity::class.java).setup().get()
+        domain.findViewById<EditText>(R.id.mEditText).setText(bo.baseUrl())
+        domain.findViewById<Button>(R.id.btGo).performClick()
+        return shadowOf(domain).nextStartedActivity
+    }
+
+    /** Starts the screen an intent names, as the system would. */
+    fun <A : Activity> start(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** A logged-in session for tests whose job starts behind the login (the login has its own test). */
+    fun loginAs(account: String, password: String = "secret") {
+        bo.account(account, password)
+        UserInfoManager.putToken(bo.login(account))
+    }
+
+    /** Runs the main looper until the condition holds (background requests finish on real threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the app to send a request whose route matches, and returns it. */
+    fun awaitRequest(method: String, pathPart: String): RecordedRequest {
+        var found: RecordedRequest? = null
+        waitUntil { found = bo.requests().lastOrNull { it.method() == method && it.path().contains(pathPart) }; found != null }
+        return found!!
+    }
+}

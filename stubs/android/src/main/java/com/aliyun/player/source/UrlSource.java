@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Aliyun player SDK (com.aliyun.player.source), written for this app from its call
+ * sites. UrlSource: what to play (a URL or local path) and its title.
+ */
+package com.aliyun.player.source;
+
+public class UrlSource {
+    private String uri;
+    private String title;
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for PictureSelector 2.x (com.luck.picture.lib.config), written for this app from its call
+ * sites. PictureConfig: selection-mode constants (selectionMode(PictureConfig.MULTIPLE)).
+ */
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    private PictureConfig() {
+    }
+}
