@@ -134,7 +134,7 @@ class InterflowFragment(
 
     override fun initView() {
         setTitleToCollapsingToolbarLayout()
-        binding.mSmartRefreshLayout.initRefreshView()
+        initRefreshView(binding.mSmartRefreshLayout)
         binding.mRecyclerView.adapter = this.adapter
         binding.rcvExpert.adapter = this.expertAdapter
 

@@ -9,7 +9,7 @@ import com.obrivex.smartmch.business_interflow.entity.QATypeBeen
 /**
  * 页面P层实现
  */
-internal class InterflowPresenterImpl(view: InterflowContract.View) : BasePresenterImpl<InterflowContract.View, InterflowContract.Model>(view), InterflowContract.Presenter {
+class InterflowPresenterImpl(view: InterflowContract.View) : BasePresenterImpl<InterflowContract.View, InterflowContract.Model>(view), InterflowContract.Presenter {
 
     /**
      * The model is built on first use, not when the presenter is constructed.

@@ -93,13 +93,13 @@ class ContentAdapter(
 
     private fun bindMoreData(holder: ViewHolder) {
         holder.getView<LinearLayout>(R.id.linear_feedback).setOnClickListener {
-            FeedbackActivity.startThis(context)
+            FeedbackActivity.startThis(mContext)
         }
         holder.getView<LinearLayout>(R.id.linear_about).setOnClickListener {
-            AboutActivity.startThis(context)
+            AboutActivity.startThis(mContext)
         }
         holder.getView<LinearLayout>(R.id.linear_setting).setOnClickListener {
-            SystemSettingActivity.startThis(context)
+            SystemSettingActivity.startThis(mContext)
         }
         holder.getView<LinearLayout>(R.id.linear_update).setOnClickListener {
             onUpdate()
@@ -110,7 +110,7 @@ class ContentAdapter(
         // The controller is built once, from the first holder bound to the tool row. Later binds
         // keep that controller even if the row gets a different holder.
         if (toolController == null) {
-            toolController = ToolController(holder, context)
+            toolController = ToolController(holder, mContext)
         }
     }
 
@@ -134,8 +134,8 @@ class ContentAdapter(
             holder.setText(R.id.tv_course_time, "学习时间：${s.timeStr()}")
             // The same progress value feeds the label as a percent and the bar directly, so 40
             // shows "40%".
-            holder.setText(R.id.tv_study_progress, "${s.progress}%")
-            holder.getView<ProgressBar>(R.id.mProgressBar).progress = s.progress
+            holder.setText(R.id.tv_study_progress, "${s.getProgress()}%")
+            holder.getView<ProgressBar>(R.id.mProgressBar).progress = s.getProgress()
             holder.getView<TextView>(R.id.tv_study).setOnClickListener {
                 onStudyClick(s.courseId, s.trainId)
             }
@@ -154,21 +154,21 @@ class ContentAdapter(
             holder.setText(R.id.tv_hospital, it.hospitalName + "/" + it.department)
 
             holder.getView<TextView>(R.id.tv_msg).setOnClickListener {
-                MessageActivity.startThis(context)
+                MessageActivity.startThis(mContext)
             }
             holder.getView<TextView>(R.id.tv_cultiva).setOnClickListener {
-                MyCultivaActivity.startThis(context)
+                MyCultivaActivity.startThis(mContext)
             }
 
             holder.getView<TextView>(R.id.tv_score).setOnClickListener {
-                Toast.makeText(context, "即将开放，敬请期待", Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, "即将开放，敬请期待", Toast.LENGTH_SHORT).show()
             }
             holder.getView<TextView>(R.id.tv_collect).setOnClickListener {
-                CollectActivity.startThis(context)
+                CollectActivity.startThis(mContext)
             }
 
             holder.itemView.setOnClickListener {
-                HomePagerActivity.startThis(context)
+                HomePagerActivity.startThis(mContext)
             }
         }
     }

@@ -308,7 +308,7 @@ interface MineApi {
     @GET("tool/pulse/list")
     fun toolPulseList(
         @Query("toolId") toolId: String,
-        @Query("curren") current: Int,
+        @Query("current") current: Int,
         @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ToolSpulseBeen>>>
 

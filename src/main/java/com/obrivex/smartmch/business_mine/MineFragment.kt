@@ -25,13 +25,13 @@ class MineFragment: BaseMVPFragment<MineFragmentHomeBinding, MinePresenterImpl>(
      * The adapter's update action starts the version check.
      */
     private val contentAdapter: ContentAdapter by lazy { ContentAdapter(mContext, mutableListOf(),
-            previewDetailsCallback = { id, trainId ->
+            onStudyClick = { id, trainId ->
                 startActivityForResult(Intent(mContext, CourseDetailsActivity::class.java).apply {
                     putExtra("id", id)
                     putExtra("trainId", trainId)
                 }, 9999)
             },
-            updateCallback = {
+            onUpdate = {
                 mPresenter.pVersionInfo() })
     }
 
@@ -61,7 +61,7 @@ class MineFragment: BaseMVPFragment<MineFragmentHomeBinding, MinePresenterImpl>(
     }
 
     override fun vUserInfo(result: UserBeen?) {
-        contentAdapter.userInfo = result
+        contentAdapter.setUserInfo(result)
     }
 
     override fun vToolList(result: MutableList<ToolBeen>) {
@@ -83,7 +83,7 @@ class MineFragment: BaseMVPFragment<MineFragmentHomeBinding, MinePresenterImpl>(
     }
 
     override fun vMyStudyRecord(result: MyStudyRecordBeen?) {
-        contentAdapter.studyRecord = result
+        contentAdapter.setStudyRecord(result)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

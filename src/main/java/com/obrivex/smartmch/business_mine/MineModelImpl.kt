@@ -13,6 +13,7 @@ import com.obrivex.smartmch.business_mine.entity.UserBeen
 import com.obrivex.smartmch.business_mine.tool.entity.ToolBeen
 import com.obrivex.smartmch.entity.VersionUpdateBeen
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class MineModelImpl: BaseModelImpl(), MineContract.Model {
@@ -39,7 +40,7 @@ class MineModelImpl: BaseModelImpl(), MineContract.Model {
             }
             return@map toolBeen
         }.subscribeOn(Schedulers.io())
-                .compatSubscribe(observer)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
     }
 
     override fun mStudyRecord(observer: Observer<NetBaseEntity<MyStudyRecordBeen>>) {

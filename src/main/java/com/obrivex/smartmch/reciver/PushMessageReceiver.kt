@@ -241,6 +241,7 @@ class PushMessageReceiver : MessageReceiver() {
                             val liveId = jsonObject.getString("liveId")
                             val liveTitle = jsonObject.getString("liveTitle")
                             val intent = Intent(mContext.applicationContext, LivePlayActivity::class.java)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             intent.putExtra("liveId", liveId)
                             intent.putExtra("liveTitle", liveTitle)
                             mContext.startActivity(intent)

@@ -101,6 +101,7 @@ class RecordVoiceView @JvmOverloads constructor(
         val dir = File(context.cacheDir, "voice").apply { mkdirs() }
         val file = File(dir, "voice_${System.currentTimeMillis()}.aac")
         try {
+            file.createNewFile()
             recorder = MediaRecorder().apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)

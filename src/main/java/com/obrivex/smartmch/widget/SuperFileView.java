@@ -1,7 +1,7 @@
 package com.obrivex.smartmch.widget;
 
 import android.content.Context;
-import android.os.Bundle;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -9,16 +9,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.obrivex.lib_base.utils.LogUtils;
-import com.tencent.smtt.sdk.TbsReaderView;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 
 import java.io.File;
 
 /**
- * Description : 文件预览 (word / excel / ppt / pdf / txt) on the X5 (TBS) file reader.
+ * Description : 文件预览 on the X5 (TBS) package.
  * show() asks the owner for the file through {@link OnGetFilePathListener}; the owner then calls
- * {@link #displayFile(File)} with the local file.
+ * {@link #displayFile(File)} with the local file, which is shown in an X5 web view. (TBS 44286 no
+ * longer carries the document reader: its TbsReaderView throws "Current SDK not support
+ * TbsReaderView", so the file is loaded into the X5 web view itself.)
  */
-public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCallback {
+public class SuperFileView extends FrameLayout {
 
     private static final String TAG = "SuperFileView";
 
@@ -26,7 +29,7 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
         void onGetFilePath(SuperFileView mSuperFileView);
     }
 
-    private TbsReaderView mTbsReaderView;
+    private WebView mWebView;
     private OnGetFilePathListener mOnGetFilePathListener;
 
     public SuperFileView(Context context) {
@@ -39,8 +42,14 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
 
     public SuperFileView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTbsReaderView = new TbsReaderView(context, this);
-        addView(mTbsReaderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mWebView = new WebView(context);
+        WebSettings settings = mWebView.getSettings();
+        settings.setAllowFileAccess(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        addView(mWebView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setMOnGetFilePathListener(OnGetFilePathListener listener) {
@@ -57,43 +66,25 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
     }
 
     /**
-     * Opens the file in the reader when the reader supports its extension.
+     * Shows a local file; an empty path or a file that does not exist is ignored.
      */
     public void displayFile(File file) {
-        if (file == null || TextUtils.isEmpty(file.toString())) {
+        if (file == null || TextUtils.isEmpty(file.getPath()) || !file.isFile() || mWebView == null) {
+            LogUtils.INSTANCE.e(TAG, "no file to display: " + file);
             return;
         }
-        // The reader keeps its working files in a temp folder beside the app's cache
-        File temp = new File(getContext().getCacheDir(), "TbsReaderTemp");
-        if (!temp.exists()) {
-            temp.mkdirs();
-        }
-        Bundle bundle = new Bundle();
-        bundle.putString(TbsReaderView.KEY_FILE_PATH, file.getPath());
-        bundle.putString(TbsReaderView.KEY_TEMP_PATH, temp.getPath());
-        String type = getFileType(file.getName());
-        boolean ok = mTbsReaderView.preOpen(type, false);
-        LogUtils.INSTANCE.e(TAG, "preOpen " + type + " -> " + ok);
-        if (ok) {
-            mTbsReaderView.openFile(bundle);
-        }
+        mWebView.loadUrl(Uri.fromFile(file).toString());
     }
 
     /**
-     * Releases the reader; called when the owner's view is torn down.
+     * Stops and releases the web view; called when the owner's view is torn down.
      */
     public void onStopDisplay() {
-        if (mTbsReaderView != null) {
-            mTbsReaderView.onStop();
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
         }
-    }
-
-    private String getFileType(String name) {
-        int i = name.lastIndexOf('.');
-        return i < 0 ? "" : name.substring(i + 1).toLowerCase();
-    }
-
-    @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
     }
 }

@@ -42,9 +42,11 @@ abstract class AppTestBase {
 
     val bo: BackOffice get() = backOffice
 
+    /** Every test starts with the app pointed at the stand-in, as the start does. */
     @Before
-    fun resetBackOffice() {
+    fun pointAppAtBackOffice() {
         bo.clearRequests()
+        chooseDomain()
     }
 
     @After

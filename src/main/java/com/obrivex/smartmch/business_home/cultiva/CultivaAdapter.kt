@@ -26,7 +26,7 @@ class CultivaAdapter(
         val itemData = list[position]
         holder.setText(R.id.tv_title, itemData.title)
         holder.setText(R.id.tv_subtitle, itemData.subtitle)
-        holder.setText(R.id.tv_time, itemData.timeStr)
+        holder.setText(R.id.tv_time, itemData.getTimeStr())
         holder.setText(R.id.tv_data, itemData.overview)
         holder.setText(R.id.tv_introduction, itemData.content)
         holder.setText(R.id.tv_label, itemData.catalog)

@@ -18,11 +18,11 @@ interface CultivaContract {
          * scope.
          */
         fun mCultivaList(
-            observer: Observer<NetBaseEntity<NetBaseListBeen<CultivaBeen>?>>,
+            observer: Observer<NetBaseEntity<NetBaseListBeen<CultivaBeen>>>,
             scopeFlag: Int, typeId: String?, current: Int
         )
-        fun mTypeList(observer: Observer<NetBaseEntity<MutableList<CultivaTypeBeen>?>>, scopeFlag: Int)
-        fun mSignUp(observer: Observer<NetBaseEntity<Boolean?>>, trainId: String)
+        fun mTypeList(observer: Observer<NetBaseEntity<MutableList<CultivaTypeBeen>>>, scopeFlag: Int)
+        fun mSignUp(observer: Observer<NetBaseEntity<Boolean>>, trainId: String)
     }
     interface View : BaseContract.BaseView {
         fun vCultivaList(result: NetBaseListBeen<CultivaBeen>?)

@@ -39,7 +39,7 @@ class CultivaFragment : BaseMVPFragment<HomeFragmentCultivaBinding, CultivaPrese
      */
     private val rangeLabelList: MutableList<NewsRangeLabelBeen> by lazy {
         val first = NewsRangeLabelBeen("最新", 0)
-        first.select = true
+        first.isSelect = true
         mutableListOf<NewsRangeLabelBeen>(
             first,
             NewsRangeLabelBeen("省级", 1),

@@ -29,7 +29,7 @@ class CultivaModelImpl : BaseModelImpl(), CultivaContract.Model {
         mNetWork(observer, api.cultivaSignUp(trainId))
     }
 
-    override fun mTypeList(observer: Observer<NetBaseEntity<List<CultivaTypeBeen>>>, scopeFlag: Int) {
+    override fun mTypeList(observer: Observer<NetBaseEntity<MutableList<CultivaTypeBeen>>>, scopeFlag: Int) {
         mNetWork(observer, api.cultivaTypeList(scopeFlag))
     }
 

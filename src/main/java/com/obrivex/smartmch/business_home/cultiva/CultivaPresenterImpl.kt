@@ -43,8 +43,8 @@ class CultivaPresenterImpl(view: CultivaContract.View) : BasePresenterImpl<Culti
      * scopeFlag is echoed back with the result so the view knows which scope's type list arrived.
      */
     override fun pTypeList(scopeFlag: Int) {
-        mModel.mTypeList(object : CommentObserver<List<CultivaTypeBeen>>() {
-            override fun onSuccess(t: List<CultivaTypeBeen>?) {
+        mModel.mTypeList(object : CommentObserver<MutableList<CultivaTypeBeen>>() {
+            override fun onSuccess(t: MutableList<CultivaTypeBeen>?) {
                 mView.vTypeList(t,scopeFlag)
             }
 

@@ -13,6 +13,7 @@ import com.obrivex.smartmch.business_home.referral.apply.ReferralApplyActivity
 import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivity
 import com.obrivex.smartmch.business_home.referral.follower.FollowerActivity
 import com.obrivex.smartmch.business_home.referral.record.RecordReferralActivity
+import com.obrivex.smartmch.databinding.IncludeReferralHomeListBinding
 import com.obrivex.smartmch.widget.BottomListener
 
 /**
@@ -185,12 +186,12 @@ class ContentController(
             adapter.notifyDataSetChanged()
             // The bottom listener is replaced on every page so hasMore() reflects the latest
             // response.
-            binding.mRecyclerView.setBottomListener(object : BottomListener(hasMore()) {
+            binding.mRecyclerView.bottomListener = object : BottomListener(hasMore()) {
                 override fun bottomListener() {
                     mFragment.onRequestListData()
                 }
 
-            })
+            }
         }
     }
 

@@ -35,8 +35,7 @@ class OptionController(
      * 专业选择
      */
     private val professionOption: OptionsPickerView<MajorBeen> by lazy {
-        getPickerOptions(
-            mFragment.mContext,
+        mFragment.mContext.getPickerOptions<MajorBeen>(
             "选择专业",
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
@@ -70,7 +69,7 @@ class OptionController(
         }
     }
 
-    fun setProfessionData(list: MutableList<MajorBeen>) {
+    fun setProfessionData(list: List<MajorBeen>) {
         // Clears and refills the same list instance rather than replacing it, so the picker and
         // the listener keep pointing at one list.
         majorList.clear()

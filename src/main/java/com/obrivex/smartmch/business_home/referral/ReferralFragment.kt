@@ -58,7 +58,7 @@ class ReferralFragment : BaseMVPFragment<HomeFragmentReferralBinding, ReferralPr
         mPresenter.pMajorList()
 
         // 获取医院， 初始参数
-        mPresenter.pHospital(optionController?.getCurMajor()?.adept, optionController?.getScopeCode())
+        mPresenter.pHospital(optionController?.curMajor?.adept, optionController?.scopeCode)
 
         // 请求定位等权限
         rxPermission.request(
@@ -78,7 +78,7 @@ class ReferralFragment : BaseMVPFragment<HomeFragmentReferralBinding, ReferralPr
         }
 
         // 获取转诊列表
-        mPresenter.pReferral(contentController?.getCurrent() ?: 1)
+        mPresenter.pReferral(contentController?.current ?: 1)
 
         // 获取所在医院信息
         mPresenter.pHospitalInfo()
@@ -125,13 +125,13 @@ class ReferralFragment : BaseMVPFragment<HomeFragmentReferralBinding, ReferralPr
         // Existing map options are cleared before requesting hospitals for the new major and
         // scope.
         mapController?.clearAllOption()
-        mPresenter.pHospital(optionController?.getCurMajor()?.adept, optionController?.getScopeCode())
+        mPresenter.pHospital(optionController?.curMajor?.adept, optionController?.scopeCode)
     }
 
     /* 更新列表 view*/
     fun onRequestListData() {
         // Falls back to page 1 while the content controller is not yet created.
-        mPresenter.pReferral(contentController?.getCurrent() ?: 1)
+        mPresenter.pReferral(contentController?.current ?: 1)
     }
 
     /* 返回时刷新列表 */
@@ -143,7 +143,7 @@ class ReferralFragment : BaseMVPFragment<HomeFragmentReferralBinding, ReferralPr
 
         // 展开底部列表
         if (requestCode == 9998 && resultCode == 9999) {
-            contentController?.getBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+            contentController?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -157,7 +157,7 @@ class ReferralFragment : BaseMVPFragment<HomeFragmentReferralBinding, ReferralPr
     }
 
     /** 获取医院列表 */
-    override fun vHospital(result: List<ReferralHospitalBeen>?) {
+    override fun vHospital(result: MutableList<ReferralHospitalBeen>?) {
         result?.let {
             mapController?.drawMark(it)
         }

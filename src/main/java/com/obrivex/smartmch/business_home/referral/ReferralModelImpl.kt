@@ -24,7 +24,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
         mNetWork(observer, api.majorList().map {
             // Puts an "all" entry with adept "-1" first in the returned list; skipped when result
             // or records is null.
-            it.result?.records?.add(0, MajorBeen(scope = "全部", adept = "-1"))
+            it.result?.let { r -> r.records = listOf(MajorBeen(adeptName = "全部", id = "-1")) + r.records }
             it
         })
     }
@@ -40,7 +40,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
                 } else {
                     // 将失败结果包装为列表类型返回
                     Observable.create<NetBaseEntity<NetBaseListBeen<ReferralBeen>>> { e ->
-                        e.onNext(mergeResults<ReferralBeen>(b))
+                        e.onNext(mergeResults<NetBaseListBeen<ReferralBeen>>(b))
                         // Emits the single wrapped result, then completes.
                         e.onComplete()
                     }
@@ -61,7 +61,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
                 } else {
                     // 将失败结果包装为列表类型返回
                     Observable.create<NetBaseEntity<NetBaseListBeen<ReferralBeen>>> { e ->
-                        e.onNext(mergeResults<ReferralBeen>(b))
+                        e.onNext(mergeResults<NetBaseListBeen<ReferralBeen>>(b))
                         e.onComplete()
                     }
 
@@ -71,7 +71,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
     }
 
     override fun mHospital(
-        observer: Observer<NetBaseEntity<List<ReferralHospitalBeen>>>,
+        observer: Observer<NetBaseEntity<MutableList<ReferralHospitalBeen>>>,
         adept: String?,
         scopeCode: String?
     ) {

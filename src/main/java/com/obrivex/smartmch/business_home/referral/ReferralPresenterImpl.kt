@@ -58,8 +58,8 @@ class ReferralPresenterImpl(view: ReferralContract.View):BasePresenterImpl<Refer
     }
 
     override fun pHospital(adept: String?, scopeCode: String?) {
-        mModel.mHospital(object :CommentObserver<List<ReferralHospitalBeen>>(){
-            override fun onSuccess(t: List<ReferralHospitalBeen>?) {
+        mModel.mHospital(object :CommentObserver<MutableList<ReferralHospitalBeen>>(){
+            override fun onSuccess(t: MutableList<ReferralHospitalBeen>?) {
                 mView.vHospital(t)
             }
 

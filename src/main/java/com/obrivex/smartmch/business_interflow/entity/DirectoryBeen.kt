@@ -15,7 +15,6 @@ data class DirectoryBeen(
     var asOpen: Boolean = true,
     var isEmpty: Boolean = false
 ) : QA100DirectoryItemIm {
-    override fun getLayoutId(): Int {
-        return R.layout.interfloe_item_qa_100_directory
-    }
+    override val layoutId: Int
+        get() = R.layout.interfloe_item_qa_100_directory
 }

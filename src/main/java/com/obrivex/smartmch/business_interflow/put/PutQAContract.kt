@@ -24,10 +24,10 @@ interface PutQAContract {
          * The payload inside NetBaseEntity is nullable, matching the nullable list passed to
          * vQAType.
          */
-        fun mQAType(observer: Observer<NetBaseEntity<List<QATypeBeen>?>>)
+        fun mQAType(observer: Observer<NetBaseEntity<List<QATypeBeen>>>)
         /**
          * Images travel with params in one call.
          */
-        fun mSubmitQA(observer: Observer<NetBaseEntity<Boolean?>>, params: PutQAParams, imageList: List<FileIm>)
+        fun mSubmitQA(observer: Observer<NetBaseEntity<Boolean>>, params: PutQAParams, imageList: List<FileIm>)
     }
 }

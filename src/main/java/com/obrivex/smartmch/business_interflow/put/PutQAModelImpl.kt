@@ -14,7 +14,7 @@ class PutQAModelImpl : BaseModelImpl(), PutQAContract.Model {
 
     private val api by lazy { CommonNetWork.getService(QAApi::class.java) }
 
-    override fun mQAType(observer: Observer<NetBaseEntity<MutableList<QATypeBeen>?>>) {
+    override fun mQAType(observer: Observer<NetBaseEntity<List<QATypeBeen>>>) {
         mNetWork(observer, api.qaType())
     }
 
@@ -32,7 +32,7 @@ class PutQAModelImpl : BaseModelImpl(), PutQAContract.Model {
                 for (info in it)
                     // Each URL is followed by a comma, so two images give "u1,u2," before
                     // subLastChart(",") runs.
-                    uploadPaths = "$uploadPaths${info.url},"
+                    uploadPaths = "$uploadPaths${info.imgPath},"
                 params.url = uploadPaths.subLastChart(",")
                 api.submitQA(params)
             }?.let { mNetWork(observer, it) }

@@ -15,9 +15,9 @@ class PutQAPresenterImpl constructor(view: PutQAContract.View)
 
     override fun pQAType() {
         // The type list may be null and is handed to the view unchanged.
-        mModel.mQAType(object : CommentObserver<MutableList<QATypeBeen>?>() {
+        mModel.mQAType(object : CommentObserver<List<QATypeBeen>>() {
 
-            override fun onSuccess(t: MutableList<QATypeBeen>?) {
+            override fun onSuccess(t: List<QATypeBeen>?) {
                 mView.vQAType(t)
             }
 

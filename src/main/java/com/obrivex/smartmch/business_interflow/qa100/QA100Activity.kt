@@ -57,7 +57,7 @@ class QA100Activity
         for (item in result) {
             dataList.add(item)
             // 指定为分割线
-            dataList.add(DirectoryBeen(split = true))
+            dataList.add(DirectoryBeen(isEmpty = true))
         }
         adapter.notifyDataChange()
     }

@@ -13,12 +13,12 @@ interface QA100Contract {
         /**
          * typeId is the id of a type picked from the list returned by mQA100Type.
          */
-        fun mList(observer: Observer<NetBaseEntity<MutableList<DirectoryBeen>?>>, typeId: String)
+        fun mList(observer: Observer<NetBaseEntity<List<DirectoryBeen>>>, typeId: String)
 
         /**
          * The first load returns both the type list and an initial data list.
          */
-        fun mQA100Type(observer: Observer<NetBaseEntity<QA100FirstData?>>)
+        fun mQA100Type(observer: Observer<NetBaseEntity<QA100FirstData>>)
     }
 
     interface View : BaseContract.BaseView {

@@ -26,7 +26,7 @@ class QA100ModelImpl : BaseModelImpl(), QA100Contract.Model {
             // empty QA100FirstData built from the type response.
             if (result == null || result.isEmpty()) {
                 return@flatMap Observable.create<NetBaseEntity<QA100FirstData>> { emitter ->
-                    val mResult = mergeResults(it)
+                    val mResult = mergeResults<QA100FirstData>(it)
                     mResult.result = QA100FirstData()
                     emitter.onNext(mResult)
                     emitter.onComplete()
@@ -36,7 +36,7 @@ class QA100ModelImpl : BaseModelImpl(), QA100Contract.Model {
             // types and that type's list.
             val typeId = result[0].id
             return@flatMap api.qa100List(typeId).map map2@{ list ->
-                val mResult = mergeResults(list)
+                val mResult = mergeResults<QA100FirstData>(list)
                 val mData = QA100FirstData()
 
                 mData.typeList = result

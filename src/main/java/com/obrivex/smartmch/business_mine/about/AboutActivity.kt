@@ -14,8 +14,11 @@ import com.obrivex.smartmch.databinding.MineActivityAboutBinding
  */
 class AboutActivity : BaseMVPActivity<MineActivityAboutBinding, AboutPresenterImpl>(),
     AboutContract.View {
-    private val mPresenter by lazy { AboutPresenterImpl(this) }
-    private val binding by lazy { MineActivityAboutBinding.inflate(layoutInflater) }
+    override val mPresenter by lazy { AboutPresenterImpl(this) }
+    /**
+     * Lazily inflated once, so every read returns the same instance.
+     */
+    override val binding by lazy { MineActivityAboutBinding.inflate(layoutInflater) }
 
     /**
      * Lint warning for literal setText strings is silenced. The texts here are fixed in code.
@@ -35,17 +38,6 @@ class AboutActivity : BaseMVPActivity<MineActivityAboutBinding, AboutPresenterIm
                 this, "用户协议", "https://portal.example/user-agreement.html",
             )
         }
-    }
-
-    override fun getMPresenter(): AboutPresenterImpl {
-        return mPresenter
-    }
-
-    /**
-     * Lazily inflated once, so every call returns the same instance.
-     */
-    override fun getBinding(): MineActivityAboutBinding {
-        return binding
     }
 
     companion object {

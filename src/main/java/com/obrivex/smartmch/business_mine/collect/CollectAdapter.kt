@@ -25,11 +25,11 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
         holder.apply {
             setText(R.id.tv_title, collectNewsBeen.title)
             setText(R.id.tv_content, collectNewsBeen.overview)
-            setText(R.id.tv_time, collectNewsBeen.timeStr)
+            setText(R.id.tv_time, collectNewsBeen.getTimeStr())
             // The click listener is set on every bind because holders are recycled; otherwise a
             // reused row would open the previous item.
             itemView.setOnClickListener {
-                NewsDetailsActivity.startThis(context, collectNewsBeen.id)
+                NewsDetailsActivity.startThis(mContext, collectNewsBeen.id)
             }
         }
     }
@@ -39,7 +39,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
         holder.apply {
             setText(R.id.tv_title, collectCourseBeen.title)
             itemView.setOnClickListener {
-                CourseDetailsActivity.startThis(context, collectCourseBeen.id, collectCourseBeen.trainId)
+                CourseDetailsActivity.startThis(mContext, collectCourseBeen.id, collectCourseBeen.trainId)
             }
         }
     }
@@ -63,7 +63,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
                     tvStatus.text = "未开播"
                     bgDrawable.level = 2
                     itemView.setOnClickListener {
-                        LivePlayActivity.startThis(context, collectLiveBeen.id, collectLiveBeen.title)
+                        LivePlayActivity.startThis(mContext, collectLiveBeen.id, collectLiveBeen.title)
                     }
                 }
                 //开始
@@ -71,7 +71,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
                     tvStatus.text = "正在直播"
                     bgDrawable.level = 1
                     itemView.setOnClickListener {
-                        LivePlayActivity.startThis(context, collectLiveBeen.id, collectLiveBeen.title)
+                        LivePlayActivity.startThis(mContext, collectLiveBeen.id, collectLiveBeen.title)
                     }
                 }
                 //已结束
@@ -83,13 +83,13 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
                         bgDrawable.level = 4
                         itemView.setOnClickListener {
                             //跳转到回放页面
-                            ReplayPlayActivity.startThis(context, collectLiveBeen.id, title)
+                            ReplayPlayActivity.startThis(mContext, collectLiveBeen.id, title)
                         }
                     } else {
                         tvStatus.text = "已结束"
                         bgDrawable.level = 3
                         itemView.setOnClickListener {
-                            Toast.makeText(context, "回放准备中，请等待！", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(mContext, "回放准备中，请等待！", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -102,11 +102,11 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
         holder.apply {
             setText(R.id.tv_title, collectQABeen.title)
             setText(R.id.tv_content, collectQABeen.introduction)
-            setText(R.id.tv_info, collectQABeen.infoStr)
-            setText(R.id.tv_time, collectQABeen.timeStr)
+            setText(R.id.tv_info, collectQABeen.getInfoStr())
+            setText(R.id.tv_time, collectQABeen.getTimeStr())
             itemView.setOnClickListener {
                 //跳转到问答详情
-                QADetailsActivity.startThis(context, collectQABeen.id)
+                QADetailsActivity.startThis(mContext, collectQABeen.id)
             }
         }
     }
@@ -118,7 +118,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
             itemView.setOnClickListener {
                 // Hundred-question items open the course details screen with type 9998 and no
                 // trainId.
-                CourseDetailsActivity.startThis(context, collect100QABeen.id, type = 9998)
+                CourseDetailsActivity.startThis(mContext, collect100QABeen.id, from = 9998)
             }
         }
     }
@@ -137,6 +137,6 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
     }
 
     override fun itemViewType(position: Int): Int {
-        return list[position].itemViewType
+        return list[position].getItemViewType()
     }
 }

@@ -79,7 +79,7 @@ class CollectFragment: BaseMVPFragment<MineFragmentCollectBinding, CollectPresen
     }
 
     override fun initView() {
-        binding.mSmartRefreshLayout.initRefreshView()
+        initRefreshView(binding.mSmartRefreshLayout)
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = adapter
     }

@@ -13,7 +13,7 @@ import com.obrivex.smartmch.business_mine.entity.MyCultivaBeen
 import com.obrivex.smartmch.databinding.MineActivityCultivaBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class MyCultivaActivity : BaseMVPActivity(), MyCultivaContract.View {
+class MyCultivaActivity : BaseMVPActivity<ViewBinding, MyCultivaPresenterImpl>(), MyCultivaContract.View {
 
     override val mPresenter: MyCultivaPresenterImpl by lazy { MyCultivaPresenterImpl(this) }
     override val binding: ViewBinding by lazy { MineActivityCultivaBinding.inflate(layoutInflater) }

@@ -29,12 +29,12 @@ class MyCultivaAdapter(context: Context, dataList: MutableList<MyCultivaBeen>) :
             holder.setText(R.id.tv_introduction, content)
 
             // Progress is a percentage: 40 shows "已学40%" and sets the bar to 40.
-            holder.setText(R.id.tv_progress, "已学${progress}%")
+            holder.setText(R.id.tv_progress, "已学${getProgress()}%")
             val mProgressBar = holder.getView(R.id.mProgressBar) as ProgressBar
-            mProgressBar.progress = progress
+            mProgressBar.progress = getProgress()
             // Opens the details for this row's id, using the context the adapter was built with.
             holder.itemView.setOnClickListener {
-                CultivaDetailsActivity.startThis(context,id)
+                CultivaDetailsActivity.startThis(mContext,id)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.obrivex.lib_common.mvp.BaseContract
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 import com.obrivex.smartmch.business_mine.entity.MyCultivaBeen
 
-class MyCultivaPresenterImpl(view: MyCultivaContract.View) : BasePresenterImpl(view),
+class MyCultivaPresenterImpl(view: MyCultivaContract.View) : BasePresenterImpl<MyCultivaContract.View, BaseContract.BaseModel>(view),
     MyCultivaContract.Presenter {
 
     /**

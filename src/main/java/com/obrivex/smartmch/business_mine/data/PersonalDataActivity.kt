@@ -197,7 +197,7 @@ class PersonalDataActivity :
             if (it.isModify) {
                 //RxBus发送刷新更新结果信息
                 val msg = MsgEvent(16752918)
-                RxBus.getInstance().post(msg)
+                RxBus.instance.post(msg)
             }
             bindUserData(it)
         }
@@ -225,7 +225,7 @@ class PersonalDataActivity :
         }
     }
 
-    override fun vDoctorTitlePage(datas: MutableList<DoctorOptionsBeen>?) {
+    override fun vDoctorTitlePage(datas: List<DoctorOptionsBeen>?) {
         // Both title lists are cleared and refilled together so their indexes stay aligned. A null
         // response leaves both empty.
         doctorTitleList1.clear()
@@ -385,7 +385,6 @@ class PersonalDataActivity :
             PickerGenderBeen("女", "0"), PickerGenderBeen("男", "1")
         )
         val options = getPickerOptions<PickerGenderBeen>(
-            this,
             "性别",
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
@@ -407,7 +406,6 @@ class PersonalDataActivity :
 
     private val departmentOptions: OptionsPickerView<RegisterDepartmentBeen> by lazy {
         val options = getPickerOptions<RegisterDepartmentBeen>(
-            this,
             "科室",
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
@@ -423,7 +421,6 @@ class PersonalDataActivity :
 
     private val doctorTitleOptions: OptionsPickerView<DoctorOptionsBeen> by lazy {
         val options = getPickerOptions<DoctorOptionsBeen>(
-            this,
             "职称",
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {

@@ -75,7 +75,7 @@ class PersonalDataModelImpl : BaseModelImpl(), PersonalDataContract.Model {
                     // Marks the refetched user with modify = true; a null result is passed on
                     // unmarked.
                     return@map it.apply {
-                        it.result?.modify = true
+                        it.result?.isModify = true
                     }
                 } else Observable.create {
                     val entity = NetBaseEntity<UserBeen>()

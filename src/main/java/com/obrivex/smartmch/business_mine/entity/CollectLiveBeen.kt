@@ -30,8 +30,7 @@ data class CollectLiveBeen    (
      * The layout resource id doubles as the view type, so each collect item kind needs a distinct
      * layout.
      */
-    override val itemViewType: Int
-        get() = R.layout.mine_item_collect_live
+    override fun getItemViewType(): Int = R.layout.mine_item_collect_live
 
     val timeStr: String
         get() {

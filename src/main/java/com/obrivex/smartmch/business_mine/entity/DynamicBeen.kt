@@ -28,7 +28,7 @@ data class DynamicBeen (
             // Empty pieces are kept, so "a,,b" yields three entries.
             val picUrls = picture?.split(",")
             picUrls?.forEach {
-                picUrlList.add(CommonFileBeen(url = it))
+                picUrlList.add(CommonFileBeen(path = it))
             }
         }
         return picUrlList

@@ -20,7 +20,7 @@ data class ExpertQABeen(
         val list = mutableListOf<CommonFileBeen>()
         if (!TextUtils.isEmpty(url)) {
             url?.split(",")?.forEach {
-                list.add(CommonFileBeen(url = it))
+                list.add(CommonFileBeen(path = it))
             }
         }
         return list

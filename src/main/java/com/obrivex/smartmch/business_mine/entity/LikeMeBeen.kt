@@ -35,7 +35,7 @@ data class LikeMeBeen(
             return files
         // Pieces are not trimmed or filtered: "a,,b" gives three entries.
         replyImages.split(",").forEach {
-            files.add(CommonFileBeen(filePath = it))
+            files.add(CommonFileBeen(path = it))
         }
         return files
     }

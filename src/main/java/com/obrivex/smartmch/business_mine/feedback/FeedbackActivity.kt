@@ -34,7 +34,7 @@ class FeedbackActivity : BaseMVPActivity<MineActivityFeedbackBinding, FeedbackPr
 
     private val picList: MutableList<FileIm> by lazy { mutableListOf() }
     private val pictureAdapter by lazy {
-        PicSelectAdapter(this, picList, onItemClick = {
+        PicSelectAdapter(this, picList, onSelectPic = {
                 onSelectPicture()
         })
     }

@@ -28,7 +28,7 @@ class FeedbackModelImpl : BaseModelImpl(), FeedbackContract.Model {
             // Join the uploaded file paths, each followed by a comma
             var picture = ""
             for (upResult in it) {
-                picture = "$picture${upResult.url},"
+                picture = "$picture${upResult.imgPath},"
             }
 
             // Two uploads with URLs a and b build "a,b," before subLastChart(",") is applied.

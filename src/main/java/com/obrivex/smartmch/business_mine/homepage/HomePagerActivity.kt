@@ -17,7 +17,7 @@ import com.obrivex.smartmch.databinding.MineActivityHomePageBinding
  * Shows either the expert or the personal home page for one user, depending on the server's expert
  * check.
  */
-class HomePagerActivity : BaseMVPActivity(), HomePagerContract.View {
+class HomePagerActivity : BaseMVPActivity<ViewBinding, HomePagerPresenterImpl>(), HomePagerContract.View {
 
     override val binding: ViewBinding by lazy { MineActivityHomePageBinding.inflate(layoutInflater) }
 

@@ -41,6 +41,7 @@ class ToolHelper {
          * asynchronous load finishes.
          */
         @Volatile
+        @get:JvmName("instanceOrThrow")
         private var instance: ToolHelper? = null
             get() = if (map == null) throw RuntimeException("必须先调用 initData() 方法") else field
 

@@ -81,7 +81,7 @@ class ExpertActivity : BaseMVPActivity<StudyActivityExpertBinding, ExpertPresent
         getPickerOptions<DoctorOptionsBeen>("职称", OnOptionsSelectListener { options1, options2, options3, v ->
             doctorTitleList2[options1][options2].run {
                 binding.tvExpertTitle.text = name
-                this@ExpertActivity.expertTitle = keyWord
+                this@ExpertActivity.expertTitle = getKeyWord()
                 onRequestList()
             }
         }).apply {
@@ -151,7 +151,7 @@ class ExpertActivity : BaseMVPActivity<StudyActivityExpertBinding, ExpertPresent
         }
     }
 
-    override fun vDoctorTitle(result: MutableList<DoctorOptionsBeen>?) {
+    override fun vDoctorTitle(result: List<DoctorOptionsBeen>?) {
         doctorTitleList1.clear()
         doctorTitleList2.clear()
         result?.apply {
@@ -190,7 +190,7 @@ class ExpertActivity : BaseMVPActivity<StudyActivityExpertBinding, ExpertPresent
                 binding.mMultipleStatusView.showContent()
             }
             // hasMore() decides whether load-more stays available.
-            binding.mSmartRefreshLayout.stopRefresh(isSuccess = true, hasMore = hasMore())
+            binding.mSmartRefreshLayout.stopRefresh(refreshSuc = true, isLoadMore = hasMore())
         }
     }
 }

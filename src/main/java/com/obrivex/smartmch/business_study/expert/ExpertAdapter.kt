@@ -15,7 +15,7 @@ class ExpertAdapter(
     BaseAdapter<ExpertBeen>(context, dataList) {
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        dataList[position].apply {
+        list[position].apply {
             holder.apply {
                 loadPicture(R.id.iv_head, headPortraitUrl)
                 setText(R.id.tv_expert_nick, expertName)

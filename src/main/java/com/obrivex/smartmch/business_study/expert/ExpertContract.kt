@@ -18,7 +18,7 @@ interface ExpertContract {
         /**
          * Titles arrive as a plain list, unpaged, and each item holds its own sub-list.
          */
-        fun vDoctorTitle(result: MutableList<DoctorOptionsBeen>?)
+        fun vDoctorTitle(result: List<DoctorOptionsBeen>?)
         fun vExpertList(result: NetBaseListBeen<ExpertBeen>?)
     }
 
@@ -39,7 +39,7 @@ interface ExpertContract {
 
     interface Model : BaseContract.BaseModel {
         fun mDepartment(observer: Observer<NetBaseEntity<NetBaseListBeen<RegisterDepartmentBeen>>>)
-        fun mDoctorTitle(observer: Observer<NetBaseEntity<MutableList<DoctorOptionsBeen>>>)
+        fun mDoctorTitle(observer: Observer<NetBaseEntity<List<DoctorOptionsBeen>>>)
         fun mExpertList(
             observer: Observer<NetBaseEntity<NetBaseListBeen<ExpertBeen>>>,
             department: String?,

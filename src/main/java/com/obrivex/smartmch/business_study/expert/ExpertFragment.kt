@@ -53,7 +53,7 @@ class ExpertFragment : BaseMVPFragment<ExpertFragmentListBinding, ExpertPresente
         arrayListOf<RegisterDepartmentBeen>()
     }
     private val departmentOptions by lazy {
-        getPickerOptions<RegisterDepartmentBeen>(mContext, "科室", OnOptionsSelectListener { options1, option2, options3, v ->
+        mContext.getPickerOptions<RegisterDepartmentBeen>("科室", OnOptionsSelectListener { options1, option2, options3, v ->
             val been = departmentList[options1]
             binding.tvDepartment.text = been.pickerViewText
             department = been.keyWord
@@ -73,10 +73,10 @@ class ExpertFragment : BaseMVPFragment<ExpertFragmentListBinding, ExpertPresente
         arrayListOf<List<DoctorOptionsBeen>>()
     }
     private val doctorTitleOptions by lazy {
-        getPickerOptions<DoctorOptionsBeen>(mContext, "职称", OnOptionsSelectListener { options1, option2, options3, v ->
+        mContext.getPickerOptions<DoctorOptionsBeen>("职称", OnOptionsSelectListener { options1, option2, options3, v ->
             val been = doctorTitleList2[options1][option2]
             binding.tvExpertTitle.text = been.name
-            expertTitle = been.keyWord
+            expertTitle = been.getKeyWord()
             onRequestList()
         }).apply {
             setPicker(doctorTitleList1, doctorTitleList2)

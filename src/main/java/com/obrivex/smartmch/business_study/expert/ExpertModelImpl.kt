@@ -20,7 +20,7 @@ class ExpertModelImpl : BaseModelImpl(), ExpertContract.Model {
         val observable = api.registerDepartment().map {
             // Inserted at index 0, so the picker always offers "全部" first. If result or records is
             // null, nothing is inserted.
-            it.result?.records?.add(0,RegisterDepartmentBeen("-1","全部"))
+            (it.result?.records as? MutableList<RegisterDepartmentBeen>)?.add(0,RegisterDepartmentBeen("-1","全部"))
             it
         }
         mNetWork(observer, observable)

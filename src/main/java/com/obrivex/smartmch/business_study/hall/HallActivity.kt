@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.databinding.StudyActivityHallBinding
 
-class HallActivity : BaseMVPActivity<HallPresenterImpl>(), HallContract.View {
+class HallActivity : BaseMVPActivity<ViewBinding, HallPresenterImpl>(), HallContract.View {
     override val mPresenter: HallPresenterImpl by lazy { HallPresenterImpl(this) }
     override val binding: ViewBinding by lazy { StudyActivityHallBinding.inflate(layoutInflater) }
 

@@ -67,9 +67,9 @@ class ContentAdapter(
      */
     override fun bindData(holder: ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            R.layout.study_item_home_head -> bindHeadData(holder,a()[position] as StudyHomeBeen.HeadBeen)
-            R.layout.study_item_home_replay -> bindReplayData(holder,a()[position] as StudyHomeBeen.ReplayBeen)
-            R.layout.study_item_home_course -> bindCourseData(holder,a()[position] as StudyHomeBeen.CourseBeen)
+            R.layout.study_item_home_head -> bindHeadData(holder,list[position] as StudyHomeBeen.HeadBeen)
+            R.layout.study_item_home_replay -> bindReplayData(holder,list[position] as StudyHomeBeen.ReplayBeen)
+            R.layout.study_item_home_course -> bindCourseData(holder,list[position] as StudyHomeBeen.CourseBeen)
         }
     }
 
@@ -77,7 +77,7 @@ class ContentAdapter(
      * Any item outside these five classes throws, so the list may hold only them.
      */
     override fun itemViewType(position: Int): Int {
-        return when (a()[position]) {
+        return when (list[position]) {
             is StudyHomeBeen.HeadBeen -> R.layout.study_item_home_head
             is StudyHomeBeen.SpaceBeen -> R.layout.study_item_home_space
             is StudyHomeBeen.ReplayBeen -> R.layout.study_item_home_replay

@@ -96,7 +96,7 @@ class LiveBannerAdapter(context:Context,
             tvStatus.text="即将开始"
             tvStatus.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.live_status_future,0,0,0)
             holder.itemView.setBackgroundResource(R.mipmap.live_item_bg_future)
-            tvHint.text=data.startTimeStr
+            tvHint.text=data.getStartTimeStr()
             if (data.asEnrol){
                 //已报名
                 tvSign.setTextColor(Color.parseColor("#804A4A4A"))

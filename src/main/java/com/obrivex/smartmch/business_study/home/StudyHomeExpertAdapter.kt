@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_study.home
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.obrivex.lib_common.recyclerview.adapter.BaseAdapter
 import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
@@ -17,7 +18,7 @@ class StudyHomeExpertAdapter(
      */
     private val itemWith by lazy { (ScreenUtils.getScreentWidth()*0.76f).toInt() }
     override fun bindData(holder: ViewHolder, position: Int) {
-        val data=dataList[position]
+        val data=list[position]
         holder.loadPicture(R.id.iv_head,data.headPortraitUrl)
         holder.setText(R.id.tv_expert_nick,data.expertName)
         holder.setText(R.id.tv_info1,"${data.title}/${data.expertRank}")
@@ -36,7 +37,7 @@ class StudyHomeExpertAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Inflating with the parent supplies layoutParams, which are then given the fixed width.
-        val itemView = mInflater.inflate(viewType, parent, false)
+        val itemView = LayoutInflater.from(mContext).inflate(viewType, parent, false)
         val mParams=itemView.layoutParams
         mParams.width=itemWith
         itemView.layoutParams=mParams

@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_study.home
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.obrivex.lib_common.recyclerview.adapter.BaseAdapter
 import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
@@ -17,7 +18,7 @@ class UpdateAdapter(context: Context, dataList: MutableList<StudyHomeBeen.LastUp
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = mInflater.inflate(viewType, parent,false)
+        val view = LayoutInflater.from(mContext).inflate(viewType, parent,false)
         val layoutParams = view.layoutParams
         // Width is forced after inflation so every card uses itemWith whatever the layout says;
         // e.g. a 1080 px screen gives 820 px (820.8 truncated).
@@ -26,10 +27,10 @@ class UpdateAdapter(context: Context, dataList: MutableList<StudyHomeBeen.LastUp
         return ViewHolder(view)
     }
     override fun bindData(holder: ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = list[position]
         holder.loadPicture(R.id.iv_cover, item.coverUrl)
         holder.setText(R.id.tv_title, item.title)
-        holder.setText(R.id.tv_hint, item.hintStr)
+        holder.setText(R.id.tv_hint, item.getHintStr())
         // Rebound on every bind so a recycled holder reports its current item.
         holder.itemView.setOnClickListener(){
             onItemClick(item)

@@ -22,7 +22,7 @@ class LiveModelImpl : BaseModelImpl(), LiveContract.Model {
         val observable = api.liveHomeList()
             .map {
                 // The envelope is kept, and only its result is replaced by the row list below.
-                val entity = mergeResults(it)
+                val entity = mergeResults<List<Any>>(it)
                 val list = arrayListOf<Any>()
                 val result = it.result
 
@@ -67,7 +67,7 @@ class LiveModelImpl : BaseModelImpl(), LiveContract.Model {
         val observable = api.liveSignUp(liveId).flatMap {
             api.liveHomeList()
                 .map {
-                    val entity = mergeResults(it)
+                    val entity = mergeResults<List<Any>>(it)
                     val list = arrayListOf<Any>()
                     val result = it.result
 

@@ -28,7 +28,7 @@ class ThinkTankActivity : BaseMVPActivity<StudyActivityThinkTankBinding, ThinkTa
     private val rangeLabelList: MutableList<NewsRangeLabelBeen> by lazy {
         mutableListOf(
             NewsRangeLabelBeen("最新", 0).apply {
-                setSelect(true)
+                isSelect = true
             },
             NewsRangeLabelBeen("省级", 1),
             NewsRangeLabelBeen("市级", 2),

@@ -15,7 +15,7 @@ class VideoNavigationModelImpl : BaseModelImpl(), VideoNavigationContract.Model 
         val observable = api.videoType()
             .map {
                 // Prepend an "all" entry to the returned types
-                (it.result as MutableList<VideoTypeBeen>?)?.add(0, VideoTypeBeen(false, 0, null, "", "全部", 0, null))
+                (it.result as MutableList<VideoTypeBeen>?)?.add(0, VideoTypeBeen(false, 0, "", "", "全部", 0, ""))
                 // The same response is passed on with its list changed in place. A null result is
                 // passed on without the extra entry.
                 it

@@ -5,7 +5,7 @@ import com.obrivex.lib_common.mvp.BasePresenterImpl
 import com.obrivex.smartmch.business_study.entity.VideoTypeBeen
 
 class VideoNavigationPresenterImpl(view: VideoNavigationContract.View) :
-    BasePresenterImpl<VideoNavigationContract.View, VideoNavigationContract.Model>(view),
+    BasePresenterImpl<VideoNavigationContract.View, BaseContract.BaseModel>(view),
     VideoNavigationContract.Presenter {
     private val model: VideoNavigationContract.Model by lazy { VideoNavigationModelImpl() }
     /**

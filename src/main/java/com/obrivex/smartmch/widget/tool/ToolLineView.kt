@@ -18,7 +18,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     View(context, attrs, defStyle) {
     private var lineIndicator: LineIndicator? = null
 
-    var params = ToolLineParams()
+    private var params = ToolLineParams()
 
     /**
      * /刻度 dp

@@ -128,9 +128,9 @@ class ApplyInfoController(
 
         if (expertList.isEmpty()) return "请选择专家"
         // For ids a and b the fold builds "a,b," which is then passed to subLastChart with ",".
-        params.expertIds = subLastChart(expertList.fold("") { acc, v ->
+        params.expertIds = expertList.fold("") { acc, v ->
             "$acc${v.id},"
-        }, ",")
+        }.subLastChart(",")
 
         val tel = binding.linearInput.content
         if (!tel.checkTel()) return "请输入正确电话号码"
@@ -156,9 +156,9 @@ class ApplyInfoController(
                     expertList.clear()
                     expertList.addAll(it)
                     if (expertList.isNotEmpty()) {
-                        binding.tvExpert.text = subLastChart(expertList.fold("") { acc, entity ->
+                        binding.tvExpert.text = expertList.fold("") { acc, entity ->
                             "$acc${entity.expertName},"
-                        }, ",")
+                        }.subLastChart(",")
                         binding.tvExpert.visibility = View.VISIBLE
                     } else {
                         binding.tvExpert.visibility = View.GONE
@@ -191,11 +191,11 @@ class ApplyInfoController(
             name += "${it.expertName},"
             expertList.add(it.toApplyExpertBeen())
         }
-        if (TextUtils.isEmpty(subLastChart(name, ","))) {
+        if (TextUtils.isEmpty(name.subLastChart(","))) {
             binding.tvExpert.visibility = View.GONE
         } else {
             binding.tvExpert.visibility = View.VISIBLE
         }
-        binding.tvExpert.text = subLastChart(name, ",")
+        binding.tvExpert.text = name.subLastChart(",")
     }
 }

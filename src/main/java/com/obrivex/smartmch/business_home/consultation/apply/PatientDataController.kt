@@ -171,11 +171,11 @@ class PatientDataController(
         }
         val imgSplit = value.split(",")
         for (img in imgSplit) {
-            val isDoc: Boolean = when (getSuffix(img)) {
+            val isDoc: Boolean = when (img.getSuffix()) {
                 ".pdf", ".doc", ".xls", ".ppt", ".pdfx", ".docx", ".xlsx", ".pptx" -> true
                 else -> false
             }
-            list.add(LocalFileBeen(img, null, 0, false, 0, false, null, null, false, isDoc, false))
+            list.add(LocalFileBeen(img, "", 0, false, 0, false, "0", "0", false, isDoc, false))
         }
         return list
     }

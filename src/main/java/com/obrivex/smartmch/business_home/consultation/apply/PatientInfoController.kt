@@ -28,7 +28,7 @@ class PatientInfoController(
             genderBeen = list[options1]
             binding.linearGender.content = genderBeen?.pickerViewText ?: ""
         }
-        getPickerOptions(mActivity, "性别", listener).apply {
+        mActivity.getPickerOptions<PickerGenderBeen>("性别", listener).apply {
             setPicker(list)
         }
     }

@@ -71,7 +71,7 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
             // Sub-stream tags keep the "-sub" suffix added in onUserSubStreamAvailable, so they
             // never match the same user's main-stream tag.
             tag = userId
-            hint = useInfo?.get(userId)?.userName ?: ""
+            setHint(useInfo?.get(userId)?.userName ?: "")
         }
         if (isMain) {
             mTRTCCloud?.startRemoteView(userId, myTXCloudVideoView.mTXCloudVideoView)
@@ -205,7 +205,7 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
         // Names are stored before entering the room so new views can show them as hints.
         useInfo = data.userMap
         TRTCCloudDef.TRTCParams().apply {
-            sdkAppId = data.appKey
+            sdkAppId = data.getAppKey()
             userId = data.userIdentity
             roomId = data.roomId
             userSig = data.userSig

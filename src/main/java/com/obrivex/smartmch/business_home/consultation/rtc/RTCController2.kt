@@ -201,7 +201,7 @@ class RTCController2(
     override fun enterRoom(params: RTCRoomInfoBeen?) {
         params?.let {
             val mTRTCParams = TRTCCloudDef.TRTCParams();     //房间参数
-            mTRTCParams.sdkAppId = it.appKey// 应用id
+            mTRTCParams.sdkAppId = it.getAppKey()// 应用id
             mTRTCParams.userId = it.userIdentity // 用户id
             mTRTCParams.roomId = it.roomId // 房间号
             mTRTCParams.userSig = it.userSig

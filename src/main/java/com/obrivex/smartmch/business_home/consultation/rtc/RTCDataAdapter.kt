@@ -20,7 +20,7 @@ class RTCDataAdapter(
 ) : BaseAdapter<ConsultationRTCDataBeen.RTCItemData>(context, dataList) {
 
     private fun checkFile(data: LocalFileBeen) {
-        CheckOfficeFileActivity.startThis(context, data)
+        CheckOfficeFileActivity.startThis(mContext, data)
     }
 
 
@@ -39,7 +39,7 @@ class RTCDataAdapter(
         } else {
             tvEmpty.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
-            FileAdapter.Builder(context, data.list)
+            FileAdapter.Builder(mContext, data.list)
                     .setMaxNum(999)
                     .setSelect(false)
                     .setShowEmpty(false)

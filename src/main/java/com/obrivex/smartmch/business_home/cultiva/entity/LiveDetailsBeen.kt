@@ -40,7 +40,7 @@ data class LiveDetailsBeen(
     var hotNum: String = "0",
     var watchNum: String = "0",
     var allowComm: Int = 0,
-    var columnList: List<ColumnBeen> = arrayListOf()
+    var columnList: MutableList<ColumnBeen> = arrayListOf()
 ) : Column {
 
 

@@ -2,7 +2,7 @@ package com.obrivex.smartmch.business_home.cultiva.entity
 
 class LiveListBeen<T> {
     var size = 0
-    var records: List<T> = mutableListOf()
+    var records: MutableList<T> = mutableListOf()
     /**
      * Starts at 1, while size starts at 0.
      */

@@ -43,24 +43,24 @@ data class ReplayDetailsBeen(
     /**
      * Returns videoUrl, not playUrl or testPlayUrl.
      */
-    override fun getCurrentUrl(): String {
+    override val currentUrl: String get() {
         return videoUrl
     }
 
-    override fun getIntroductionContent(): String {
+    override val introductionContent: String get() {
         return introduction
     }
 
 
-    override fun getTitleList(): MutableList<ColumnBeen> {
+    override val titleList: MutableList<ColumnBeen> get() {
         return columnList
     }
 
-    override fun getAsCollect(): Boolean {
+    override val asCollect: Boolean get() {
         return asCol
     }
 
-    override fun getAsPraise(): Boolean {
+    override val asPraise: Boolean get() {
         return asThumb
     }
 
@@ -68,33 +68,33 @@ data class ReplayDetailsBeen(
      * Only an allowComm of exactly 1 reports forbidden; the default 0 and any other value report
      * not forbidden.
      */
-    override fun getAsForbidden(): Boolean {
+    override val asForbidden: Boolean get() {
         return allowComm == 1
     }
 
-    override fun getLiveId(): String {
+    override val liveId: String get() {
         return id
     }
 
-    override fun getAsCatalog(): Boolean {
+    override val asCatalog: Boolean get() {
         return asChapter
     }
 
-    override fun getPraiseNum(): Int {
+    override val praiseNum: Int get() {
         return thumbNum
     }
 
     /**
      * Always false, whatever enrolNum holds.
      */
-    override fun getEnrol(): Boolean {
+    override val enrol: Boolean get() {
         return false
     }
 
     /**
      * Always empty for this type; no field feeds it.
      */
-    override fun getRoomTarget(): String {
+    override val roomTarget: String get() {
         return ""
     }
 }

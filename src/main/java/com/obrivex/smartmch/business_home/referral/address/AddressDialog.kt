@@ -30,7 +30,7 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
      * parsed again. A missing key leaves that field at its default, so an entry without "childs"
      * is a leaf.
      */
-    private fun analyzeData(value: String): List<AddressSelectBeen> {
+    private fun analyzeData(value: String): MutableList<AddressSelectBeen> {
         val temp = mutableListOf<AddressSelectBeen>()
         val array = JSONArray(value)
         val ll = array.length()

@@ -14,7 +14,7 @@ class TitleAdapter(context: Context,
     override fun itemViewType(position: Int): Int = R.layout.home_item_address_select_title
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val bean = dataList[position]
+        val bean = list[position]
         val mTvTitle = holder.getView<TextView>(R.id.tvTitle)
         mTvTitle.text = bean.name
         // The title and icon both take their selected state from isSelect, so they always switch

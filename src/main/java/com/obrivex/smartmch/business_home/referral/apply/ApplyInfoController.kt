@@ -46,7 +46,7 @@ class ApplyInfoController(
     private val departmentOptions by lazy {
         // The picker reports an index into departmentList, so setDepartmentData must fill that
         // list before the picker is shown.
-        mActivity.getPickerOptions("科室") { pos, _, _, _ ->
+        mActivity.getPickerOptions<RegisterDepartmentBeen>("科室") { pos, _, _, _ ->
             curDepartment = departmentList[pos].pickerViewText
             binding.tvDepartment.text = curDepartment
         }

@@ -182,13 +182,13 @@ class PatientDataController(private val mActivity: ReferralApplyActivity, privat
             list.add(
                 LocalFileBeen(
                     path,
-                    null,
+                    "",
                     0,
                     false,
                     0,
                     false,
-                    null,
-                    null,
+                    "0",
+                    "0",
                     false,
                     isOffice, false
                 )

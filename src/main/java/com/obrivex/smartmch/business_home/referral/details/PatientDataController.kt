@@ -62,7 +62,7 @@ class PatientDataController(
             // Every entry is marked non-local, whatever its suffix.
             list.add(
                 LocalFileBeen(
-                    item, isLocal = false, isApp = isOk
+                    item, localFile = false, isOfficeFile = isOk
                 )
             )
         }

@@ -62,7 +62,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
     }
 
     private val departmentOptions: OptionsPickerView<RegisterDepartmentBeen> by lazy {
-        return@lazy getPickerOptions("科室", object : OnOptionsSelectListener {
+        return@lazy getPickerOptions<RegisterDepartmentBeen>("科室", object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 val departmentBeen = departmentList[options1]
                 binding.tvProfession.text = departmentBeen.pickerViewText
@@ -75,7 +75,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
     }
 
     private val doctorTitleOptions: OptionsPickerView<DoctorOptionsBeen> by lazy {
-        return@lazy getPickerOptions("职称", object : OnOptionsSelectListener {
+        return@lazy getPickerOptions<DoctorOptionsBeen>("职称", object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
 
                 // Both indices are always valid because vDoctorTitle adds exactly one second-level
@@ -119,7 +119,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        refreshListBinding.mSmartRefreshLayout.initRefreshView()
+        initRefreshView(refreshListBinding.mSmartRefreshLayout)
 
         titleBinding.titleContent.text = "添加跟车人员"
         titleBinding.titleRight.text = "提交"
@@ -195,7 +195,7 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
         departmentList.addAll(result.records)
     }
 
-    override fun vDoctorTitle(result: MutableList<DoctorOptionsBeen>?) {
+    override fun vDoctorTitle(result: List<DoctorOptionsBeen>?) {
         doctorTitleList1.clear()
         doctorTitleList2.clear()
         result ?: return

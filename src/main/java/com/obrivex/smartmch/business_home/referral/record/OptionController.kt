@@ -61,7 +61,7 @@ class OptionController(private val mActivity: RecordReferralActivity, private va
     }
 
     private val hospitalOptions: OptionsPickerView<ReferralHospitalBeen> by lazy {
-        getPickerOptions(mActivity, "医院", OnOptionsSelectListener { options1, option2, options3, _ ->
+        mActivity.getPickerOptions<ReferralHospitalBeen>("医院", OnOptionsSelectListener { options1, option2, options3, _ ->
             curHospital = hospitalList[options1]
             // options1 indexes hospitalList directly, so the picker must have been filled from
             // this same list by setHospitalData; the list is cleared and refilled in place so this
@@ -75,7 +75,7 @@ class OptionController(private val mActivity: RecordReferralActivity, private va
     }
 
     private val departmentOptions: OptionsPickerView<RegisterDepartmentBeen> by lazy {
-        getPickerOptions(mActivity, "科室", OnOptionsSelectListener { options1, option2, options3, _ ->
+        mActivity.getPickerOptions<RegisterDepartmentBeen>("科室", OnOptionsSelectListener { options1, option2, options3, _ ->
             val departmentOptional =
                 departmentList[options1]
             adept = departmentOptional.pickerViewText

@@ -151,13 +151,13 @@ class RecordReferralActivity :
     private val adapter by lazy {
         RecordAdapter(this,
             dataList,
-            resubmit = {
+            onTurnAround = {
                 val intent =
                     Intent(this@RecordReferralActivity, ReferralApplyActivity::class.java)
                 intent.putExtra("referralId", it.id)
                 startActivityForResult(intent, 9998)
             },
-            details = {
+            onItemClick = {
                 val intent =
                     Intent(this@RecordReferralActivity, ReferralDetailsActivity::class.java)
                 intent.putExtra("id", it.id)

@@ -58,7 +58,7 @@ class ReplayAdapter(
     override fun bindData(holder: ViewHolder, position: Int) {
         val bean = list[position]
         bindBaseData(holder,bean,position)
-        holder.getView(R.id.clUserInfo).setOnClickListener{ onItemClick.invoke(bean,position) }
+        holder.getView<View>(R.id.clUserInfo).setOnClickListener{ onItemClick.invoke(bean,position) }
         // getItemViewType returns a layout resource id here, so the branches match on layout ids.
         when (getItemViewType(position)) {
             R.layout.item_replay_text -> {

@@ -37,11 +37,11 @@ class ContentAdapter(
     //绑定-问题数据
     private fun bindQAData(holder: ViewHolder, been: ExpertQABeen) {
         //设置数据
-        holder.getView<ImageGrideView>(R.id.mImgGridView).addData(been.picUrls)
+        holder.getView<ImageGrideView>(R.id.mImgGridView).addData(been.getPicUrls())
         holder.setText(R.id.tvTitle, been.title)
         holder.setText(R.id.tvAnswerNum, "${been.answerNum}人回答")
         holder.setText(R.id.tvBrowseNum, "${been.readNum}人浏览")
-        holder.setText(R.id.tvTime, been.timeStr)
+        holder.setText(R.id.tvTime, been.getTimeStr())
         //点击
         holder.itemView.setOnClickListener {
             onQAClick(been)
@@ -54,7 +54,7 @@ class ContentAdapter(
         holder.loadPicture(R.id.mShapedImageView, been.coverUrl)
         holder.setText(R.id.tvTitle, been.title)
         holder.setText(R.id.tvRead, "${been.readNum}人阅读")
-        holder.setText(R.id.tvTime, been.timeStr)
+        holder.setText(R.id.tvTime, been.getTimeStr())
         //点击
         holder.itemView.setOnClickListener {
             val atcTypeTag = AppHelper.getTagByAtctype(been.atcType)
@@ -62,13 +62,13 @@ class ContentAdapter(
             // the rich text page.
             if (atcTypeTag == 9) {
                 //是视频
-                val intent = Intent(context.applicationContext, TVDetailsActivity::class.java)
+                val intent = Intent(mContext.applicationContext, TVDetailsActivity::class.java)
                 intent.putExtra("url", been.coverUrl)
                 intent.putExtra("id", been.id)
-                context.startActivity(intent)
+                mContext.startActivity(intent)
             } else {
                 // The position counts every row before this one, head and space rows included.
-                RichTextActivity.startThis(context, been.id, atcTypeTag, been.paragraphType, position)
+                RichTextActivity.startThis(mContext, been.id, atcTypeTag, been.paragraphType, position)
             }
         }
     }

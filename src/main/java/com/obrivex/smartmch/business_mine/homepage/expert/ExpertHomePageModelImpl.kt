@@ -72,7 +72,7 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
                     )
                     //今天
                     visitTimeList[indexVistTime].content = "今天"
-                    visitTimeList[indexVistTime].today = true
+                    visitTimeList[indexVistTime].isToday = true
                     // Entries that land on the same cell are applied in order, so the last one
                     // wins.
                     itList.forEach { thisBeen ->
@@ -96,13 +96,13 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
                                         // marks "专" and level 1 marks "特", each with its own
                                         // background.
                                         visitTimeList[workDayIndex + 8].content = "专"
-                                        visitTimeList[workDayIndex + 8].vistTime = true
-                                        visitTimeList[workDayIndex + 8].show = true
+                                        visitTimeList[workDayIndex + 8].isVistTime = true
+                                        visitTimeList[workDayIndex + 8].isShow = true
                                         visitTimeList[workDayIndex + 8].bgColor = Color.parseColor("#3375A1F3")
                                     } else if (thisBeen.level == 1) {
                                         visitTimeList[workDayIndex + 8].content = "特"
-                                        visitTimeList[workDayIndex + 8].vistTime = true
-                                        visitTimeList[workDayIndex + 8].show = true
+                                        visitTimeList[workDayIndex + 8].isVistTime = true
+                                        visitTimeList[workDayIndex + 8].isShow = true
                                         visitTimeList[workDayIndex + 8].bgColor = Color.parseColor("#FFDADA")
                                     }
                                 }
@@ -112,13 +112,13 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
                                         // Adding 16 reaches the afternoon row: Monday 1 goes to
                                         // cell 17.
                                         visitTimeList[workDayIndex + 16].content = "专"
-                                        visitTimeList[workDayIndex + 16].vistTime = true
-                                        visitTimeList[workDayIndex + 16].show = true
+                                        visitTimeList[workDayIndex + 16].isVistTime = true
+                                        visitTimeList[workDayIndex + 16].isShow = true
                                         visitTimeList[workDayIndex + 16].bgColor = Color.parseColor("#3375A1F3")
                                     } else if (thisBeen.level == 1) {
                                         visitTimeList[workDayIndex + 16].content = "特"
-                                        visitTimeList[workDayIndex + 16].vistTime = true
-                                        visitTimeList[workDayIndex + 16].show = true
+                                        visitTimeList[workDayIndex + 16].isVistTime = true
+                                        visitTimeList[workDayIndex + 16].isShow = true
                                         visitTimeList[workDayIndex + 16].bgColor = Color.parseColor("#FFDADA")
                                     }
                                 }
@@ -128,23 +128,23 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
                                         // A whole-day entry marks the same column in both the
                                         // morning and the afternoon rows.
                                         visitTimeList[workDayIndex + 8].content = "专"
-                                        visitTimeList[workDayIndex + 8].vistTime = true
-                                        visitTimeList[workDayIndex + 8].show = true
+                                        visitTimeList[workDayIndex + 8].isVistTime = true
+                                        visitTimeList[workDayIndex + 8].isShow = true
 
                                         visitTimeList[workDayIndex + 16].content = "专"
-                                        visitTimeList[workDayIndex + 16].vistTime = true
-                                        visitTimeList[workDayIndex + 16].show = true
+                                        visitTimeList[workDayIndex + 16].isVistTime = true
+                                        visitTimeList[workDayIndex + 16].isShow = true
 
                                         visitTimeList[workDayIndex + 8].bgColor = Color.parseColor("#3375A1F3")
                                         visitTimeList[workDayIndex + 16].bgColor = Color.parseColor("#3375A1F3")
                                     } else if (thisBeen.level == 1) {
                                         visitTimeList[workDayIndex + 8].content = "特"
-                                        visitTimeList[workDayIndex + 8].vistTime = true
-                                        visitTimeList[workDayIndex + 8].show = true
+                                        visitTimeList[workDayIndex + 8].isVistTime = true
+                                        visitTimeList[workDayIndex + 8].isShow = true
 
                                         visitTimeList[workDayIndex + 16].content = "特"
-                                        visitTimeList[workDayIndex + 16].vistTime = true
-                                        visitTimeList[workDayIndex + 16].show = true
+                                        visitTimeList[workDayIndex + 16].isVistTime = true
+                                        visitTimeList[workDayIndex + 16].isShow = true
 
                                         visitTimeList[workDayIndex + 8].bgColor = Color.parseColor("#FFDADA")
                                         visitTimeList[workDayIndex + 16].bgColor = Color.parseColor("#FFDADA")

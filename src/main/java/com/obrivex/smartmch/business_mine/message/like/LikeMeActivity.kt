@@ -11,7 +11,7 @@ import com.obrivex.smartmch.business_mine.entity.LikeMeBeen
 import com.obrivex.smartmch.databinding.MineActivityLikeMeBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class LikeMeActivity : BaseMVPActivity(), LikeMeContract.View {
+class LikeMeActivity : BaseMVPActivity<MineActivityLikeMeBinding, LikeMePresenterImpl>(), LikeMeContract.View {
 
     companion object {
         fun startThis(context: Context) {
@@ -46,7 +46,7 @@ class LikeMeActivity : BaseMVPActivity(), LikeMeContract.View {
     override fun initView(savedInstanceState: Bundle?) {
         titleBinding.titleContent.text = "对我点赞"
 
-        refreshListBinding.mSmartRefreshLayout.initRefreshView()
+        initRefreshView(refreshListBinding.mSmartRefreshLayout)
         refreshListBinding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         refreshListBinding.mRecyclerView.adapter = adapter
 

@@ -25,7 +25,7 @@ class LikeMeAdapter(context: Context, dataList: List<LikeMeBeen>, private val on
         // Rows are recycled, so the image view is always set to shown or hidden. Otherwise a row
         // with no reply images could keep an image left over from another row.
         holder.getView<ImageView>(R.id.iv_replay).let { iv ->
-            been.replayImageList.apply {
+            been.getReplayImageList().apply {
                 if (isEmpty()) {
                     iv.visibility = View.GONE
                 } else {

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  * [systemMsgList] 系统消息/系统通知
  * ================================================
  */
-class NotifyActivity : BaseMVPActivity(), NotifyContract.View {
+class NotifyActivity : BaseMVPActivity<ViewBinding, NotifyPresenterImpl>(), NotifyContract.View {
     companion object {
         fun startThis(context: Context) {
             // Only the Intent's target is built from the application context; the launch itself
@@ -37,7 +37,7 @@ class NotifyActivity : BaseMVPActivity(), NotifyContract.View {
     //Presenter
     override val mPresenter: NotifyPresenterImpl by lazy { NotifyPresenterImpl(this) }
 
-    override fun getBinding(): ViewBinding = viewBinding
+    override val binding: ViewBinding get() = viewBinding
 
     /**
      * Page to request next. It starts at 1 and afterwards takes the server's nextPage.

@@ -12,7 +12,7 @@ import com.obrivex.smartmch.business_mine.entity.ReplayMeBeen
 import com.obrivex.smartmch.databinding.MineActivityMessageReplayMeBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class ReplayMeActivity : BaseMVPActivity(), ReplayMeContract.View {
+class ReplayMeActivity : BaseMVPActivity<MineActivityMessageReplayMeBinding, ReplayMePresenterImpl>(), ReplayMeContract.View {
     companion object {
         fun startThis(context: Context) {
             // The intent is built from the application context, but the activity is launched
@@ -47,7 +47,7 @@ class ReplayMeActivity : BaseMVPActivity(), ReplayMeContract.View {
             })
     }
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
     override fun initView(savedInstanceState: Bundle?) {
         titleBinding.titleContent.text = "回复我的"
 
@@ -91,6 +91,6 @@ class ReplayMeActivity : BaseMVPActivity(), ReplayMeContract.View {
         }
     }
 
-    override fun getMPresenter() = presenter
+    override val mPresenter get() = presenter
 
 }

@@ -8,8 +8,7 @@ class ReplayMePresenterImpl(view: ReplayMeContract.View) :
     BasePresenterImpl<ReplayMeContract.View, ReplayMeContract.Model>(view),
     ReplayMeContract.Presenter {
 
-    private val mModel by lazy { ReplayMeModelImpl() }
-    override fun getMModel() = mModel
+    override val mModel by lazy { ReplayMeModelImpl() }
 
     /**
      * The page number goes unchanged to the model.

@@ -17,7 +17,7 @@ class APRPDPresenterImpl(view: APRPDContract.View) :
     }
 
     override fun pSubmitData(params: RQAPRPDABeen) {
-        model.mSubmitData(object : CommentObserver<Boolean?>() {
+        model.mSubmitData(object : CommentObserver<Boolean>() {
             // Submission failures are dropped, so the user sees no error.
             override fun onFail(msg: String?) {
 

@@ -180,7 +180,7 @@ class CVPSActivity : BaseMVPActivity<MineActivityToolCvpsBinding, CVPSPresenterI
         binding.mButton.setOnClickListener {
             // Exactly one choice per group is needed. Keys 1 to 5 read below are the group numbers
             // given to the option rows in initData.
-            if (adapter.sparseOptions.size != 5) {
+            if (adapter.sparseOptions.size() != 5) {
                 onToast("请选择内容！")
                 return@setOnClickListener
             }
@@ -201,7 +201,7 @@ class CVPSActivity : BaseMVPActivity<MineActivityToolCvpsBinding, CVPSPresenterI
     override fun vSubmitData(result: Boolean?) {
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null result leaves the recommendation list as it was.
         result?.apply {
             articleController.setData(this)

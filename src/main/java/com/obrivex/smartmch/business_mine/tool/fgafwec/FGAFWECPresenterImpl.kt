@@ -19,7 +19,7 @@ class FGAFWECPresenterImpl(view: FGAFWECContract.View) : ToolPresenterImpl<FGAFW
         // null.
         model.mSubmit(object : CommentObserver<Boolean>() {
             override fun onSuccess(t: Boolean?) {
-                getMView<FGAFWECContract.View>().vSubmit(t)
+                mView.vSubmit(t)
             }
 
             override fun onFail(msg: String?) {}

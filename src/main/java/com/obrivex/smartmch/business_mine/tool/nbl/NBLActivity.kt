@@ -118,13 +118,13 @@ class NBLActivity : BaseMVPActivity<MineActivityToolNblBinding, NBLPresenterImpl
                 1 -> {
                     // With no valid input, nothing is sent and the result panels stay as they
                     // were.
-                    val result = firstController.result ?: return@setOnClickListener
+                    val result = firstController.getResult() ?: return@setOnClickListener
                     // The body's valueX is passed as the measurement and valueY as the gestational
                     // age; the last argument is the mode.
                     mPresenter.pCalculationResult(result, result.valueX, result.valueY, 1)
                 }
                 2 -> {
-                    val result = secondController.result ?: return@setOnClickListener
+                    val result = secondController.getResult() ?: return@setOnClickListener
                     mPresenter.pCalculationResult(result, result.valueX, result.valueY, 2)
                 }
             }

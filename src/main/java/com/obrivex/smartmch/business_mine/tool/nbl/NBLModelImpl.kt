@@ -89,7 +89,7 @@ class NBLModelImpl : ToolModelImpl(), NBLContract.Model {
     }
 
     override fun mNBLRecommendArticle(
-        observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>, id: String
+        observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>, id: String
     ) {
         mNetWork(observer, api.nblToolsArticle(id))
     }

@@ -39,8 +39,8 @@ class NBLPresenterImpl(view: NBLContract.View) :
 
     override fun pNBLRecommendArticle(id: String) {
         mModel.mNBLRecommendArticle(object :
-            CommentObserver<MutableList<ToolRecordArticleBeen>>() {
-            override fun onSuccess(t: MutableList<ToolRecordArticleBeen>?) {
+            CommentObserver<List<ToolRecordArticleBeen>>() {
+            override fun onSuccess(t: List<ToolRecordArticleBeen>?) {
                 mView.vRecommendArticle(t)
             }
 

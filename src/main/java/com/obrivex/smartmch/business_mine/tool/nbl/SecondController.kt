@@ -38,7 +38,7 @@ class SecondController(
                 mActivity.onToast("请输入正确NBL值！")
                 return null
             }
-            val rqnblPointBeen = RQNBLPointBeen(2, week = week, day = day, pi = nbl, age = age)
+            val rqnblPointBeen = RQNBLPointBeen(2, week = week, day = day, valueY = nbl, valueX = age)
             // The point is added before anything is submitted, and every valid call appends
             // another one.
             pointList.add(rqnblPointBeen)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.obrivex.lib_common.ui.BaseMVPActivity
+import com.obrivex.smartmch.business_mine.tool.ToolHelper
 import com.obrivex.smartmch.business_mine.tool.entity.SkeletonParams
 import com.obrivex.smartmch.business_mine.tool.entity.ToolRecordArticleBeen
 import com.obrivex.smartmch.business_mine.tool.skeleton.content.ContentFragment
@@ -61,6 +62,8 @@ class SkeletonActivity : BaseMVPActivity<MineActivityToolSkeletonBinding, Skelet
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The pages read percentiles through ToolHelper, whose z.json table must be loaded first.
+        ToolHelper.initData()
         titleBinding.titleContent.text = "骨骼长度"
         titleBinding.titleRight.text = "历史计算"
         titleBinding.titleRight.setOnClickListener {

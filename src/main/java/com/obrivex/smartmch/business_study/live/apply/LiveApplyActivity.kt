@@ -141,7 +141,7 @@ class LiveApplyActivity : BaseMVPActivity<StudyActivityLiveApplyBinding, LiveApp
         binding.btSubmit.setOnClickListener {
             val title = binding.edtLiveTitle.text.toString()//主题名称
             val tel = binding.tvContact.text.toString()//联系方式
-            val introduce = binding.mLimitEditTextView.content//简介
+            val introduce = binding.mLimitEditTextView.getContent()//简介
             params.also {
                 it.title = title
                 it.tel = tel

@@ -20,7 +20,7 @@ class LiveApplyModelImpl : BaseModelImpl(), LiveApplyContract.Model {
         createUpFileObservable(fileList, "oss/sts/live")?.flatMap {
             params.also { par ->
                 for (imgs in it) {
-                    par.annexList.add(RQReleaseLiveBeen.AnnexBeen(null, imgs.imgPath, 1, null))
+                    par.annexList.add(RQReleaseLiveBeen.AnnexBeen(fileUrl = imgs.imgPath))
                 }
             }
             api.releaseLive(params)

@@ -184,6 +184,8 @@ class ApplyExpertActivity : BaseMVPActivity<HomeActivityConsultationApplyExpertB
     }
 
     override fun vExpertAdept(result: MutableList<ExpertAdeptBeen>?) {
+        // 专业选择器的数据
+        optionController.setAdeptData(result?.let { NetBaseListBeen(records = it) })
     }
 
     override fun vHospital(result: List<ReferralHospitalBeen>?) {

@@ -116,20 +116,20 @@ class PatientDataController(
         // document.
         val array = value.split(",")
         for (path in array) {
-            val isDoc = when (getSuffix(path)) {
+            val isDoc = when (path.getSuffix()) {
                 ".doc", ".pdf", ".ppt", ".xls", ".docx", ".pdfx", ".pptx", ".xlsx" -> true
                 else -> false
             }
             list.add(
                 LocalFileBeen(
                     path,
-                    null,
+                    "",
                     0,
                     false,
                     0,
                     false,
-                    null,
-                    null,
+                    "0",
+                    "0",
                     false,
                     isDoc,
                     false

@@ -63,13 +63,13 @@ class CultivaCourseModelImpl : BaseModelImpl(), CultivaCourseContract.Model {
                             }
                             .map { rightEntity ->
                                 val rightData=rightEntity.result
-                                val entity=mergeResults(it, rightEntity)
+                                val entity=mergeResults<CourseFirstDataBeen>(it, rightEntity)
                                 // Replaces the result with one object that holds both the
                                 // navigation list and the flattened chapter rows.
                                 entity.result= CourseFirstDataBeen()
                                     .apply {
                                         leftData=it.result
-                                        this.rightData=rightData
+                                        this.rightData=rightData?.toMutableList()
                                     }
                                 entity
                             }
@@ -91,12 +91,12 @@ class CultivaCourseModelImpl : BaseModelImpl(), CultivaCourseContract.Model {
      * asSon = -1. For example, chapter A with 2 nodes and chapter B with none give A, a1, a2,
      * spacer, B, spacer, which is 6 rows. A null result gives an empty list.
      */
-    private fun dealWithChapter(response: NetBaseEntity<List<CourseChapterBeen>>):NetBaseEntity<List<CourseChapterBeen>> {
-        val entity=mergeResults()
+    private fun dealWithChapter(response: NetBaseEntity<MutableList<CourseChapterBeen>>):NetBaseEntity<List<CourseChapterBeen>> {
+        val entity=mergeResults<List<CourseChapterBeen>>()
         val chapters= arrayListOf<CourseChapterBeen>()
         response.result?.forEach {
             chapters.add(it)
-            chapters.addAll(it.nodes)
+            chapters.addAll(it.nodes.filterNotNull())
             chapters.add(CourseChapterBeen(
                     asSon = -1
             ))

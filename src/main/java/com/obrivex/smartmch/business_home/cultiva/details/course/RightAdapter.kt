@@ -26,7 +26,7 @@ class RightAdapter(context : Context,
                 val mTextView=holder.getView(R.id.mTextView) as TextView
                 mTextView.apply {
                     text=bean.title
-                    setCompoundDrawablesWithIntrinsicBounds(bean.icon,0,0,0)
+                    setCompoundDrawablesWithIntrinsicBounds(bean.getIcon(),0,0,0)
                 }
                 val tvTime=holder.getView(R.id.tv_time) as TextView
                 val tvFinishStatus=holder.getView(R.id.tv_finish_status) as TextView

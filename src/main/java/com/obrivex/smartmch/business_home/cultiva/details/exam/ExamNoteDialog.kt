@@ -79,7 +79,7 @@ class ExamNoteDialog(
             .append(examNoteBeen.examDuration)
             .append("分钟")
             .toString()
-        binding.tvTime.text = examNoteBeen.timeStr
+        binding.tvTime.text = examNoteBeen.getTimeStr()
         // tvSure's enabled state mirrors the agreement's selection, so confirming needs the
         // countdown to finish and the agreement to be ticked; tapping again unticks it and
         // disables tvSure.

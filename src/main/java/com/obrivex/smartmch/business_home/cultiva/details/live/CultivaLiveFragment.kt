@@ -111,8 +111,8 @@ class CultivaLiveFragment :
             binding.mMultipleStatusView.showContent()
         }
         binding.mSmartRefreshLayout.stopRefresh(
-                isSuccess = true,
-                isNoMoreData = result.hasMore()
+                true,
+                result.hasMore()
         )
     }
 

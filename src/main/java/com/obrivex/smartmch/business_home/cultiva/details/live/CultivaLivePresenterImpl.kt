@@ -17,10 +17,10 @@ class CultivaLivePresenterImpl(view: CultivaLiveContract.View) :
         CultivaLiveModelImpl()
     }
 
-    override fun getMModel(): BaseContract.BaseModel = model
+    override val mModel: CultivaLiveContract.Model get() = model
 
     override fun pLiveList(trainId: String, current: Int) {
-        model.mLiveList(object : CommentObserver<NetBaseListBeen<CultivaLiveBeen>?>() {
+        model.mLiveList(object : CommentObserver<NetBaseListBeen<CultivaLiveBeen>>() {
 
             override fun onSuccess(result: NetBaseListBeen<CultivaLiveBeen>?) {
                 // A null result is passed on unchanged, and the view decides how to handle it.

@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_home.cultiva.details.live
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.os.Build
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
@@ -175,7 +176,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                 // This countdown is held apart from compositeDisposable so restCutDown can cancel
                 // it alone, for example when a mute replaces the hint.
                 disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .take(room.fq)
+                    .take(room.fq.toLong())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -205,13 +206,13 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         messageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // Not exported: only broadcasts from within this app reach these receivers.
-        ContextCompat.registerReceiver(mActivity, messageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= 33) mActivity.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(messageReceiver, filter)
     }
 
     private fun registerStatusReceiver() {
         statusReceiver = WebSocketStatusReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_status")
-        ContextCompat.registerReceiver(mActivity, statusReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= 33) mActivity.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(statusReceiver, filter)
     }
 
     /**
@@ -224,7 +225,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         val sendMsg = IMBaseEntity("222", beenSendMsg).toJsonStr()
 
         LogUtils.e(TAG, "用户发送消息->$sendMsg")
-        IMManager.getInstance().sendMessage(sendMsg)
+        IMManager.instance.sendMessage(sendMsg)
     }
 
     private fun sendRegisterMsg(roomId: String, maxId: String?) {
@@ -235,7 +236,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         try {
             val mRegJson = entity.toJsonStr()
             LogUtils.e(TAG, "直播聊天注册->$mRegJson")
-            IMManager.getInstance().sendMessage(mRegJson)
+            IMManager.instance.sendMessage(mRegJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -248,7 +249,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         try {
             val mRegJson = entity.toJsonStr()
             LogUtils.e(TAG, "直播聊天退出房间->$mRegJson")
-            IMManager.getInstance().sendMessage(mRegJson)
+            IMManager.instance.sendMessage(mRegJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -354,8 +355,8 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         this.roomId = roomId
 
         dbManager.getMessageList(roomId, "live")
-            .map(object : Function<MutableList<ChatMessageBeen>, ChatMessageBeen> {
-                override fun apply(t: MutableList<ChatMessageBeen>): ChatMessageBeen {
+            .map(object : Function<List<ChatMessageBeen>, ChatMessageBeen> {
+                override fun apply(t: List<ChatMessageBeen>): ChatMessageBeen {
                     msgList.addAll(t)
                     msgAdapter.notifyDataSetChanged()
                     // last() throws on an empty cache. The error goes to onError, which registers

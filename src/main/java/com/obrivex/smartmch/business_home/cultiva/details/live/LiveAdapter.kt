@@ -12,7 +12,7 @@ class LiveAdapter(context: Context, dataList: List<CultivaLiveBeen>, private val
         BaseAdapter<CultivaLiveBeen>(context, dataList) {
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val been = dataList[position]
+        val been = list[position]
         holder.setText(R.id.tv_live_title, been.title)
         holder.setText(R.id.tv_number, been.number)
         holder.loadPicture(R.id.iv_cover, been.coverUrl)

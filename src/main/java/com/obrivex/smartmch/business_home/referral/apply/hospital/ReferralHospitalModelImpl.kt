@@ -35,7 +35,7 @@ class ReferralHospitalModelImpl : BaseModelImpl(), ReferralHospitalContract.Mode
         val mObservable = api.majorList().map {
             // A "全部" entry is put at index 0 so it is the picker's first option. If result or
             // records is null, nothing is added.
-            it.result?.records?.add(0, MajorBeen("全部", null, "-1", null, null))
+            it.result?.let { r -> r.records = listOf(MajorBeen("全部", "", "-1", "", "")) + r.records }
             it
         }
         mNetWork(observer, mObservable)

@@ -18,8 +18,8 @@ class ReferralHospitalPresenterImpl(view: ReferralHospitalContract.View) :
      * Both filters go to the model unchanged and may be null.
      */
     override fun pHospital(adept: String?, scopeCode: String?) {
-        mModel.mHospital(object : CommentObserver<List<ReferralHospitalBeen>>() {
-            override fun onSuccess(t: List<ReferralHospitalBeen>?) {
+        mModel.mHospital(object : CommentObserver<MutableList<ReferralHospitalBeen>>() {
+            override fun onSuccess(t: MutableList<ReferralHospitalBeen>?) {
                 mView.vHospital(t)
             }
 

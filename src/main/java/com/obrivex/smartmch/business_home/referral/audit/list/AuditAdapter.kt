@@ -14,7 +14,7 @@ class AuditAdapter(context: Context, dataList: MutableList<ReferralAuditBeen>) :
      * type.
      */
     override fun itemViewType(position: Int): Int {
-        return when ((getList()[position]).type) {
+        return when ((list[position]).type) {
 
             else -> R.layout.home_item_referral_audit_pending
 

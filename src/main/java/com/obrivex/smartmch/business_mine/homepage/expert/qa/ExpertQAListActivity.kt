@@ -13,7 +13,7 @@ import com.obrivex.smartmch.business_mine.entity.ExpertQABeen
 import com.obrivex.smartmch.databinding.MineActivityExpertReleaseListBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-class ExpertQAListActivity : BaseMVPActivity(), ExpertQAListContract.View {
+class ExpertQAListActivity : BaseMVPActivity<ViewBinding, ExpertQAListPresenterImpl>(), ExpertQAListContract.View {
     override val mPresenter: ExpertQAListPresenterImpl by lazy { ExpertQAListPresenterImpl(this) }
     override val binding: ViewBinding by lazy {
         MineActivityExpertReleaseListBinding.inflate(layoutInflater)

@@ -17,12 +17,12 @@ class QAListAdapter(
     override fun bindData(holder: ViewHolder, position: Int) {
         // list is the dataList given to the constructor, shared with the activity.
         val been = list[position]
-        holder.getView<ImageGrideView>(R.id.mImgGridView).addData(been.picUrls)
+        holder.getView<ImageGrideView>(R.id.mImgGridView).addData(been.getPicUrls())
         holder.setText(R.id.tvTitle, been.title)
         // Each count is followed by a fixed suffix. For example, answerNum 5 shows "5人回答".
         holder.setText(R.id.tvAnswerNum, "${been.answerNum}人回答")
         holder.setText(R.id.tvBrowseNum, "${been.readNum}人浏览")
-        holder.setText(R.id.tvTime, been.timeStr)
+        holder.setText(R.id.tvTime, been.getTimeStr())
         // The listener is set again on every bind, so a recycled row opens the item it currently
         // shows.
         holder.itemView.setOnClickListener { onItemClick(been) }

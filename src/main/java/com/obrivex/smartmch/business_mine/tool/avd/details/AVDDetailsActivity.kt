@@ -133,7 +133,7 @@ class AVDDetailsActivity : BaseMVPActivity<MineActivityToolAvdDetailsBinding,
         mPresenter.pRecommendArticle("19")
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // A null result leaves the recommend section hidden. An empty list still makes it visible.
         result?.run {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE

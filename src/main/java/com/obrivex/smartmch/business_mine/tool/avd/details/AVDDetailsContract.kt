@@ -15,7 +15,7 @@ interface AVDDetailsContract {
      */
     interface Model : BaseContract.BaseModel {
         fun mRecommendArticle(
-            observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>,
+            observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>,
             id: String
         )
     }
@@ -25,7 +25,7 @@ interface AVDDetailsContract {
          * The body is empty by default, so views that ignore recommended articles need not
          * override it.
          */
-        fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {}
+        fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {}
     }
 
     interface Presenter : BaseContract.BasePresenter {

@@ -21,7 +21,7 @@ class AVDDetailsModelImpl : BaseModelImpl(), AVDDetailsContract.Model {
      * for the given observer.
      */
     override fun mRecommendArticle(
-        observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>,
+        observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>,
         id: String,
     ) =
         mNetWork(observer, api.smallToolsArticle(id))

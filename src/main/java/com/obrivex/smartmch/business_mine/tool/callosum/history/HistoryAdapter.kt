@@ -23,7 +23,7 @@ class HistoryAdapter(
         position: Int
     ) {
         holder.setText(R.id.tvDimension, callosumHistoryBeen.dimension)
-        holder.setText(R.id.tvGA, callosumHistoryBeen.ga)
+        holder.setText(R.id.tvGA, callosumHistoryBeen.GA)
         holder.setText(R.id.tvCurveLength, callosumHistoryBeen.curveLength)
         holder.setText(R.id.tvCallosumInsideLength, callosumHistoryBeen.callosumInsideLength)
         holder.setText(R.id.tvCallosumOutLength, callosumHistoryBeen.callosumOutLength)
@@ -47,7 +47,7 @@ class HistoryAdapter(
         position: Int
     ) {
         holder.setText(R.id.tvDimension, callosumHistoryBeen.dimension)
-        holder.setText(R.id.tvGA, callosumHistoryBeen.ga)
+        holder.setText(R.id.tvGA, callosumHistoryBeen.GA)
         holder.setText(R.id.tvLength, callosumHistoryBeen.length)
         holder.setText(R.id.tvTime, callosumHistoryBeen.timeStr())
 

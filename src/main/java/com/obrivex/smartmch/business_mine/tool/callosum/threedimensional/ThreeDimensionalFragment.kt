@@ -28,6 +28,8 @@ class ThreeDimensionalFragment :
     override val mPresenter: ThreeDimensionalPresenterImpl by lazy {
         ThreeDimensionalPresenterImpl(this)
     }
+    override fun initBinding(view: View): MineFragmentToolCallosumThreeDimensionalBinding =
+        MineFragmentToolCallosumThreeDimensionalBinding.bind(view)
     private val headBinding: MineMergeToolsCallosumThreeHeadBinding by lazy {
         MineMergeToolsCallosumThreeHeadBinding.bind(binding.root)
     }
@@ -118,7 +120,7 @@ class ThreeDimensionalFragment :
                 mPresenter.pSubmit(params!!)
                 // Posted right after pSubmit returns, without waiting for vSubmit.
                 RxBus.instance
-                    .post(MsgEvent<Int>(16752896))
+                    .post(MsgEvent(16752896))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -128,7 +130,7 @@ class ThreeDimensionalFragment :
             FindErrorActivity.startThis(
                 mContext,
                 "胼胝体长度、宽度和厚度",
-                message = null,
+                indexId = null,
                 9998
             )
         }

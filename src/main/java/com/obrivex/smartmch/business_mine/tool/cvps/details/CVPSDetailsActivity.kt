@@ -340,7 +340,7 @@ class CVPSDetailsActivity :
             linearResult.isVisible = true
             tvResult.text = "心血管整体评分：${data.score}分"
             // The total comes from the saved record and is not summed from the marked options.
-            adapter.setTotalScore(data.score)
+            adapter.totalScore = data.score
             binding.mRecyclerView.adapter = adapter
 
             // Converts 1dp to pixels for the divider width, so on a density-3 screen this gives a

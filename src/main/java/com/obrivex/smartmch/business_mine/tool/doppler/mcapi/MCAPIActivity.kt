@@ -108,7 +108,7 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE
             // This runs before the input is parsed, so the task is reported even when the fields
             // are empty or invalid.
-            mPresenter.pTask(RQCalculatorTaskBeen("26"))
+            mPresenter.pTask(RQCalculatorTaskBeen("27"))
             val week = headBinding.edtWeek.text.toString()
             val day = headBinding.edtDay.text.toString()
             val pi = headBinding.edtPI.text.toString()
@@ -148,7 +148,7 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
         }
 
         // 推荐文章
-        mPresenter.pRecommendArticle("26")
+        mPresenter.pRecommendArticle("27")
 
     }
 

@@ -22,10 +22,10 @@ class FirstController(private val headBinding: MineMergeToolUtapiHeadBinding, pr
         val crl = headBinding.edtCrl.text.toString()
         val pi = headBinding.edtPI.text.toString()
         try {
-            // CRL fills both crl and weekEx, so in this mode the chart's x value is the CRL
+            // CRL fills both crlVal and valueX, so in this mode the chart's x value is the CRL
             // itself. Empty or non-numeric text makes toFloat throw; then nothing is added and
             // null is returned.
-            val resultBeen = UTAPIResultBeen(1, 0, pi.toFloat(), crl = crl.toFloat(), weekEx = crl.toFloat())
+            val resultBeen = UTAPIResultBeen(1, 0, pi.toFloat(), crlVal = crl.toFloat(), valueX = crl.toFloat())
             // Points pile up across clicks and are never cleared here; the chart is given the
             // whole list each time.
             pointList.add(resultBeen)

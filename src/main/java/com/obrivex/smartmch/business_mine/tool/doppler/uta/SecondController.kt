@@ -52,7 +52,7 @@ class SecondController(private val headBinding: MineMergeToolUtapiHeadBinding, p
             val d = day.toInt()
             // weekEx is week plus day as a fraction of a week: 12 weeks 3 days gives 3 / 7.0 + 12
             // ≈ 12.43. The float divisor keeps days from being truncated to zero.
-            val resultBeen = UTAPIResultBeen(2, d, pi.toFloat(), week = w, weekEx = d / 7.0f + w)
+            val resultBeen = UTAPIResultBeen(2, d, pi.toFloat(), week = w, valueX = d / 7.0f + w)
             pointList.add(resultBeen)
             contentBinding.mUTABrokenLineView.dataList = pointList
             return resultBeen

@@ -112,7 +112,7 @@ class UTAPIActivity : BaseMVPActivity<MineActivityToolUtapiBinding, UTAPIPresent
             binding.includeRecommend.linearRecommend.visibility = android.view.View.VISIBLE
             // The same id "25" is used for the recommendation request below, so the two should
             // change together.
-            mPresenter.pTask(RQCalculatorTaskBeen(jishuqiId = "25"))
+            mPresenter.pTask(RQCalculatorTaskBeen(toolId = "25"))
             // The chart's type, not the radio group, decides which controller's input is
             // submitted. A null result sends no request, but the result area has already been
             // shown.

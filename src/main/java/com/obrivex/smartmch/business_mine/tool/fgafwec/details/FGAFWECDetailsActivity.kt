@@ -34,8 +34,7 @@ class FGAFWECDetailsActivity : BaseActivity<MineActivityToolFgafwecDetailsBindin
     private val data: FGAFWECParamsBeen by lazy {
         // Throws on first access if the activity was started without a "data" extra; startThis is
         // the path that always supplies it.
-        getEntity(
-            intent,
+        intent.getEntity(
             "data",
             FGAFWECParamsBeen::class.java
         )!!
@@ -147,7 +146,7 @@ class FGAFWECDetailsActivity : BaseActivity<MineActivityToolFgafwecDetailsBindin
          */
         fun startThis(context: Context, data: FGAFWECParamsBeen) {
             val intent = Intent(context.applicationContext, FGAFWECDetailsActivity::class.java)
-            putEntity(intent, "data", data)
+            intent.putEntity("data", data)
             context.startActivity(intent)
         }
     }

@@ -21,10 +21,10 @@ class HistoryAdapter constructor(
     override fun bindData(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.setText(R.id.tvContent1, item.weekStr)
-        holder.setText(R.id.tvContent2, item.bPDStr)
-        holder.setText(R.id.tvContent3, item.hCStr)
-        holder.setText(R.id.tvContent4, item.aCStr)
-        holder.setText(R.id.tvContent5, item.fLStr)
+        holder.setText(R.id.tvContent2, item.BPDStr)
+        holder.setText(R.id.tvContent3, item.HCStr)
+        holder.setText(R.id.tvContent4, item.ACStr)
+        holder.setText(R.id.tvContent5, item.FLStr)
         holder.setText(R.id.tvContent6, item.timeStr)
 
         holder.itemView.setOnClickListener { onItemClick(item) }

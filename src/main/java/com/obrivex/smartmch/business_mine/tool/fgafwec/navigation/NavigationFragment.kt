@@ -80,7 +80,7 @@ class NavigationFragment : BaseFragment<MineFragmentToolFgafwecNavigationBinding
      * when there are no current params.
      */
     fun estimateWeight() {
-        calculationAction.setAction(actionProvider())
+        calculationAction.action = actionProvider()
         val p = paramsProvider.currentParams
         p?.let{ ps ->
             ps.efw = calculationAction.onEstimateWeight(

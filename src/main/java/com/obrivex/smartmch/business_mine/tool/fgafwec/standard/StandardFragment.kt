@@ -67,7 +67,7 @@ class StandardFragment :
             Standard.XG2008 -> HK2008Action()
             Standard.Hadlock -> HadlockAction()
         }
-        calculationAction.setAction(baseCalculation)
+        calculationAction.action = baseCalculation
         return@lazy calculationAction
     }
 

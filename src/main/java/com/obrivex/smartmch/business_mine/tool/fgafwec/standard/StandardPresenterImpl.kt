@@ -11,7 +11,7 @@ class StandardPresenterImpl(view: StandardContract.View) :
 
     override fun pRecommendArticle(id: String, type: String) {
         mModel.mRecommendArticle(
-            object : CommentObserver<List<ToolRecordArticleBeen>?>() {
+            object : CommentObserver<List<ToolRecordArticleBeen>>() {
                 override fun onSuccess(t: List<ToolRecordArticleBeen>?) {
                     // A null list is passed straight through to the view.
                     mView.vRecommendArticle(t)

@@ -32,17 +32,17 @@ class SumUpFragment :
         // On this event the summary re-reads the activity's current params, so it follows edits
         // made after loading.
         if (msgEvent.event == 16752898) {
-            binding.mFGAFWECSumUpView.setData(paramsProvider.currentParams)
+            binding.mFGAFWECSumUpView.data = paramsProvider.currentParams
         }
     }
 
     override fun initView() {
         registerRxBus()
-        binding.mFGAFWECSumUpView.setFgafwecType(fgafwecType)
+        binding.mFGAFWECSumUpView.fgafwecType = fgafwecType
     }
 
     override fun loadData() {
-        binding.mFGAFWECSumUpView.setData(paramsProvider.currentParams)
+        binding.mFGAFWECSumUpView.data = paramsProvider.currentParams
     }
 
     companion object {

@@ -77,7 +77,7 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
     /**
      * A null result leaves both lists and the chart untouched.
      */
-    override fun vAllList(result: MutableList<RQPIPointBeen>?, type: Int) {
+    override fun vAllList(result: List<RQPIPointBeen>?, type: Int) {
         result?.let {
             // Type 1 resets the chart to nbl type 1 and vice type 1, whichever radios are checked.
             if (type == 1) {
@@ -93,7 +93,7 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
         }
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // Any non-null result, even an empty list, makes the panel visible.
         result?.let {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE

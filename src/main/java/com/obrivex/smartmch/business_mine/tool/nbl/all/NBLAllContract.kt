@@ -13,8 +13,8 @@ interface NBLAllContract {
          * type is the value passed to pAllList, echoed back so the caller knows which series
          * arrived.
          */
-        fun vAllList(result: MutableList<RQPIPointBeen>?, type: Int)
-        fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?)
+        fun vAllList(result: List<RQPIPointBeen>?, type: Int)
+        fun vRecommendArticle(result: List<ToolRecordArticleBeen>?)
     }
 
     interface PresenterL : BaseContract.BasePresenter {
@@ -26,8 +26,8 @@ interface NBLAllContract {
         /**
          * The observer gets the whole wrapped response, not just the list.
          */
-        fun mAllList(observer: Observer<NetBaseEntity<MutableList<RQPIPointBeen>>>, type: Int)
-        fun mRecommendArticle(observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>, id: String)
+        fun mAllList(observer: Observer<NetBaseEntity<List<RQPIPointBeen>>>, type: Int)
+        fun mRecommendArticle(observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>, id: String)
     }
 
 }

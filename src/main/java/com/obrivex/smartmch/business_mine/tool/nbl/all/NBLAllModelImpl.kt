@@ -15,12 +15,12 @@ class NBLAllModelImpl : BaseModelImpl(), NBLAllContract.Model {
      */
     private val api: MineApi by lazy { CommonNetWork.getService(MineApi::class.java) }
 
-    override fun mAllList(observer: Observer<NetBaseEntity<MutableList<RQPIPointBeen>>>, type: Int) {
+    override fun mAllList(observer: Observer<NetBaseEntity<List<RQPIPointBeen>>>, type: Int) {
         // type is forwarded to the API unchanged.
         mNetWork(observer, api.nblAllList(type))
     }
 
-    override fun mRecommendArticle(observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>, id: String) {
+    override fun mRecommendArticle(observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>, id: String) {
         mNetWork(observer, api.nblToolsArticle(id))
     }
 }

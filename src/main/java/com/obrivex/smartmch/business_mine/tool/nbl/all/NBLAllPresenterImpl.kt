@@ -10,8 +10,8 @@ class NBLAllPresenterImpl(view: NBLAllContract.View) :
 
     override fun pAllList(type: Int) {
         // type is captured here so each response is reported with the type it was requested for.
-        mModel.mAllList(object : CommentObserver<MutableList<RQPIPointBeen>>() {
-            override fun onSuccess(t: MutableList<RQPIPointBeen>?) {
+        mModel.mAllList(object : CommentObserver<List<RQPIPointBeen>>() {
+            override fun onSuccess(t: List<RQPIPointBeen>?) {
                 mView.vAllList(t, type)
             }
 
@@ -23,8 +23,8 @@ class NBLAllPresenterImpl(view: NBLAllContract.View) :
 
     override fun pRecommendArticle(id: String) {
         mModel.mRecommendArticle(
-            object : CommentObserver<MutableList<ToolRecordArticleBeen>>() {
-                override fun onSuccess(t: MutableList<ToolRecordArticleBeen>?) {
+            object : CommentObserver<List<ToolRecordArticleBeen>>() {
+                override fun onSuccess(t: List<ToolRecordArticleBeen>?) {
                     mView.vRecommendArticle(t)
                 }
 

@@ -125,7 +125,7 @@ class NBLDetailsActivity : BaseMVPActivity<MineActivityToolsNblDetailsBinding, N
      * A null result leaves the recommendation block hidden, but an empty list still makes it
      * visible.
      */
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         if (result != null) {
             binding.includeRecommend.linearRecommend.visibility = View.VISIBLE
             articleController.setData(result)

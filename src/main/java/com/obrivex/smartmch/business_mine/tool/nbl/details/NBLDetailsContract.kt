@@ -11,7 +11,7 @@ import io.reactivex.Observer
 interface NBLDetailsContract {
 
     interface View : BaseContract.BaseView {
-        fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?)
+        fun vRecommendArticle(result: List<ToolRecordArticleBeen>?)
     }
 
     interface PresenterL : BaseContract.BasePresenter {
@@ -22,7 +22,7 @@ interface NBLDetailsContract {
         /**
          * The id is passed through to the request, and the result goes to observer.
          */
-        fun mRecommendArticle(observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>, id: String)
+        fun mRecommendArticle(observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>, id: String)
     }
 
 }

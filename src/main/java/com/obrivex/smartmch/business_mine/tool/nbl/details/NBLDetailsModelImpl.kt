@@ -15,7 +15,7 @@ class NBLDetailsModelImpl : BaseModelImpl(), NBLDetailsContract.Model {
     private val api: MineApi
             by lazy { CommonNetWork.getService(MineApi::class.java) }
 
-    override fun mRecommendArticle(observer: Observer<NetBaseEntity<MutableList<ToolRecordArticleBeen>>>, id: String) {
+    override fun mRecommendArticle(observer: Observer<NetBaseEntity<List<ToolRecordArticleBeen>>>, id: String) {
         // Builds the nblToolsArticle request for id and hands it, with observer, to mNetWork.
         mNetWork(observer, api.nblToolsArticle(id))
     }

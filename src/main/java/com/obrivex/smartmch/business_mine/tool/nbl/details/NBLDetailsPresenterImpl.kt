@@ -13,10 +13,10 @@ class NBLDetailsPresenterImpl(view: NBLDetailsContract.View)
             by lazy { NBLDetailsModelImpl() }
 
     override fun pRecommendArticle(id: String) {
-        mModel.mRecommendArticle(object : CommentObserver<MutableList<ToolRecordArticleBeen>>() {
+        mModel.mRecommendArticle(object : CommentObserver<List<ToolRecordArticleBeen>>() {
 
             // A null list is forwarded as it is; the view then keeps the block hidden.
-            override fun onSuccess(it: MutableList<ToolRecordArticleBeen>?) {
+            override fun onSuccess(it: List<ToolRecordArticleBeen>?) {
                 mView.vRecommendArticle(it)
             }
 

@@ -123,7 +123,7 @@ class ContentFragment : BaseMVPFragment<FragmentToolSkeletonHumerusBinding, Cont
         addPoint()
     }
 
-    override fun vRecommendArticle(result: MutableList<ToolRecordArticleBeen>?) {
+    override fun vRecommendArticle(result: List<ToolRecordArticleBeen>?) {
         // The section becomes visible even when result is null; the list is set only when
         // non-null.
         binding.includeRecommend.linearRecommend.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class FemurController(
             }
         }
 
-        binding.mToolLineView.params = params
+        binding.mToolLineView.setParams(params)
         binding.mLineIndicator.setPercentData(getPercentList())
         binding.mLineIndicator.setZScoreData(getZScoreList())
         binding.mToolLineView.setupWithLineIndicator(binding.mLineIndicator)

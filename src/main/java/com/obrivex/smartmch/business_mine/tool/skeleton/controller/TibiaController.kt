@@ -45,7 +45,7 @@ class TibiaController(
             }
         }
 
-        binding.mToolLineView.params = params
+        binding.mToolLineView.setParams(params)
         binding.mLineIndicator.setPercentData(getPercentList())
         binding.mLineIndicator.setZScoreData(getZScoreList())
         binding.mToolLineView.setupWithLineIndicator(binding.mLineIndicator)

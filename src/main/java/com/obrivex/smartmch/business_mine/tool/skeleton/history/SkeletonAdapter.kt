@@ -30,7 +30,7 @@ class SkeletonAdapter(mContext: Context,
         holder.setText(R.id.tvTibia, "${params.tibia}mm")
         holder.setText(R.id.tvFibula, "${params.fibula}mm")
 
-        holder.setText(R.id.tvTime, params.timeStr)
+        holder.setText(R.id.tvTime, params.getTimeStr())
 
         // Re-set on every bind so a recycled row reports the record it currently shows.
         holder.itemView.setOnClickListener {

@@ -45,7 +45,7 @@ class ApplyFragment :
             mPresenter.pApply()
         }
         binding.tvReason.setOnClickListener {
-            RefuseReasonDialog().showThis(childFragmentManager, reason)
+            RefuseReasonDialog().showReason(childFragmentManager, reason)
         }
         showStatus()
     }

@@ -28,7 +28,7 @@ class RefuseReasonDialog : BaseDialog<HomeDialogAiRefuseReasonBinding>() {
         binding.mButton.setOnClickListener { dismissThis() }
     }
 
-    fun showThis(manager: FragmentManager, reason: String) {
+    fun showReason(manager: FragmentManager, reason: String) {
         this.reason = reason
         showThis(manager, RefuseReasonDialog::class.java.simpleName)
     }

@@ -16,7 +16,7 @@ import com.obrivex.smartmch.business_home.cultiva.details.course.details.pdf.PDF
 import com.obrivex.smartmch.business_home.cultiva.details.course.details.video.VideoFragment
 import com.obrivex.smartmch.databinding.HomeActivityCourseDetailsBinding
 
-class CourseDetailsActivity : BaseMVPActivity(), CourseDetailsContract.View {
+class CourseDetailsActivity : BaseMVPActivity<ViewBinding, CourseDetailsPresenterImpl>(), CourseDetailsContract.View {
 
     override val mPresenter by lazy { CourseDetailsPresenterImpl(this) }
 

@@ -111,7 +111,7 @@ class ExamQuestionAdapter(
                 val data = list[position]
                 holder.setText(R.id.tvNum, data.questionNum)
                 val tvQuestionTitle = holder.getView(R.id.tvQuestionTitle) as FillBlankView
-                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.qType)
+                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.getQType())
                 tvQuestionTitle.setOnFinishListener(object : FillBlankView.OnFinishListener{
                     override fun onFinish() {
                         // Writes the FillBlankView state back into the item. The setData call on
@@ -130,7 +130,7 @@ class ExamQuestionAdapter(
                 val data = list[position]
                 holder.setText(R.id.tvNum, data.questionNum)
                 val tvQuestionTitle = holder.getView(R.id.tvQuestionTitle) as FillBlankView
-                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.qType)
+                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.getQType())
                 val ivImg = holder.getView(R.id.mImageView) as ImageView
                 // A type 1 row must carry at least one image, because index 0 is read without a
                 // check.
@@ -154,7 +154,7 @@ class ExamQuestionAdapter(
                 val data = list[position]
                 holder.setText(R.id.tvNum, data.questionNum)
                 val tvQuestionTitle = holder.getView(R.id.tvQuestionTitle) as FillBlankView
-                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.qType)
+                tvQuestionTitle.setData(data.questionTitle,data.fillRangList,data.fillAnswerList,data.getQType())
                 val gridView = holder.getView(R.id.mImgGridView) as ImageGrideView
                 gridView.addData(data.questionImages)
                 tvQuestionTitle.setOnFinishListener(object : FillBlankView.OnFinishListener{
@@ -299,7 +299,7 @@ class ExamQuestionAdapter(
                     // The 400-character limit is enforced only here, on submit. Longer text can be
                     // typed but is not sent.
                     if (opinion.length > 400){
-                        Toast.makeText(context,"当前文本不能超过400字",Toast.LENGTH_SHORT).show()
+                        Toast.makeText(mContext,"当前文本不能超过400字",Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
                     onFinishExam(opinion)

@@ -63,7 +63,7 @@ class ExamQuestionModelImpl(
     /**
      * This is a shared instance, and mCloseDB closes it.
      */
-    private val dbManager by lazy { ExamAnswerDBManager.instance }
+    private val dbManager by lazy { ExamAnswerDBManager.getInstance() }
 
     /**
      * Restores the log saved by an earlier session for this account, group and exam, so new
@@ -92,7 +92,7 @@ class ExamQuestionModelImpl(
                 // When local answers exist, the page is still fetched from the server, and saved
                 // answers are merged into the rows built from it.
                 api.examQuestionList(examId, groupCode, current).map {
-                    val url = NetworkApi.baseUrl + "exam/examination/exam-qa/page-n?examId=$examId&groupCode=$groupCode&current=$current&size=10"
+                    val url = NetworkApi.getBaseUrl() + "exam/examination/exam-qa/page-n?examId=$examId&groupCode=$groupCode&current=$current&size=10"
                     ossData?.apply {
                         pageUrlList?.add(
                             UrlLogBeen(
@@ -190,7 +190,7 @@ class ExamQuestionModelImpl(
                         answerComplete.questionScore = it1.score
                         answerComplete.questionType = it1.quType
                         //设置是否答题
-                        answerComplete.`do` =
+                        answerComplete.isDo =
                             localDataList.filter { it_ -> it_.questionId == answerComplete.questionId }
                                 .isNotEmpty()
 
@@ -287,7 +287,7 @@ class ExamQuestionModelImpl(
                                     && answerComplete2.questionType != 3
                                     && it3.answerContent.split(",").contains(answerComplete2.answerId)
                                 ) {
-                                    answerComplete2.select = true
+                                    answerComplete2.isSelect = true
                                     return@forEach
                                 }
                             }
@@ -328,7 +328,7 @@ class ExamQuestionModelImpl(
         //走网络
         return api.examQuestionList(examId, groupCode, current).map {
             val url =
-                NetworkApi.baseUrl + "exam/examination/exam-qa/page-n?examId=$examId&groupCode=$groupCode&current=$current&size=10"
+                NetworkApi.getBaseUrl() + "exam/examination/exam-qa/page-n?examId=$examId&groupCode=$groupCode&current=$current&size=10"
             ossData?.apply {
                 pageUrlList?.add(
                     UrlLogBeen(
@@ -597,8 +597,8 @@ class ExamQuestionModelImpl(
     ) {
         //提交答案并保存本地，后续逻辑优先走本地
         val params = RQSubmitSingleBeen(
-            groupId = submitAnswer.groupId,
-            subjectId = submitAnswer.examId,
+            trainId = submitAnswer.groupId,
+            examId = submitAnswer.examId,
             questionId = submitAnswer.questionId
         )
         //填空题特殊处理
@@ -639,7 +639,7 @@ class ExamQuestionModelImpl(
 
     override fun mSubmitAnswer2(
         observer: Observer<NetBaseEntity<SubmitAnswerResultBeen>>,
-        params: MutableList<DBAnswerBeen>,
+        params: List<DBAnswerBeen>,
         groupId: String,
         examId: String,
         suggest: String?
@@ -703,7 +703,7 @@ class ExamQuestionModelImpl(
                 it.forEach {
                     tempUrl = "${it.imgPath},"
                 }
-                params.screenImage = subLastChart(tempUrl, ",")
+                params.screenImage = tempUrl.subLastChart(",")
                 api.examScreentShots(
                     params
                 )
@@ -719,12 +719,12 @@ class ExamQuestionModelImpl(
     override fun mGetSaveData(
         groupId: String,
         examId: String
-    ): Observable<MutableList<DBAnswerBeen>> {
+    ): Observable<List<DBAnswerBeen>> {
         return dbManager.getDataList(groupId, examId)
     }
 
     override fun mCacheDataList(
-        observer: Observer<MutableList<DBAnswerBeen>>,
+        observer: Observer<List<DBAnswerBeen>>,
         examId: String,
         groupCode: String
     ) {
@@ -858,6 +858,18 @@ class ExamQuestionModelImpl(
                 }
             }
             it.onNext(result)
+        }
+    }
+
+    /**
+     * Carries a face check reply that did not start a check task over to the task type, with its
+     * code and message, so the observer gets one type either way.
+     */
+    private fun toCheckFaceTaskEntity(entity: NetBaseEntity<CheckFaceResultBeen>): NetBaseEntity<CheckFaceTaskBeen> {
+        return NetBaseEntity<CheckFaceTaskBeen>().apply {
+            resCode = entity.resCode
+            errMsg = entity.errMsg
+            result = CheckFaceTaskBeen(msg = entity.errMsg ?: "", taskId = entity.result?.taskId ?: "")
         }
     }
 

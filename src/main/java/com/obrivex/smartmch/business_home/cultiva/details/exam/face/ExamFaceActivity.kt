@@ -175,7 +175,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
             .setClickListener(object : DialogClickListener {
                 override fun onRightClick() {
 
-                    RxBus.getInstance().post(MsgEvent(16752930))
+                    RxBus.instance.post(MsgEvent(16752930))
 
                     finish()
                 }
@@ -193,7 +193,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
                 dismissLoading()
                 onToast("修改成功！")
 
-                RxBus.getInstance().post(MsgEvent(16752931))
+                RxBus.instance.post(MsgEvent(16752931))
                 finish()
             }
 
@@ -322,7 +322,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
         intent.putExtra("face_result", result)
         setResult(9998, intent)
 
-        RxBus.getInstance().post(MsgEvent(16752932))
+        RxBus.instance.post(MsgEvent(16752932))
 
         finish()
     }

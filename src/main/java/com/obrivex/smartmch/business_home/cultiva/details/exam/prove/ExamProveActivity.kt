@@ -93,7 +93,7 @@ class ExamProveActivity: BaseMVPActivity<HomeActivityExamProveBinding, ExamProve
 
             binding.ivCover.setOnClickListener {
                 val dialog = CheckBigPictureDialog()
-                dialog.showThis(supportFragmentManager, mutableListOf(CommonFileBeen(url = data.certificateUrl)), 0)
+                dialog.showThis(supportFragmentManager, mutableListOf(CommonFileBeen(path = data.certificateUrl)), 0)
             }
 
             binding.tvDownload.setOnClickListener {
@@ -204,7 +204,7 @@ class ExamProveActivity: BaseMVPActivity<HomeActivityExamProveBinding, ExamProve
 
         list.add(CertificateTypeBeen("电子版", 1))
 
-        this.getPickerOptions("请选择", OnOptionsSelectListener { options1, _, _, _ ->
+        this.getPickerOptions<CertificateTypeBeen>("请选择", OnOptionsSelectListener { options1, _, _, _ ->
             val type = list[options1].type
             binding.tvType.text = list[options1].name
             params.sendType = type

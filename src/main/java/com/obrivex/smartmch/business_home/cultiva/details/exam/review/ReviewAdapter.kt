@@ -27,7 +27,7 @@ import com.obrivex.smartmch.widget.fill.FillBlankView
 class ReviewAdapter(
     context: Context,
     dataList: MutableList<ReviewBeen>,
-    private val onCheckBigPicture: (List<FileIm?>, position: Int) -> Unit
+    private val onCheckBigPicture: (List<FileIm>, position: Int) -> Unit
 
 ) : BaseAdapter<ReviewBeen>(context, dataList) {
     override fun bindData(holder: ViewHolder, position: Int) {
@@ -42,7 +42,7 @@ class ReviewAdapter(
                     been.questionTitle,
                     been.fillRangeList,
                     arrayListOf(),
-                    been.qType
+                    been.getQType()
                 )
 
             }
@@ -54,7 +54,7 @@ class ReviewAdapter(
                     been.questionTitle,
                     been.fillRangeList,
                     arrayListOf(),
-                    been.qType
+                    been.getQType()
                 )
                 // Type 1 rows need at least one question image, because index 0 throws on an empty
                 // list.
@@ -75,7 +75,7 @@ class ReviewAdapter(
                     been.questionTitle,
                     been.fillRangeList,
                     arrayListOf(),
-                    been.qType
+                    been.getQType()
                 )
                 val gvImage = holder.getView<ImageGrideView>(R.id.mImgGridView)
                 gvImage.addData(been.questionImages)
@@ -241,10 +241,10 @@ class ReviewAdapter(
                         // 查看图片
                         val imgList = arrayListOf<CommonFileBeen>()
                         // analysisImg holds comma-separated paths. Each path becomes a
-                        // CommonFileBeen with a null first argument, and the preview opens at the
-                        // first one.
+                        // CommonFileBeen (a network picture), and the preview opens at the first
+                        // one.
                         been.analysisImg.split(",").forEach {
-                            imgList.add(CommonFileBeen(null, it))
+                            imgList.add(CommonFileBeen(path = it))
                         }
                         onCheckBigPicture(imgList, 0)
                     }

@@ -32,7 +32,7 @@ class ReviewModelImpl : BaseModelImpl(), ReviewContract.Model {
             val retData = NetBaseEntity<NetBaseListBeen<ReviewBeen>>().apply {
                 val list = NetBaseListBeen<ReviewBeen>()
                 it.result?.records?.forEachIndexed { mainIndex, mainTemp ->
-                    list.records.add(ReviewBeen().apply {
+                    list.records += (ReviewBeen().apply {
                         questionId = mainTemp.questionId
                         // question types: 0 single choice, 1 multiple choice, 2 true/false, 3 fill in the blanks
                         questionTitle = when (mainTemp.quType) {
@@ -113,13 +113,13 @@ class ReviewModelImpl : BaseModelImpl(), ReviewContract.Model {
                     })
                     if (mainTemp.quType != 3) {
                         mainTemp.options.forEachIndexed { index, caliber ->
-                            list.records.add(ReviewBeen().apply {
+                            list.records += (ReviewBeen().apply {
                                 questionId = mainTemp.questionId
                                 questionType = mainTemp.quType
                                 answerId = caliber.id
                                 answerTitle = caliber.description
-                                isAsRight = caliber.asRight
-                                isAsChoose = caliber.asChoose
+                                asRight = caliber.asRight
+                                asChoose = caliber.asChoose
                                 if (!TextUtils.isEmpty(caliber.image)) {
                                     val imgList = ArrayList<CommonFileBeen>()
                                     caliber.image.split(",").forEach { temps ->
@@ -144,7 +144,7 @@ class ReviewModelImpl : BaseModelImpl(), ReviewContract.Model {
                     }
                     // Every question ends with an analysis row of type 7, fill-in questions
                     // included.
-                    list.records.add(ReviewBeen().apply {
+                    list.records += (ReviewBeen().apply {
                         type = 7
                         analysis = mainTemp.analysis
                         analysisImg = mainTemp.analysisImg

@@ -11,9 +11,7 @@ class ReviewPresenterImpl(view: ReviewContract.View) :
     /**
      * The model is created on first use.
      */
-    private val mModel: ReviewContract.Model by lazy { ReviewModelImpl() }
-
-    override fun getMModel(): BaseContract.BaseModel = mModel
+    override val mModel: ReviewContract.Model by lazy { ReviewModelImpl() }
 
     /**
      * On success the list is passed to the view as is, even when null.

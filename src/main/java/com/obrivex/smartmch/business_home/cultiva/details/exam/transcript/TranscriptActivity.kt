@@ -47,7 +47,7 @@ class TranscriptActivity : BaseMVPActivity<HomeActivityExamTranscriptBinding, Tr
     private val sureInfoDialog: SureInfoDialog by lazy { SureInfoDialog { list ->
         showLoading()
         val been = RQBuildCertificateBeen(examId, trainId)
-        been.userInfoList.addAll(list)
+        been.userInfoList += list
         mPresenter.pBuildCertificate(been)
     } }
 
@@ -65,7 +65,7 @@ class TranscriptActivity : BaseMVPActivity<HomeActivityExamTranscriptBinding, Tr
             // while 95.5 is unchanged.
             binding.tvAllScore.text = "${it.allScore.toString().replace("\\.0+$".toRegex(), "")} 分"
             binding.tvScore.text = "${it.score.toString().replace("\\.0+$".toRegex(), "")} 分"
-            binding.tvDuration.text = TimeUtils.long2TimeStr(it.duration)
+            binding.tvDuration.text = TimeUtils.long2TimeStr(it.duration.toLong())
             binding.tvRank.text = "${it.rank} 名"
             binding.tvQuestionNum.text = "${it.questionNum} 题"
             binding.tvRightNum.text = "${it.rightNum} 题"

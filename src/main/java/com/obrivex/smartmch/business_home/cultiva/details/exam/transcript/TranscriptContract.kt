@@ -15,18 +15,18 @@ import io.reactivex.Observer
  */
 interface TranscriptContract {
     interface Model : BaseContract.BaseModel {
-        fun mExamReportDetails(observer: Observer<NetBaseEntity<ExamReportDetailsBeen?>>, examId: String, trainId: String)
+        fun mExamReportDetails(observer: Observer<NetBaseEntity<ExamReportDetailsBeen>>, examId: String, trainId: String)
         /**
          * TranscriptActivity passes its trainId as groupCode here and in the two calls below.
          */
-        fun mCheckHave(observer: Observer<NetBaseEntity<CertificateHaveBeen?>>, examId: String, groupCode: String)
-        fun mConfirmInfo(observer: Observer<NetBaseEntity<ProveInfoBeen?>>, examId: String, groupCode: String)
-        fun mCertificateInfo(observer: Observer<NetBaseEntity<CertificateInfoBeen?>>, examId: String, groupCode: String)
+        fun mCheckHave(observer: Observer<NetBaseEntity<CertificateHaveBeen>>, examId: String, groupCode: String)
+        fun mConfirmInfo(observer: Observer<NetBaseEntity<ProveInfoBeen>>, examId: String, groupCode: String)
+        fun mCertificateInfo(observer: Observer<NetBaseEntity<CertificateInfoBeen>>, examId: String, groupCode: String)
         /**
          * Returns the same payload type as mCertificateInfo, so a built certificate has the same
          * shape as a fetched one.
          */
-        fun mBuildCertificate(observer: Observer<NetBaseEntity<CertificateInfoBeen?>>, params: RQBuildCertificateBeen)
+        fun mBuildCertificate(observer: Observer<NetBaseEntity<CertificateInfoBeen>>, params: RQBuildCertificateBeen)
     }
 
     interface View : BaseContract.BaseView {

@@ -22,7 +22,7 @@ class AllLiveAdapter(
      * status uses the live layout.
      */
     override fun itemViewType(position: Int): Int {
-        return when (dataList[position].liveStatus) {
+        return when (list[position].liveStatus) {
             2 -> R.layout.item_all_live_replay
             else -> R.layout.item_all_live_live
         }
@@ -32,8 +32,8 @@ class AllLiveAdapter(
         // Dispatches on the same type that chose the layout, so each bind method only meets views
         // its own layout has.
         when (getItemViewType(position)) {
-            R.layout.item_all_live_live -> bindFutureData(holder, dataList[position], position)
-            R.layout.item_all_live_replay -> bindPastData(holder, dataList[position], position)
+            R.layout.item_all_live_live -> bindFutureData(holder, list[position], position)
+            R.layout.item_all_live_replay -> bindPastData(holder, list[position], position)
         }
     }
 

@@ -16,7 +16,7 @@ class AllLivePresenterImpl(view: AllLiveContract.View) : BasePresenterImpl<AllLi
     }
 
     override fun pFistListData() {
-        mModel.mFistListData(object : CommentObserver<AllLiveFirstBeen?>(){
+        mModel.mFistListData(object : CommentObserver<AllLiveFirstBeen>(){
             override fun onSuccess(t: AllLiveFirstBeen?) {
                 mView.vFistListData(t)
             }
@@ -31,7 +31,7 @@ class AllLivePresenterImpl(view: AllLiveContract.View) : BasePresenterImpl<AllLi
      * The page arguments go to the model in the order observer, current, rmSize, unchanged.
      */
     override fun pLoadFuture(current: Int, rmSize: Int) {
-        mModel.mLoadFuture(object : CommentObserver<LiveListBeen<AllLiveBeen>?>(){
+        mModel.mLoadFuture(object : CommentObserver<LiveListBeen<AllLiveBeen>>(){
             override fun onSuccess(t: LiveListBeen<AllLiveBeen>?) {
                 mView.vLoadFuture(t)
             }
@@ -41,7 +41,7 @@ class AllLivePresenterImpl(view: AllLiveContract.View) : BasePresenterImpl<AllLi
     }
 
     override fun pLoadPast(current: Int, rmSize: Int) {
-        mModel.mLoadPast(object : CommentObserver<LiveListBeen<AllLiveBeen>?>(){
+        mModel.mLoadPast(object : CommentObserver<LiveListBeen<AllLiveBeen>>(){
             override fun onSuccess(t: LiveListBeen<AllLiveBeen>?) {
                 mView.vLoadPast(t)
             }

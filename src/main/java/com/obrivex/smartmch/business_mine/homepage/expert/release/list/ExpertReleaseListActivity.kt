@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  * Shows one user's releases a page at a time; pull-to-refresh reloads page 1 and load-more
  * requests the next page.
  */
-class ExpertReleaseListActivity : BaseMVPActivity<ExpertReleaseListPresenterImpl, MineActivityExpertReleaseListBinding, ExpertReleaseListContract.View>(),
+class ExpertReleaseListActivity : BaseMVPActivity<MineActivityExpertReleaseListBinding, ExpertReleaseListPresenterImpl>(),
     ExpertReleaseListContract.View {
     companion object {
         fun startThis(context: Context, userId: String?) {
@@ -69,7 +69,7 @@ class ExpertReleaseListActivity : BaseMVPActivity<ExpertReleaseListPresenterImpl
             adapter.notifyDataSetChanged()
             changStatus(dataList)
             // Load-more stays enabled only while the server reports more pages.
-            stopRefresh(isSuccess = true, isCanRefresh = it.hasMore())
+            stopRefresh(refreshSuc = true, isLoadMore = it.hasMore())
         }
     }
 

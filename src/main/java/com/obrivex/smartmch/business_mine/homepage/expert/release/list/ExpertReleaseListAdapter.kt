@@ -25,7 +25,7 @@ class ExpertReleaseListAdapter(context: Context, dataList: MutableList<ExpertRel
         holder.loadPicture(R.id.mShapedImageView,been.coverUrl)
         holder.setText(R.id.tvTitle, been.title)
         holder.setText(R.id.tvRead, "${been.readNum}人阅读")
-        holder.setText(R.id.tvTime, been.timeStr)
+        holder.setText(R.id.tvTime, been.getTimeStr())
 
         // The listener captures the item and position from bind time, and that position is passed
         // on to RichTextActivity.
@@ -34,13 +34,13 @@ class ExpertReleaseListAdapter(context: Context, dataList: MutableList<ExpertRel
             // Tag 9 opens TVDetailsActivity with the cover URL and id. Every other tag opens
             // RichTextActivity with the tag in place of the raw atcType.
             if (tag == 9) {
-                context.startActivity(Intent(context.applicationContext, TVDetailsActivity::class.java).apply {
+                mContext.startActivity(Intent(mContext.applicationContext, TVDetailsActivity::class.java).apply {
                     putExtra("url", been.coverUrl)
                     putExtra("id", been.id)
                 })
             } else {
                 // 提供参数   id          atcType             contentType
-                RichTextActivity.startThis(context, been.id, tag, been.paragraphType, position)
+                RichTextActivity.startThis(mContext, been.id, tag, been.paragraphType, position)
             }
         }
 

@@ -113,7 +113,7 @@ class TwoFragment : BaseMVPFragment<MineFragmentToolCallosumDetailsTwoBinding, T
         }
 
         data?.let { data ->
-            headBinding.tvGA.text = data.ga
+            headBinding.tvGA.text = data.GA
             headBinding.tvLength.text = data.length
 
             contentBinding.tv1.text = data.length

@@ -2,7 +2,7 @@ package com.obrivex.smartmch.business_mine.tool.callosum.threedimensional.conten
 
 import com.obrivex.smartmch.business_mine.tool.ToolPresenterImpl
 
-class ContentPresenterImpl(view: ContentContract.View) : ToolPresenterImpl<ContentContract.Model, ContentContract.View>(view),
+class ContentPresenterImpl(view: ContentContract.View) : ToolPresenterImpl<ContentContract.View, ContentContract.Model>(view),
     ContentContract.Presenter {
 
     /**

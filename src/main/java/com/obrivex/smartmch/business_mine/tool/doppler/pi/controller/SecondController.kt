@@ -31,7 +31,7 @@ class SecondController(
                 mActivity.onToast("请输入正确PI值！")
                 return null
             }
-            val pointIm = RQPIPointBeen("18", 2, xGestationalWeek, pi, 0f, null, gestationalDay, gestationalWeek)
+            val pointIm = RQPIPointBeen("18", 2, xGestationalWeek, pi, 0f, "0", gestationalDay, gestationalWeek)
             pointList.add(pointIm)
             contentBinding.mPIBrokenLineView.pointList = pointList
             return pointIm

@@ -30,7 +30,7 @@ class ThirdController(
                 return null
             }
             val pointIm = RQPIPointBeen("18", 3,
-                    xGestationalWeek, pi, 0f, null, gestationalDay, gestationalWeek)
+                    xGestationalWeek, pi, 0f, "0", gestationalDay, gestationalWeek)
             pointList.add(pointIm)
             contentBinding.mPIBrokenLineView.pointList = pointList
             return pointIm

@@ -27,7 +27,7 @@ class PIDetailsActivity : BaseMVPActivity<MineActivityToolPiDetailsBinding, PIDe
      * Null when the intent has no "data" entry. Header and result sections are then left unfilled,
      * but recommended articles are still requested.
      */
-    private val data: ToolSpulseBeen? by lazy { getEntity(intent, "data",ToolSpulseBeen::class.java) }
+    private val data: ToolSpulseBeen? by lazy { intent.getEntity("data",ToolSpulseBeen::class.java) }
     /**
      * Binds against the activity root, so the merged head views must be inside the main layout.
      */

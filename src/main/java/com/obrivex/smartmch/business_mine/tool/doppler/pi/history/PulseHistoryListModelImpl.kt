@@ -23,7 +23,7 @@ class PulseHistoryListModelImpl : BaseModelImpl(), PulseHistoryListContract.Mode
     ) {
         // The request and its observer are passed to mNetWork from BaseModelImpl, which delivers
         // the response.
-        mNetWork<NetBaseEntity<NetBaseListBeen<ToolSpulseBeen>>>(
+        mNetWork<NetBaseListBeen<ToolSpulseBeen>>(
             observer,
             api.toolPulseList(toolId, current)
         )

@@ -73,7 +73,7 @@ class UAPIDetailsActivity : BaseMVPActivity<MineActivityToolUapiDetailsBinding, 
         // Without an entity, the header, the chart and the tab listener stay unset, but
         // recommendations still load.
         data?.let {
-            headBinding.tvGA.text = it.gaStr
+            headBinding.tvGA.text = it.GAStr
             headBinding.tvMeasure.text = it.measureStr
             contentBinding.tv1.text = it.measureStr
             contentBinding.tv2.text = it.percentStr

@@ -32,7 +32,7 @@ class HistoryAdapter(context: Context, dataList: List<UTAPIHistoryBeen>, private
             group.visibility = View.VISIBLE
         }
         holder.setText(R.id.tvStage, item.weekStr)
-        holder.setText(R.id.tvX, item.cRLValue)
+        holder.setText(R.id.tvX, item.CRLValue)
         holder.setText(R.id.tvY, item.measureValue)
         holder.setText(R.id.tvPercent, item.percentValue)
         holder.setText(R.id.tvZValue, item.zScoreStr)

@@ -62,13 +62,13 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
         // scrolled to the bottom; whichever finishes second triggers it.
         if (timeBoolean && bottomBoolean) {
             trainId?.let {
-                // position = 2 reports that reading is finished, while initView sends position = 1
+                // studyStatus = 2 reports that reading is finished, while initView sends studyStatus = 1
                 // when the page is opened.
                 mPresenter.pLearn(
                     LearDataBeen(
-                        did = data.id,
-                        trainDetailsId = it,
-                        position = 2
+                        courseId = data.id,
+                        trainId = it,
+                        studyStatus = 2
                     )
                 )
             }
@@ -168,9 +168,9 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
         trainId?.let {
             mPresenter.pLearn(
                 LearDataBeen(
-                    did = data.id,
-                    trainDetailsId = it,
-                    position = 1
+                    courseId = data.id,
+                    trainId = it,
+                    studyStatus = 1
                 )
             )
         }
@@ -212,7 +212,7 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
             }
         }
 
-        binding.mWebView.setMScrollInterface(object : NWebView.ScrollInterface {
+        binding.mWebView.mScrollInterface = (object : NWebView.ScrollInterface {
             override fun onSChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
                 // contentHeight is in CSS pixels. Multiplying by scale gives screen pixels, e.g.
                 // 1000 × 2.0 = 2000.
@@ -252,7 +252,7 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
     private fun provideView(): View {
         val view = HomePopupCourseMoreBinding.inflate(mActivity.layoutInflater).apply {
             // The collect state is read from the activity each time the popup is built.
-            this.tvCollect.isSelected = mActivity.getCurCollect()
+            this.tvCollect.isSelected = mActivity.curCollect
             this.tvCollect.setOnClickListener {
                 // The state from before the toggle is passed to the activity.
                 mActivity.onCollect(this.tvCollect.isSelected)

@@ -102,7 +102,7 @@ class PDFFragment : BaseMVPFragment<HomeFragmentCourseDetailsPdfBinding, PDFPres
         // Reports completion (type 2) only once both the countdown has run out and the reader has
         // reached the end. Both paths call this, so whichever finishes last sends the report.
         if (timeBoolean && bottomBoolean && trainId != null) {
-            mPresenter.pLearn(LearDataBeen(id = data.id, trainId = trainId!!, type = 2))
+            mPresenter.pLearn(LearDataBeen(courseId = data.id, trainId = trainId!!, studyStatus = 2))
         }
     }
 
@@ -274,7 +274,7 @@ class PDFFragment : BaseMVPFragment<HomeFragmentCourseDetailsPdfBinding, PDFPres
 
         if (trainId != null) {
             // Type 1 is sent when the course is opened. It is only sent when a trainId was passed.
-            mPresenter.pLearn(LearDataBeen(id = data.id, trainId = trainId!!, type = 1))
+            mPresenter.pLearn(LearDataBeen(courseId = data.id, trainId = trainId!!, studyStatus = 1))
         }
 
 

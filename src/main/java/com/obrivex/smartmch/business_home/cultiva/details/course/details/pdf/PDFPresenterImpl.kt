@@ -10,7 +10,7 @@ class PDFPresenterImpl (view: PDFContract.View): BasePresenterImpl<PDFContract.V
      */
     private val model: PDFContract.Model by lazy { PDFModelImpl() }
 
-    override fun getMModel(): BaseContract.BaseModel = model
+    override val mModel: PDFContract.Model get() = model
 
 
     override fun pLearn(params: LearDataBeen) {

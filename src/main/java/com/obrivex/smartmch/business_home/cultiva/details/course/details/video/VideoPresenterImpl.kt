@@ -43,7 +43,7 @@ class VideoPresenterImpl (view: VideoContract.View) : BasePresenterImpl<VideoCon
         }, params)
     }
 
-    override fun getMModel(): VideoContract.Mode {
+    override val mModel: VideoContract.Mode get() {
         return model
     }
 }

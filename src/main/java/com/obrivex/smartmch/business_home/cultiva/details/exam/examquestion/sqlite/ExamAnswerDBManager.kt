@@ -29,7 +29,7 @@ class ExamAnswerDBManager private constructor() {
                             put(ExamAnswerDao.FILL_ANSWER_RANGE, data.fillAnswerRang)
                             // MIX_ID is the primary key. The replace below overwrites an existing
                             // row with the same mix_id instead of failing.
-                            put(ExamAnswerDao.MIX_ID, data.mixId)
+                            put(ExamAnswerDao.MIX_ID, data.getMixId())
                             replace(ExamAnswerDao.TABLE_NAME,null,this) != -1L
                         }
                     } finally {

@@ -10,7 +10,7 @@ object ExamAnswerDao {
     const val DB_NAME = "exam_answer.db"
 
     //表名
-    val TABLE_NAME = "choose_answer_${UserInfoManager.getAccount()}"
+    val TABLE_NAME = "choose_answer_${UserInfoManager.account}"
 
     const val MIX_ID = "mix_id"//主键
     const val GROUP_ID = "group_id"//班ID

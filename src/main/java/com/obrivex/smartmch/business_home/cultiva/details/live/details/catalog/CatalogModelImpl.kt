@@ -6,6 +6,7 @@ import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
 import com.obrivex.smartmch.business_home.cultiva.entity.CatalogDataBeen
 
+import io.reactivex.Observable
 import io.reactivex.Observer
 
 class CatalogModelImpl : BaseModelImpl(), CatalogContract.Model {
@@ -16,7 +17,7 @@ class CatalogModelImpl : BaseModelImpl(), CatalogContract.Model {
 
     override fun mChapter(observer: Observer<NetBaseEntity<MutableList<CatalogDataBeen>>>, replayId: String) {
         // The base class runs the request and reports the result to the observer.
-        mNetWork(observer, api.replayChapter(replayId))
+        mNetWork(observer, api.replayChapter(replayId) as Observable<NetBaseEntity<MutableList<CatalogDataBeen>>>)
     }
 
 }

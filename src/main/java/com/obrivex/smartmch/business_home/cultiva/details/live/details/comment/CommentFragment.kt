@@ -158,7 +158,7 @@ class CommentFragment : BaseMVPFragment<FragmentCommentBinding, CommentPresenter
     /**
      * One params object is reused for every post; only content is overwritten before each send.
      */
-    private val params : RQCommentParamsBeen by lazy { RQCommentParamsBeen(null,replayId,0,0) }
+    private val params : RQCommentParamsBeen by lazy { RQCommentParamsBeen("",replayId,0,0) }
 
     private var allowComm  = false
 

@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_home.cultiva.details.live.details.interact
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.os.Build
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -183,12 +184,11 @@ class IMController(
         messageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(
-            mFragment.mContext,
-            messageReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= 33) {
+            mFragment.mContext.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            mFragment.mContext.registerReceiver(messageReceiver, filter)
+        }
     }
 
     // 取消注册消息接收
@@ -202,12 +202,11 @@ class IMController(
     private fun registerStatusReceiver() {
         statusReceiver = WebSocketStatusReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_status")
-        ContextCompat.registerReceiver(
-            mFragment.mContext,
-            statusReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= 33) {
+            mFragment.mContext.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            mFragment.mContext.registerReceiver(statusReceiver, filter)
+        }
     }
 
     // 取消注册WebSocket状态
@@ -221,7 +220,7 @@ class IMController(
     private fun bindRoomInfo() {
         if (roomInfo != null) {
             // The avatar prefix is set app-wide before the mute and notice state is applied.
-            SmartMCHApp.setLiveChatAvatarPrefix(roomInfo!!.ap)
+            SmartMCHApp.liveChatAvatarPrefix = roomInfo!!.ap
             // 全员禁言
             if (roomInfo!!.mb == "1") {
                 roomMute(true)
@@ -260,7 +259,7 @@ class IMController(
         val base = IMBaseEntity("222", baseStr)
         val sendStr = base.toJsonStr()
         LogUtils.e(TAG, "用户发送消息->$sendStr")
-        IMManager.getInstance().sendMessage(sendStr)
+        IMManager.instance.sendMessage(sendStr)
     }
 
     // 公告
@@ -327,7 +326,7 @@ class IMController(
                 // = 3 the hint shows "2s", then "1s", and input is re-enabled on the third tick,
                 // about 2 seconds after sending.
                 disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .take(roomInfo.fq)
+                    .take(roomInfo.fq.toLong())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {

@@ -100,7 +100,7 @@ class LiveInteractiveFragment : BaseMVPFragment<FragmentLiveInteractiveBinding, 
         binding.tvAnnouncement.setOnClickListener {
             announcementDialog.showThis(
                 childFragmentManager, AnnouncementDialog::class.java.simpleName,
-                imController?.getAnnouncementStr() ?: ""
+                imController?.announcementStr ?: ""
             )
         }
     }
@@ -160,7 +160,7 @@ class LiveInteractiveFragment : BaseMVPFragment<FragmentLiveInteractiveBinding, 
         // 报名状态变更事件
         if (msgEvent.event == 16752919) {
             // The event must carry a Boolean under "asEnrol", or this cast throws.
-            asEnrol = msgEvent["asEnrol"] as Boolean
+            asEnrol = msgEvent.get("asEnrol") as Boolean
             binding.tvEmpty.visibility = if (asEnrol) {
                 View.GONE
             } else {

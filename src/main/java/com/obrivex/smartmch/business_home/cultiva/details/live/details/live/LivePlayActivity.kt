@@ -329,7 +329,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                 // replaces it.
                 mFragment?.apply {
                     if (this is LiveStartFragment) {
-                        val aliyunVodPlayerView = this.aliyunVodPlayerView
+                        val aliyunVodPlayerView = this.getAliyunVodPlayerView()
                         if (aliyunVodPlayerView.screenMode == AliyunScreenMode.Full) {
                             aliyunVodPlayerView.changeScreenMode(AliyunScreenMode.Small, false)
                         }
@@ -345,7 +345,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
             "252" -> {
                 mFragment?.apply {
                     if (this is LiveStartFragment) {
-                        val aliyunVodPlayerView = this.aliyunVodPlayerView
+                        val aliyunVodPlayerView = this.getAliyunVodPlayerView()
                         if (aliyunVodPlayerView.screenMode == AliyunScreenMode.Full) {
                             aliyunVodPlayerView.changeScreenMode(AliyunScreenMode.Small, false)
                         }
@@ -355,7 +355,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                     addFragment(R.id.flContent, LiveOverFragment.newInstance(it))
                 }
                 // Posts the live id so other listeners learn this live has ended.
-                RxBus.getInstance().post(MsgEvent(16752928).apply { put("liveId", liveId) })
+                RxBus.instance.post(MsgEvent(16752928).apply { put("liveId", liveId) })
                 binding.tvCutDown.visibility = View.GONE
                 fullImController?.restCutDown()
                 binding.tvSign.visibility = View.GONE
@@ -374,7 +374,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
         val fragment = mFragment
         // In full screen, back first returns the player to small mode and consumes the press.
         if (fragment is LiveStartFragment) {
-            val aliyunVodPlayerView = fragment.aliyunVodPlayerView
+            val aliyunVodPlayerView = fragment.getAliyunVodPlayerView()
             if (aliyunVodPlayerView.screenMode == AliyunScreenMode.Full) {
                 aliyunVodPlayerView.changeScreenMode(AliyunScreenMode.Small, false)
                 return
@@ -469,7 +469,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
             binding.tvSign.setOnClickListener { mPresenter.pSign(result.liveId) }
 
             // Tells other listeners whether the user is enrolled in this live.
-            RxBus.getInstance().post(MsgEvent(16752919).apply {
+            RxBus.instance.post(MsgEvent(16752919).apply {
                 put("asEnrol", result.asEnrol)
                 put("liveId", liveId)
             })
@@ -535,7 +535,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
             // enrolled without a reload. The play button appears right away if the live is already
             // running.
             liveDetailsData?.asEnrol = true
-            RxBus.getInstance().post(MsgEvent(16752919).apply {
+            RxBus.instance.post(MsgEvent(16752919).apply {
                 put("asEnrol", true)
                 put("liveId", liveId)
             })

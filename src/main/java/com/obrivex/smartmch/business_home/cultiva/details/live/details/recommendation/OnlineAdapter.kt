@@ -128,7 +128,7 @@ class OnlineAdapter(
                 tvState.isEnabled = false
             }
         }
-        holder.getView(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener { onLiveItemClick(b) }
     }
 
@@ -141,7 +141,7 @@ class OnlineAdapter(
         tvNum.text = StringBuilder("已有").append(b.readNum).append("人学习").toString()
         // This clears any compound drawable a recycled row may still carry.
         tvNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        holder.getView(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
         (holder.getView(R.id.tvStatus) as TextView).visibility = View.GONE
         holder.itemView.setOnClickListener { onCourseItemClick(b) }
     }
@@ -152,7 +152,7 @@ class OnlineAdapter(
         // The label has two lines: the lecturer, then the replay type name.
         holder.setText(R.id.tvLabel, "讲师：${b.lecturer}\n${b.replayTypeName}")
         holder.setText(R.id.tvNum, "${b.hotNum}人气")
-        holder.getView(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener { onReplayClick(b) }
         //状态
         val tvState = holder.getView(R.id.tvStatus) as TextView

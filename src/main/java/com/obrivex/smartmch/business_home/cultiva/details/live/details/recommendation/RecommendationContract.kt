@@ -10,7 +10,7 @@ interface RecommendationContract {
         /**
          * The result is nullable, so the view must handle a missing list.
          */
-        fun vRecommendListData(result: List<Any>?)
+        fun vRecommendListData(result: MutableList<Any>?)
     }
 
     interface Presenter : BaseContract.BasePresenter {
@@ -21,6 +21,6 @@ interface RecommendationContract {
         /**
          * The result comes back through the given Observer rather than a return value.
          */
-        fun mRecommendListData(observer: Observer<NetBaseEntity<List<Any>>>, liveId: String)
+        fun mRecommendListData(observer: Observer<NetBaseEntity<MutableList<Any>>>, liveId: String)
     }
 }

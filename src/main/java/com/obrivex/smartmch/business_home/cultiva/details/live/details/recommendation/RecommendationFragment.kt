@@ -45,7 +45,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
     }
 
     private val adapter by lazy {
-        OnlineAdapter(mContext, dataList, attachCallback = { header: OnlineHeaderBeen ->
+        OnlineAdapter(mContext, dataList, onHeadClick = { header: OnlineHeaderBeen ->
             val activity = this@RecommendationFragment.activity
             if (header.type == 9999) {// 更多关联的直播
                 if (activity is LivePlayActivity) {
@@ -56,7 +56,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
                     AllLiveActivity.startThis(mContext)
                 }
             }
-        }, liveCallback = { live: OnlineLiveBeen ->
+        }, onLiveItemClick = { live: OnlineLiveBeen ->
             if (live.liveStatus == 2) {// 回放
                 // Only opened replays are launched; otherwise a toast is shown instead.
                 if (live.asOpen) {
@@ -76,17 +76,17 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
                 // Any liveStatus other than 2 opens the live player.
                 LivePlayActivity.startThis(mContext, live.id, live.title)
             }
-        }, secondCallback = {
+        }, onDataItemClick = {
 
-        }, liveReplayCallback = { live: LiveReplayBeen ->
+        }, onReplayClick = { live: LiveReplayBeen ->
             if (live.asOpen) {// 回放
                 ReplayPlayActivity.startThis(mContext, live.id, live.title)
             } else {// 回放未开放
                 onToast("回放准备中，请耐心等待")
             }
-        }, courseCallback = {
+        }, onCourseItemClick = {
 
-        }, headerCallback = { _, _ ->
+        }, onSignUp = { _, _ ->
 
         })
     }
@@ -102,8 +102,8 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
             16752919 -> {
                 // The event must carry liveId as String and asEnrol as Boolean, or the casts
                 // throw.
-                val eventLiveId = msgEvent["liveId"] as String
-                val asEnrol = msgEvent["asEnrol"] as Boolean
+                val eventLiveId = msgEvent.get("liveId") as String
+                val asEnrol = msgEvent.get("asEnrol") as Boolean
                 // filter copies the list but not the items, so setting asEnrol changes the entries
                 // held in dataList; every matching id is updated.
                 dataList.filter { it is OnlineLiveBeen && eventLiveId == it.id }.filterIsInstance<OnlineLiveBeen>()
@@ -113,7 +113,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
 
             // 直播结束
             16752928 -> {
-                val eventLiveId = msgEvent["liveId"] as String
+                val eventLiveId = msgEvent.get("liveId") as String
                 dataList.filter { it is OnlineLiveBeen && eventLiveId == it.id }.filterIsInstance<OnlineLiveBeen>()
                     .onEach { it.liveStatus = 2 }
                 adapter.notifyDataSetChanged()

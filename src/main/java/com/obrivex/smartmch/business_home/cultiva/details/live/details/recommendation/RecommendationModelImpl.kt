@@ -30,7 +30,7 @@ class RecommendationModelImpl : BaseModelImpl(), RecommendationContract.Model {
             if (!liveList.isNullOrEmpty()) {
                 list += OnlineHeaderBeen(9999, "关联直播")
                 // The last item of each group draws no underline.
-                liveList[liveList.size - 1].showUnderline = false
+                liveList[liveList.size - 1].isShowUnderline = false
                 list.addAll(liveList)
             }
 
@@ -41,7 +41,7 @@ class RecommendationModelImpl : BaseModelImpl(), RecommendationContract.Model {
                     list += OnlineSpaceBeen()
                 }
                 list += OnlineHeaderBeen(9998, "关联课程")
-                tvList[tvList.size - 1].showUnderline = false
+                tvList[tvList.size - 1].isShowUnderline = false
                 list.addAll(tvList)
             }
 

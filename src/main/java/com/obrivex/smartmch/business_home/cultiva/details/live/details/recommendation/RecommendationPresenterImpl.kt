@@ -8,7 +8,7 @@ import com.obrivex.lib_common.mvp.BasePresenterImpl
  */
 class RecommendationPresenterImpl(view: RecommendationContract.View) : BasePresenterImpl<RecommendationContract.View, RecommendationContract.Model>(view), RecommendationContract.Presenter {
 
-    override val mModel: BaseContract.BaseModel by lazy {
+    override val mModel: RecommendationContract.Model by lazy {
         RecommendationModelImpl()
     }
 

@@ -30,8 +30,8 @@ class ReplayPlayModelImpl : BaseModelImpl(),ReplayPlayContract.Model{
                 // A details response whose resCode is not "0x200" is passed through unchanged, and
                 // the column request is skipped.
                 return if (t.resCode == "0x200") {
-                    api.liveColumn(replayId).map(object :Function<NetBaseEntity<MutableList<ColumnBeen>>,NetBaseEntity<ReplayDetailsBeen>>{
-                        override fun apply(t2: NetBaseEntity<MutableList<ColumnBeen>>): NetBaseEntity<ReplayDetailsBeen> {
+                    api.liveColumn(replayId).map(object :Function<NetBaseEntity<List<ColumnBeen>>,NetBaseEntity<ReplayDetailsBeen>>{
+                        override fun apply(t2: NetBaseEntity<List<ColumnBeen>>): NetBaseEntity<ReplayDetailsBeen> {
                             return if (t2.resCode == "0x200"){
                                 if (t2.result != null){
                                     // Mutates the details entity in place; nothing is added when
@@ -81,6 +81,6 @@ class ReplayPlayModelImpl : BaseModelImpl(),ReplayPlayContract.Model{
     }
 
     override fun mColumnListData(observer: Observer<NetBaseEntity<MutableList<ColumnBeen>>>, replayId: String) {
-        mNetWork(observer , api.liveColumn(replayId))
+        mNetWork(observer , api.liveColumn(replayId) as Observable<NetBaseEntity<MutableList<ColumnBeen>>>)
     }
 }

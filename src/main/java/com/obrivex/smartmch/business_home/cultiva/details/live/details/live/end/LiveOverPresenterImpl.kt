@@ -12,7 +12,7 @@ class LiveOverPresenterImpl(view: LiveOverContract.View) :
         return@lazy LiveOverModelImpl()
     }
 
-    override fun getMModel(): LiveOverContract.Model {
+    override val mModel: LiveOverContract.Model get() {
         return model
     }
 

@@ -9,7 +9,7 @@ class NotStartPresenterImpl(view: NotStartContract.View) :
         return@lazy NotStartModelImpl()
     }
 
-    override fun getMModel(): NotStartContract.Model {
+    override val mModel: NotStartContract.Model get() {
         return model
     }
 

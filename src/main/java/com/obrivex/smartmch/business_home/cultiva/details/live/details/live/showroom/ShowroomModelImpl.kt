@@ -5,6 +5,7 @@ import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
 import com.obrivex.smartmch.business_home.cultiva.entity.ShowroomBeen
+import io.reactivex.Observable
 import io.reactivex.Observer
 
 class ShowroomModelImpl : BaseModelImpl(), ShowroomContract.Model {
@@ -16,6 +17,6 @@ class ShowroomModelImpl : BaseModelImpl(), ShowroomContract.Model {
 
     override fun mData(observer: Observer<NetBaseEntity<ShowroomBeen?>>, liveId: String) {
         // The base class runs the showRoom request and reports its result to the observer.
-        mNetWork(observer, api.showRoom(liveId))
+        mNetWork(observer, api.showRoom(liveId) as Observable<NetBaseEntity<ShowroomBeen?>>)
     }
 }

@@ -7,13 +7,9 @@ class ShowroomPresenterImpl(view: ShowroomContract.View) : BasePresenterImpl<Sho
     ShowroomContract.Presenter {
 
     /**
-     * Created on first use; getMModel hands the base class this same instance.
+     * Created on first use; the base class reads this same instance through mModel.
      */
-    private val mModel by lazy { ShowroomModelImpl() }
-
-    override fun getMModel(): ShowroomContract.Model {
-        return mModel
-    }
+    override val mModel: ShowroomContract.Model by lazy { ShowroomModelImpl() }
 
     /**
      * Only a successful response reaches the view, and its body may be null.

@@ -60,7 +60,7 @@ class LiveStartFragment :
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app. This
         // registration pairs with the unregister in onDestroy.
-        ContextCompat.registerReceiver(mContext, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= 33) mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(receiver, filter)
     }
 
     private fun initAliyunPlayerView() {
@@ -236,7 +236,7 @@ class LiveStartFragment :
     override fun onPause() {
         super.onPause()
         // This is posted on pause. onResume posts the paired event.
-        RxBus.getInstance().post(MsgEvent(16752921))
+        RxBus.instance.post(MsgEvent(16752921))
         if (binding.mAliyunVodPlayerView != null) {
             binding.mAliyunVodPlayerView.isAutoPlay = false
             binding.mAliyunVodPlayerView.onStop()
@@ -258,7 +258,7 @@ class LiveStartFragment :
             binding.mAliyunVodPlayerView.onResume()
             binding.mAliyunVodPlayerView.reTry()
         }
-        RxBus.getInstance().post(MsgEvent(16752920))
+        RxBus.instance.post(MsgEvent(16752920))
     }
 
     override fun onStop() {

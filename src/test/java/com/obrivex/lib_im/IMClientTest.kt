@@ -1,0 +1,58 @@
+package com.obrivex.lib_im
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.smartmch.testing.AppTestBase
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class IMClientTest : AppTestBase() {
+
+    private val before = backOffice.imReceived().size
+
+    /** What this client sent the IM server, by command. */
+    private fun sent(cmd: String) = bo.imReceived().drop(before).count { JSONObject(it).getString("cmd") == cmd }
+
+    @Test
+    fun aRegisteredClientBeatsItsHeartAndReceivesRoomMessages() {
+        loginAs("13800000001")
+        val service = Robolectric.buildService(IMService::class.java).create().get()
+        service.onBind(Intent())
+
+        waitUntil { sent("000") == 1 && sent("002") >= 1 }
+        val register = bo.imReceived().drop(before).first { JSONObject(it).getString("cmd") == "000" }
+        assertEquals(UserInfoManager.token, JSONObject(JSONObject(register).getString("body")).getString("tk"))
+
+        bo.imSend("13800000001", "214", "{\"gId\":\"room1\"}")
+        waitUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents.any { it.action == IMConst.MSG_ACTION } }
+        val online = shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents.last { it.action == IMConst.MSG_ACTION }
+        assertEquals("214", JSONObject(online.getStringExtra(IMConst.MSG_KEY)!!).getString("cmd"))
+        service.onDestroy()
+    }
+
+    @Test
+    fun aRefusedRegistrationIsRetriedThreeTimesThenGivenUp() {
+        // no session: the server refuses the registration (004)
+        val service = Robolectric.buildService(IMService::class.java).create().get()
+        service.onBind(Intent())
+
+        waitUntil { sent("000") == 1 }
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IMConst.RECONNECT_SPACE_TIME))
+            Thread.sleep(300)
+        }
+        waitUntil { sent("000") == 4 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * IMConst.RECONNECT_SPACE_TIME))
+        Thread.sleep(300)
+        assertEquals(4, sent("000"))
+        assertEquals(0, sent("002"))
+        service.onDestroy()
+    }
+}

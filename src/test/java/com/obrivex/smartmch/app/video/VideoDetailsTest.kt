@@ -1,0 +1,79 @@
+package com.obrivex.smartmch.app.video
+
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.app.ContentTestBase
+import com.obrivex.smartmch.app.video.details.TVDetailsActivity
+import com.obrivex.smartmch.app.video.details.TVDetailsModelImpl
+import com.obrivex.smartmch.app.video.sqlite.LearVideoDBManager
+import com.obrivex.smartmch.entity.TVDetailsBeen
+import com.obrivex.smartmch.entity.VideoInfoBeen
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 5: watch a video with its comments, like, collect and follow the author. */
+class VideoDetailsTest : ContentTestBase() {
+
+    @Test
+    fun watchAVideoReadItsCommentsAndLikeCollectFollowAndComment() {
+        bo.route("GET", "res/tv/{indexId}", """{"id":"v1","title":"胎心监护","content":"https://video.example/v1.mp4","authorId":"d9",
+            "authorName":"张主任","hospitalName":"市妇幼","thumbNum":120,"commentNum":1,"noThumb":true,"noCollect":true,"asFocus":false}""")
+        bo.route("GET", "res/comment/page", """{"current":1,"size":20,"total":1,"records":[
+            {"id":"c5","commentId":"c5","userId":"u3","userName":"赵医生","content":"讲得好","createTime":"1700000000000","deleteType":0}]}""")
+        val tv = openItem<TVDetailsActivity>("v1", 0, 9)   // type 9 is a video
+        awaitRequest("GET", "res/tv/v1")
+        awaitRequest("GET", "res/comment/page")
+
+        val list = tv.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        pass(100)
+        assertEquals("张主任", list.allById(R.id.tvName).map { (it as TextView).text.toString() }.first())
+        assertTrue(list.allById(R.id.tvContent).any { (it as TextView).text.toString() == "讲得好" })
+        assertEquals("100+", tv.findViewById<TextView>(R.id.thumbNumTv).text.toString())
+
+        tv.findViewById<ImageView>(R.id.ivThumbsUp).performClick()
+        val thumb = awaitRequest("POST", "res/thumb").body()
+        assertTrue(thumb, thumb.contains("\"indexId\":\"v1\"") && thumb.contains("\"thumbType\":0"))
+        tv.findViewById<ImageView>(R.id.ivCollect).performClick()
+        awaitRequest("POST", "res/collect/res/v1")
+        waitUntil { tv.findViewById<ImageView>(R.id.ivCollect).isSelected }
+
+        val follow = list.allById(R.id.tvFollow).first() as TextView
+        assertEquals("+关注", follow.text.toString())
+        follow.performClick()
+        awaitRequest("POST", "soc/user-focus/d9")
+        waitUntil { follow.isEnabled }
+
+        tv.findViewById<TextView>(R.id.tvComment).performClick()
+        tv.findViewById<EditText>(R.id.edtComment).setText("视频很实用")
+        tv.findViewById<TextView>(R.id.tvSend).performClick()
+        val comment = awaitRequest("POST", "res/comment/comment").body()
+        assertTrue(comment, comment.contains("\"indexId\":\"v1\"") && comment.contains("视频很实用"))
+    }
+
+    @Test
+    fun theResumePointIsTheFurtherOfTheLocalRecordAndTheServerRecord() {
+        bo.route("GET", "res/tv/{indexId}", """{"id":"v2","title":"课程视频"}""")
+        bo.route("GET", "exam/data/tv-record", """{"playTimes":"90","maxProgress":"500"}""")
+        LearVideoDBManager.getInstance().save(VideoInfoBeen("v2", "e1", "120", "300")).blockingFirst()
+
+        var details: TVDetailsBeen? = null
+        TVDetailsModelImpl().mTVDetails(object : Observer<NetBaseEntity<TVDetailsBeen>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: NetBaseEntity<TVDetailsBeen>) { details = t.result }
+            override fun onError(e: Throwable) { throw AssertionError(e) }
+            override fun onComplete() {}
+        }, "v2", "e1")
+        waitUntil { details != null }
+        assertEquals(120L, details!!.lastPosition)   // local 120 s beats the server's 90 s
+        assertEquals(500L, details!!.maxValue)       // the server's 500 s beats the local 300 s
+        assertTrue(awaitRequest("GET", "exam/data/tv-record").query().contains("examId=e1"))
+    }
+}

@@ -1,0 +1,116 @@
+package com.obrivex.smartmch.business_home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
+import com.obrivex.smartmch.main.MainActivity
+import com.obrivex.smartmch.testing.AppTestBase
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The home tab as a user reaches it: domain chosen, logged in, the main screen started the way
+ * the splash starts it, with the module flags the back office sends.
+ */
+abstract class HomeTestBase : AppTestBase() {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun openHome(diag: Int = 0, routes: () -> Unit = {}): HomeFragment {
+        chooseDomain()
+        loginAs("13900000006")
+        bo.routeResult("GET", "sys/app-version/last/{deviceType}", mapOf("version" to 1))
+        bo.routeResult("GET", "res/index/ad-yc", mapOf("qa" to 0, "diag" to diag))
+        routes()
+        MainActivity.startThis(app)
+        val main = start<MainActivity>(nextStarted())
+        var home: HomeFragment? = null
+        waitUntil {
+            home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
+            home?.view != null
+        }
+        return home!!
+    }
+
+    inline fun <reified F : Fragment> HomeFragment.page(): F {
+        var page: F? = null
+        waitUntil {
+            page = childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+            page?.view != null
+        }
+        return page!!
+    }
+
+    fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+
+    /** The shown TextView whose text is exactly [text], or null. */
+    fun View.findText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    fun Activity.findText(text: String) = window.decorView.findText(text)
+
+    fun View.waitText(text: String): TextView {
+        var found: TextView? = null
+        waitUntil { found = findText(text); found != null }
+        return found!!
+    }
+
+    /** Taps the list row that shows [text]. */
+    fun View.clickRow(text: String) {
+        var row: View = waitText(text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** A finger drag from the bottom to the top of the view (a pull-up for load-more). */
+    fun View.swipeUp() {
+        val t = SystemClock.uptimeMillis()
+        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
+        dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
+        for (y in 560 downTo 0 step 40) dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
+        dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
+    }
+
+    /** A small picture (an album photo, and the AI server's images). */
+    val picture: File by lazy {
+        File.createTempFile("ai_case", ".png").apply {
+            writeBytes(HomeTestBase::class.java.getResourceAsStream("ai_case.png")!!.readBytes())
+            deleteOnExit()
+        }
+    }
+
+    /**
+     * Picks [picture] from the album the way a user does: [open] shows the app's picture dialog,
+     * 相册 starts the system picker, which answers with the file.
+     */
+    fun pickPicture(activity: AppCompatActivity, open: () -> Unit) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        open()
+        var dialog: PictureSelectDialog? = null
+        waitUntil {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<PictureSelectDialog>().firstOrNull()
+            dialog?.view != null
+        }
+        dialog!!.binding.tvAlbum.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val file = File(app.cacheDir, "album.png").apply { writeBytes(picture.readBytes()) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { true }
+    }
+}

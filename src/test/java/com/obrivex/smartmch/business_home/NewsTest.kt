@@ -1,0 +1,66 @@
+package com.obrivex.smartmch.business_home
+
+import android.widget.TextView
+import com.obrivex.smartmch.business_home.news.NewsFragment
+import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 2: the 新闻 tab (banner, top list, paged list) and a news item with collect / un-collect. */
+class NewsTest : HomeTestBase() {
+
+    private fun page(current: Int, vararg titles: String) = mapOf(
+        "records" to titles.map { mapOf("id" to it, "title" to it) },
+        "current" to current, "size" to 1, "total" to 2
+    )
+
+    @Test
+    fun readNewsAndCollectIt() {
+        val news = openHome {
+            bo.routeResult("GET", "bus/news/banner", listOf(mapOf("title" to "横幅", "url" to "")))
+            bo.routeResult("GET", "bus/news/top", listOf(mapOf("id" to "t1", "title" to "置顶通知")))
+            bo.routeResult("GET", "bus/news/page", page(1, "孕期保健新进展"))
+            bo.routeResult("GET", "bus/news/{indexId}", mapOf("id" to "n1", "title" to "孕期保健新进展",
+                "paragraphType" to 1, "content" to "<p>正文</p>", "asCol" to false))
+        }.page<NewsFragment>()
+        val view = news.requireView()
+        view.waitText("置顶通知")
+        assertEquals(1, news.binding.includeNewsHead.mBanner.realCount)
+
+        view.clickRow("孕期保健新进展")
+        val intent = nextStarted()
+        assertEquals(NewsDetailsActivity::class.java.name, intent.component!!.className)
+        val details = start<NewsDetailsActivity>(intent)
+        waitUntil { details.binding.titleContent.text == "孕期保健新进展" }
+
+        val collect: TextView = details.binding.tvRight
+        assertEquals("收藏", collect.text)
+        collect.performClick()
+        awaitRequest("POST", "bus/news/col/n1")
+        waitUntil { collect.text == "已收藏" }
+        collect.performClick()
+        awaitRequest("DELETE", "bus/news/col/n1")
+        waitUntil { collect.text == "收藏" }
+    }
+
+    @Test
+    fun loadMoreAppendsTheNextPageAndRefreshStartsOver() {
+        val news = openHome {
+            bo.routeResult("GET", "bus/news/page", page(1, "第一页新闻"))
+        }.page<NewsFragment>()
+        val view = news.requireView()
+        view.waitText("第一页新闻")
+
+        bo.routeResult("GET", "bus/news/page", page(2, "第二页新闻"))
+        news.binding.mSmartRefreshLayout.swipeUp()
+        assertEquals("scopeFlag=0&current=2&size=20", awaitRequest("GET", "bus/news/page").query())
+        view.waitText("第二页新闻")
+        assertEquals(2, news.binding.rcvNews.adapter!!.itemCount)
+
+        bo.clearRequests()
+        bo.routeResult("GET", "bus/news/page", page(1, "刷新后的新闻"))
+        news.binding.mSmartRefreshLayout.autoRefresh()
+        view.waitText("刷新后的新闻")
+        assertEquals(1, news.binding.rcvNews.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,210 @@
+package com.obrivex.smartmch.business_home.consultation
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.obrivex.lib_common.extends_.putEntity
+import com.obrivex.lib_common.localfile.LocalFileConst
+import com.obrivex.lib_common.localfile.entity.LocalFileBeen
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.common.entity.ApplyExpertBeen
+import com.obrivex.smartmch.business_home.consultation.applicant.ApplicantAdapter
+import com.obrivex.smartmch.business_home.consultation.apply.ApplyActivity
+import com.obrivex.smartmch.business_home.consultation.apply.expert.ApplyExpertActivity
+import com.obrivex.smartmch.business_home.consultation.department.DepartmentActivity
+import com.obrivex.smartmch.business_home.consultation.department.list.DepartmentListFragment
+import com.obrivex.smartmch.business_home.consultation.department.list.RefuseDialog
+import com.obrivex.smartmch.business_home.consultation.details.DetailsActivity
+import com.obrivex.smartmch.business_home.consultation.expert.ConsultationExpertActivity
+import com.obrivex.smartmch.business_home.consultation.history.ConsultationHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Issue 8, jobs 1-6: the consultation home, applying, choosing experts, lists, the expert's queue, details. */
+class ConsultationTest : ConsultationTestBase() {
+
+    @Test
+    fun homeShowsTheApplicantsExpertsHistoryAndNotices() {
+        val page = openConsultation(asExpert = false)
+        page.view!!.waitText("主任医师")
+        page.view!!.waitText("早孕会诊")
+        assertEquals("立即\n申请", page.binding.tvSuspension.text.toString())
+        assertFalse(UserInfoManager.consultationExpert)
+        assertEquals("胎儿心脏会诊", (page.binding.mRecyclerView.adapter as ApplicantAdapter).bannerList!![0].applyTitle)
+    }
+
+    @Test
+    fun anExpertSeesThePendingCountAndOpensTheQueue() {
+        val page = openConsultation(asExpert = true)
+        waitUntil { page.binding.tvSuspension.text.toString() == "3\n会诊\n申请" }
+        assertTrue(UserInfoManager.consultationExpert)
+        page.binding.tvSuspension.performClick()
+        assertEquals(DepartmentActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun applyWithPatientInfoExpertsAndAnUploadedFile() {
+        val page = openConsultation(asExpert = false)
+        waitUntil { page.binding.tvSuspension.text.isNotEmpty() }
+        page.binding.tvSuspension.performClick()
+        val apply = start<ApplyActivity>(shadowOf(page.requireActivity()).nextStartedActivityForResult.intent)
+        grantFiles()
+
+        apply.binding.tvSubmit.performClick()
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast())
+
+        with(apply.binding.applyInfo) {
+            linearTime.performClick()
+            confirmPicker()
+            linearExpert.performClick()
+            val pick = shadowOf(apply).nextStartedActivityForResult
+            assertEquals(ApplyExpertActivity::class.java.name, pick.intent.component!!.className)
+            shadowOf(apply).receiveResult(pick.intent, 9999,
+                Intent().apply { putEntity("expertList", listOf(ApplyExpertBeen(id = "e1", expertName = "王专家"))) })
+            assertEquals("王专家", tvExpert.text.toString())
+            linearInput.content = "13800000000"
+            linearTitle.setContent("胎儿心脏会诊")
+        }
+        with(apply.binding.patientInfo) {
+            linearName.content = "张三"
+            linearAge.content = "28"
+            edtWeek.setText("32")
+            edtBPD.setText("8.1")
+        }
+        val mri = apply.binding.patientData.rcvMri
+        waitUntil { mri.childCount == 1 }
+        mri.getChildAt(0).performClick()
+        val choose = shadowOf(apply).nextStartedActivityForResult
+        val file = File(app.cacheDir, "mri.png").apply { writeBytes(picture.readBytes()) }
+        shadowOf(apply).receiveResult(choose.intent, Activity.RESULT_OK, Intent().apply {
+            putEntity(LocalFileConst.EXTRA_RESULT_SELECTION, arrayListOf(LocalFileBeen(path = file.path, name = "mri.png")))
+        })
+
+        apply.binding.tvSubmit.performClick()
+        val sent = body("POST", "diagnose/apply")
+        assertEquals("e1", sent["expertIds"].asString)
+        assertEquals("13800000000", sent["contactInfo"].asString)
+        assertEquals("张三", sent["patientName"].asString)
+        assertEquals(32, sent["patientWeek"].asInt)
+        assertEquals(8.1f, sent["bpd"].asFloat)
+        val key = sent["mriUrl"].asString
+        assertTrue(key.endsWith(".png") && bo.objectKeys().any { it.endsWith(key) })
+        waitUntil { apply.isFinishing }
+        assertEquals(9999, shadowOf(apply).resultCode)
+    }
+
+    @Test
+    fun editingLoadsTheApplicationAndSendsItsId() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊",
+            "contactInfo" to "13800000000", "startTime" to "${System.currentTimeMillis() + 3600_000}",
+            "patientName" to "张三", "patientGender" to 0, "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家"))))
+        val apply = start<ApplyActivity>(Intent(app, ApplyActivity::class.java).putExtra("id", "d1"))
+        waitUntil { apply.binding.patientInfo.linearName.content == "张三" }
+        assertEquals("会诊修改", apply.titleBinding.titleContent.text.toString())
+        apply.binding.tvSubmit.performClick()
+        val sent = body("PUT", "diagnose/apply")
+        assertEquals("d1", sent["id"].asString)
+        assertEquals("e1", sent["expertIds"].asString)
+    }
+
+    @Test
+    fun chooseExpertsByHospitalSpecialityAndDay() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/transfer/hos", listOf(mapOf("hosId" to "h1", "hosName" to "市妇幼")))
+        bo.routeResult("GET", "exp/adept/1", listOf(mapOf("id" to "a1", "adeptName" to "产前诊断")))
+        bo.routeResult("GET", "expert/sign-work-day", page(mapOf("id" to "e1", "expertName" to "王专家", "adept" to "产前诊断")))
+        val screen = start<ApplyExpertActivity>(Intent(app, ApplyExpertActivity::class.java))
+        screen.binding.mRecyclerView.waitText("王专家")
+
+        screen.binding.tvHospital.performClick()
+        confirmPicker(0)
+        assertTrue(awaitRequest("GET", "expert/sign-work-day").query().contains("hosId=h1"))
+        screen.binding.tvDepartment.performClick()
+        confirmPicker(0)
+        waitUntil { bo.requests().any { it.query()?.contains("adept=%E4%BA%A7%E5%89%8D%E8%AF%8A%E6%96%AD") == true } }
+        bo.clearRequests()
+        screen.binding.rcvCalendar.getChildAt(2).findViewById<TextView>(R.id.tv_day).performClick()
+        val day = awaitRequest("GET", "expert/sign-work-day").query()
+        assertTrue(day.contains("workDay=") && day.contains("hosId=h1"))
+
+        screen.binding.mRecyclerView.waitText("王专家")
+        screen.binding.mRecyclerView.getChildAt(0).performClick()
+        assertEquals("已选\n1个", screen.binding.tvFloat.text.toString())
+        screen.titleBinding.titleRight.performClick()
+        assertEquals(9999, shadowOf(screen).resultCode)
+        assertTrue(shadowOf(screen).resultIntent.getStringExtra("expertList")!!.contains("e1"))
+    }
+
+    @Test
+    fun expertListAndHistoryAsApplicantOrAsExpert() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/apply-expert/diag-exp-page", page(expert))
+        bo.routeResult("GET", "diagnose/apply/review", page(history))
+        bo.routeResult("GET", "diagnose/apply/exp-review", page(history + mapOf("applyTitle" to "中孕会诊")))
+        ConsultationExpertActivity.startThis(app)
+        start<ConsultationExpertActivity>(nextStarted()).refreshListBinding.mRecyclerView.waitText("王专家")
+
+        ConsultationHistoryActivity.startThis(app)
+        val mine = start<ConsultationHistoryActivity>(nextStarted())
+        mine.binding.mRecyclerView.waitText("早孕会诊")
+        mine.binding.mRecyclerView.waitText("王专家")
+
+        UserInfoManager.putConsultationExpert(true)
+        ConsultationHistoryActivity.startThis(app)
+        val asked = start<ConsultationHistoryActivity>(nextStarted())
+        asked.binding.mRecyclerView.waitText("中孕会诊")
+        asked.binding.mRecyclerView.waitText("李医生")
+    }
+
+    @Test
+    fun theExpertAcceptsOneRequestAndRefusesAnotherWithAReason() {
+        signIn(asExpert = true)
+        bo.routeResult("GET", "diagnose/apply-expert/apply-page",
+            page(mapOf("id" to "r1", "applyTitle" to "胎儿心脏会诊", "userName" to "李医生", "status" to 0)))
+        DepartmentActivity.startThis(app)
+        val queue = start<DepartmentActivity>(nextStarted())
+        var list: DepartmentListFragment? = null
+        waitUntil { list = queue.supportFragmentManager.fragments.filterIsInstance<DepartmentListFragment>().firstOrNull { it.isResumed }; list != null }
+        val rows = list!!.binding.mRecyclerView
+        rows.waitText("胎儿心脏会诊")
+
+        rows.getChildAt(0).findViewById<TextView>(R.id.tv_agree).performClick()
+        val agreed = body("PUT", "diagnose/apply-expert/handle")
+        assertEquals("r1", agreed["id"].asString)
+        assertEquals(1, agreed["status"].asInt)
+
+        bo.clearRequests()
+        rows.getChildAt(0).findViewById<TextView>(R.id.tv_refuse).performClick()
+        var refuse: RefuseDialog? = null
+        waitUntil { refuse = list!!.childFragmentManager.fragments.filterIsInstance<RefuseDialog>().firstOrNull(); refuse?.view != null }
+        refuse!!.binding.tvFinish.performClick()
+        assertEquals("请输入拒绝原因！", ShadowToast.getTextOfLatestToast())
+        refuse!!.binding.mLimitEditTextView.setContent("时间冲突")
+        refuse!!.binding.tvFinish.performClick()
+        val refused = body("PUT", "diagnose/apply-expert/handle")
+        assertEquals(2, refused["status"].asInt)
+        assertEquals("时间冲突", refused["reason"].asString)
+    }
+
+    @Test
+    fun detailsShowThePatientTheFilesAndTheFollowUpEntry() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊",
+            "status" to 1, "diagStatus" to 2, "patientName" to "张三", "patientGender" to 1, "patientAge" to "28",
+            "mriUrl" to "diag/a.png", "laboratoryUrl" to "", "startTime" to "1700000000000"))
+        DetailsActivity.startThis(app, "d1")
+        val details = start<DetailsActivity>(nextStarted())
+        details.waitText("张三")
+        details.waitText("男")
+        assertTrue(details.binding.tvStatus.text.toString().startsWith("会诊结束"))
+        assertEquals("随访记录", details.binding.titleRight.text.toString())
+        details.waitText("未上传")
+    }
+}

@@ -1,0 +1,117 @@
+package com.obrivex.smartmch.business_home.cultiva
+
+import android.Manifest
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.obrivex.smartmch.business_home.HomeTestBase
+import com.obrivex.smartmch.business_home.cultiva.details.CultivaDetailsActivity
+import com.obrivex.smartmch.business_home.cultiva.details.exam.ExamNoteDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamFaceFailDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuestionActivity
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuitDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamResumeHintDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.ExamAnswerDBManager
+import com.obrivex.smartmch.business_home.cultiva.details.exam.review.ReviewActivity
+import com.obrivex.smartmch.databinding.HomeDialogCultivaExamNoteBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 5: take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
+class ExamTest : HomeTestBase() {
+
+    private fun question(id: String, title: String) = mapOf("id" to id, "quType" to 0, "title" to title, "score" to "5",
+        "options" to listOf(mapOf("id" to "${id}a", "description" to "丘脑水平横切面"),
+            mapOf("id" to "${id}b", "description" to "小脑水平横切面")))
+
+    /** The exam screen started the way the exam list starts it, with the back office's answers. */
+    private fun openExam(examing: Boolean): ExamQuestionActivity {
+        loginAs("13900000006")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        bo.routeResult("GET", "train/core/{indexId}", mapOf("id" to "T1", "title" to "产科超声培训", "status" to 1))
+        bo.routeResult("GET", "exam/exam-page", mapOf("current" to 1, "size" to 20, "total" to 1, "records" to listOf(
+            mapOf("id" to "E1", "title" to "结业考试", "stage" to 1, "status" to 0, "startTime" to "1700000000000"))))
+        bo.routeResult("GET", "exam/as-examing", examing)
+        bo.routeResult("GET", "exam/notes/{examId}/{trainId}", mapOf("title" to "结业考试", "queSize" to 1,
+            "examDuration" to 60, "startTime" to "1700000000000", "endTime" to "1707000000000"))
+        bo.routeResult("GET", "exam/check-base-face", true)
+        bo.routeResult("POST", "exam/exam-start", mapOf("title" to "结业考试", "describe" to "闭卷", "score" to "100",
+            "duration" to 60, "countDown" to "3600"))
+        bo.routeResult("GET", "exam/exam-qa/page", mapOf("current" to 1, "size" to 10, "total" to 1,
+            "records" to listOf(question("q1", "胎儿双顶径的标准切面是？"))))
+        bo.routeResult("POST", "user/face/face-check-task", mapOf("taskId" to "f1"))
+        bo.routeResult("GET", "user/face/result", mapOf("status" to 2, "promptType" to 1, "msg" to "未检测到人脸", "title" to "人脸核验失败"))
+        bo.routeResult("POST", "exam/exam-submit", mapOf("score" to "5", "rank" to 1, "asReview" to 0, "asOpen" to true))
+
+        CultivaDetailsActivity.startThis(app, "T1")
+        val details = start<CultivaDetailsActivity>(nextStarted())
+        details.binding.mViewPager.currentItem = 3
+        details.window.decorView.waitText("进入考试").performClick()
+        val intent = shadowOf(details).nextStartedActivityForResult.intent
+        assertEquals("E1", intent.getStringExtra("examId"))
+        return start(intent)
+    }
+
+    private inline fun <reified D : DialogFragment> AppCompatActivity.dialog(): D {
+        var found: D? = null
+        waitUntil { found = supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull(); found?.view != null }
+        return found!!
+    }
+
+    @Test
+    fun takeAnExamFromTheNotesToTheSubmittedPaper() {
+        val exam = openExam(examing = false)
+        val root = exam.window.decorView
+
+        // The notes can be agreed to only when their 5 s count down has run out.
+        val notes = HomeDialogCultivaExamNoteBinding.bind(exam.dialog<ExamNoteDialog>().requireView())
+        assertEquals("结业考试", notes.tvSubject.text.toString())
+        waitUntil(8_000) { notes.tvAgreement.isEnabled }
+        notes.tvAgreement.performClick()
+        notes.tvSure.performClick()
+
+        awaitRequest("GET", "exam/check-base-face")
+        assertTrue(awaitRequest("POST", "exam/exam-start").body().contains("\"examId\":\"E1\""))
+        root.waitText("考试总分: 100 分")
+        root.waitText("单选胎儿双顶径的标准切面是？(5分)")
+
+        root.clickRow("丘脑水平横切面")
+        val saved = awaitRequest("POST", "exam/question/temp-ans").body()
+        assertTrue(saved, saved.contains("\"chooseId\":\"q1a\"") && saved.contains("\"trainId\":\"T1\""))
+        waitUntil { ExamAnswerDBManager.getInstance().getDataList("T1", "E1").blockingFirst().any { it.answerContent == "q1a" } }
+
+        // The face check of the exam camera fails: the failure is shown, the exam goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        awaitRequest("POST", "user/face/face-check-task")
+        exam.dialog<ExamFaceFailDialog>().requireView().waitText("未检测到人脸")
+
+        // Back does not leave a running exam.
+        exam.onBackPressed()
+        exam.dialog<ExamQuitDialog>()
+        assertTrue(!exam.isFinishing)
+
+        root.waitText("提交试卷").performClick()
+        val paper = awaitRequest("POST", "exam/exam-submit").body()
+        assertTrue(paper, paper.contains("\"questionId\":\"q1\"") && paper.contains("\"answers\":\"q1a\""))
+        root.waitText("确定").performClick()
+        assertEquals(ReviewActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(exam.isFinishing)
+        assertEquals(9999, shadowOf(exam).resultCode)
+    }
+
+    @Test
+    fun aStartedExamSkipsTheNotesAndCanBeGivenUp() {
+        val exam = openExam(examing = true)
+        val hint = exam.dialog<ExamResumeHintDialog>().requireView()
+        hint.waitText("继续考试")
+        // Resuming goes on without the notes.
+        awaitRequest("GET", "exam/check-base-face")
+        assertTrue(exam.supportFragmentManager.fragments.none { it is ExamNoteDialog })
+        hint.waitText("放弃考试").performClick()
+        assertTrue(exam.isFinishing)
+    }
+}

@@ -1,0 +1,215 @@
+package com.obrivex.smartmch.business_home.referral
+
+import android.content.Intent
+import android.widget.TextView
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.app.followerlocation.LocationService
+import com.obrivex.smartmch.business_home.consultation.ConsultationTestBase
+import com.obrivex.smartmch.business_home.referral.apply.ReferralApplyActivity
+import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivity
+import com.obrivex.smartmch.business_home.referral.follower.FollowerActivity
+import com.obrivex.smartmch.business_home.referral.record.RecordReferralActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 9: referral map and list, audit and transport, applying, following, records, escorts, location sharing. */
+class ReferralTest : ConsultationTestBase() {
+
+    private fun referral(status: Int, type: Int, vararg more: Pair<String, Any>) = mapOf("id" to "t1", "patientName" to "张三",
+        "patientTel" to "13800000000", "purpose" to "手术", "receiveHosName" to "省妇幼", "applyHosName" to "县医院",
+        "receiveDepartment" to "产科", "status" to status, "type" to type) + more
+
+    private fun openReferral(vararg rows: Any): ReferralFragment {
+        val home = openHome(diag = 0) {
+            bo.routeResult("GET", "hos/adept/page", page(mapOf("id" to "m1", "adeptName" to "产科")))
+            bo.routeResult("GET", "diagnose/transfer/hos", listOf(mapOf("hosId" to "h1", "hosName" to "省妇幼", "lat" to 30.1, "lng" to 120.2)))
+            bo.routeResult("GET", "diagnose/transfer/hos/coordinate", mapOf("lat" to 30.0, "lng" to 120.0))
+            bo.routeResult("GET", "diagnose/transfer/apply/list", page(*rows))
+        }
+        home.binding.mTabLayout.getTabAt(3)!!.select()
+        return home.page()
+    }
+
+    private val ReferralFragment.rows get() = binding.includeContent.mRecyclerView
+
+    @Test
+    fun theMapScreenLoadsHospitalsBySpecialityAndTheReferralList() {
+        val page = openReferral(referral(1, 1))
+        page.rows.waitText("患者姓名：张三")
+        assertTrue(awaitRequest("GET", "diagnose/transfer/hos/coordinate").path().isNotEmpty())
+        bo.clearRequests()
+        page.binding.tvProfession.performClick()
+        confirmPicker(1)
+        assertTrue(awaitRequest("GET", "diagnose/transfer/hos").query().contains("adept=%E4%BA%A7%E7%A7%91"))
+    }
+
+    @Test
+    fun refuseWithAReasonAcceptDispatchAndAdmit() {
+        val page = openReferral(referral(1, 2))
+        page.rows.waitText("患者姓名：张三")
+        page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_evaluation_refuse).performClick()
+        var dialog: RefuseReasonDialog? = null
+        waitUntil { dialog = page.childFragmentManager.fragments.filterIsInstance<RefuseReasonDialog>().firstOrNull(); dialog?.view != null }
+        dialog!!.binding.mEditText.setText("床位已满")
+        dialog!!.binding.tvSure.performClick()
+        val refused = body("PUT", "diagnose/transfer/examine")
+        assertEquals(-1, refused["status"].asInt)
+        assertEquals("床位已满", refused["reason"].asString)
+
+        bo.clearRequests()
+        page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_evaluation_agree).performClick()
+        assertEquals(2, body("PUT", "diagnose/transfer/examine")["status"].asInt)
+
+        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
+            "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
+        page.binding.includeContent.mRefreshView.performClick()
+        page.rows.waitText("赵医生")
+        page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_departure).performClick()
+        awaitRequest("PUT", "diagnose/transfer/drive-car/t1")
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        assertEquals("t1", shadowOf(app).nextStartedService.getStringExtra("referralId"))
+        page.rows.getChildAt(1).findViewById<TextView>(R.id.tv_admission).performClick()
+        awaitRequest("PUT", "diagnose/transfer/into-hos/t2")
+    }
+
+    private fun fillAndSubmit(apply: ReferralApplyActivity) {
+        with(apply.binding.includeApplyInfo) {
+            tvDepartment.performClick(); confirmPicker(0)
+            tvDate.performClick(); confirmPicker()
+        }
+        apply.binding.includePatientInfo.tvName.setText("张三")
+        apply.binding.includePatientInfo.edtPurpose.setText("手术")
+        apply.titleBinding.titleRight.performClick()
+    }
+
+    @Test
+    fun applyToAHospitalModifyAndApplyAgain() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "hos/department/page", page(mapOf("id" to "k1", "name" to "产科", "deptName" to "产科")))
+        ReferralApplyActivity.Builder().setType(0).setHosId("h1").setHosName("省妇幼").startApply(app)
+        val apply = start<ReferralApplyActivity>(nextStarted())
+        apply.titleBinding.titleRight.performClick()
+        assertEquals("请选择接收科室", ShadowToast.getTextOfLatestToast())
+        awaitRequest("GET", "hos/department/page")
+        fillAndSubmit(apply)
+        val sent = body("POST", "diagnose/transfer/apply")
+        assertEquals("h1", sent["receiveHosId"].asString)
+        assertEquals("张三", sent["patientName"].asString)
+        assertTrue(sent["receiveTime"].asString.toLong() > 0)
+        waitUntil { apply.isFinishing }
+
+        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "patientName" to "张三", "mriUrl" to "transfer/a.png",
+            "receiveHos" to mapOf("hosId" to "h2", "hosName" to "省妇幼", "department" to "产科", "receiveTime" to "1700000000000"),
+            "applyHos" to mapOf("hosId" to "h3", "hosName" to "县医院")))
+        ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(app)
+        val modify = start<ReferralApplyActivity>(nextStarted())
+        waitUntil { modify.binding.includePatientInfo.tvName.text.toString() == "张三" }
+        modify.titleBinding.titleRight.performClick()
+        val changed = body("PUT", "diagnose/transfer/apply")
+        assertEquals("t1", changed["id"].asString)
+        assertEquals("h2", changed["receiveHosId"].asString)
+        assertEquals("transfer/a.png", changed["mriUrl"].asString)
+
+        val again = start<ReferralApplyActivity>(Intent(app, ReferralApplyActivity::class.java).putExtra("referralId", "t1"))
+        waitUntil { again.binding.includePatientInfo.tvName.text.toString() == "张三" }
+        assertEquals("发起回转", again.titleBinding.titleContent.text.toString())
+        again.titleBinding.titleRight.performClick()
+        assertEquals("h3", body("POST", "diagnose/transfer/apply/around")["receiveHosId"].asString)
+    }
+
+    @Test
+    fun followAReferralsDetailsAndTheEscortsPosition() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "patientName" to "张三", "status" to 3,
+            "followUser" to mapOf("realName" to "赵医生"), "applyHos" to mapOf("hosName" to "县医院", "lat" to 30.0, "lng" to 120.0),
+            "receiveHos" to mapOf("hosName" to "省妇幼", "lat" to 30.3, "lng" to 120.3)))
+        bo.routeResult("GET", "diagnose/transfer/coordinate/{id}", mapOf("id" to "t1", "lat" to 30.1, "lng" to 120.1))
+        val details = start<ReferralDetailsActivity>(Intent(app, ReferralDetailsActivity::class.java).putExtra("id", "t1").putExtra("type", 1))
+        awaitRequest("GET", "diagnose/transfer/coordinate/t1")
+        details.waitText("张三")
+        details.titleBinding.titleRight.performClick()
+        assertTrue(shadowOf(details).nextStartedActivity.component!!.className.endsWith("FollowUpListActivity"))
+    }
+
+    @Test
+    fun filterTheReferralRecords() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/transfer/hos", listOf(mapOf("hosId" to "h1", "hosName" to "省妇幼")))
+        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(4, 1)))
+        RecordReferralActivity.startThis(app)
+        val records = start<RecordReferralActivity>(nextStarted())
+        records.waitText("患者姓名：张三")
+        bo.clearRequests()
+        records.binding.tvMechanism.performClick()
+        confirmPicker(0)
+        assertTrue(awaitRequest("GET", "diagnose/transfer/apply/list").query().contains("hosId=h1"))
+    }
+
+    @Test
+    fun pickTheEscortForAReferral() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/transfer/user/follow", page(mapOf("userId" to "u9", "realName" to "赵医生", "title" to "主治医师")))
+        val pick = start<FollowerActivity>(Intent(app, FollowerActivity::class.java).putExtra("id", "t1"))
+        pick.titleBinding.titleRight.performClick()
+        assertEquals("请选择跟车人员", ShadowToast.getTextOfLatestToast())
+        pick.refreshListBinding.mRecyclerView.waitText("赵医生")
+        pick.refreshListBinding.mRecyclerView.getChildAt(0).performClick()
+        pick.titleBinding.titleRight.performClick()
+        val sent = body("POST", "diagnose/transfer/user/follow/add")
+        assertEquals("u9", sent["followUserId"].asString)
+        assertEquals("t1", sent["id"].asString)
+        waitUntil { pick.isFinishing }
+        assertEquals(9999, shadowOf(pick).resultCode)
+    }
+
+    /** The listener the service gave the location client (the SDK keeps it in an obfuscated field). */
+    private fun Any.findListener(depth: Int = 0): AMapLocationListener? {
+        if (this is AMapLocationListener) return this
+        if (depth > 3) return null
+        var c: Class<*>? = javaClass
+        while (c != null && c.name.startsWith("com.amap")) {
+            for (f in c.declaredFields) {
+                if (f.type.isPrimitive) continue
+                f.isAccessible = true
+                val v = f.get(this) ?: continue
+                (if (v is Collection<*>) v.filterNotNull() else listOf(v)).forEach { item -> item.findListener(depth + 1)?.let { return it } }
+            }
+            c = c.superclass
+        }
+        return null
+    }
+
+    @Test
+    fun theEscortSharesItsPositionUntilTheServerSaysStop() {
+        signIn(asExpert = false)
+        bo.routeResult("POST", "diagnose/transfer/coordinate", false)
+        val service = Robolectric.buildService(LocationService::class.java,
+            Intent(app, LocationService::class.java).putExtra("referralId", "t1")).create().startCommand(0, 1).get()
+        LocationService.startThis(app, "t1")
+        val client = service.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.get(service)!!
+        val listener = client.findListener()
+        assertNotNull(listener)
+        fun fix(lat: Double) = listener!!.onLocationChanged(AMapLocation("gps").apply { latitude = lat; longitude = 120.5 })
+
+        fix(30.5)
+        val sent = body("POST", "diagnose/transfer/coordinate")
+        assertEquals("t1", sent["id"].asString)
+        assertEquals(30.5, sent["lat"].asDouble, 1e-9)
+        Thread.sleep(300)
+        waitUntil { true }
+        assertEquals(null, shadowOf(app).nextStoppedService)
+
+        bo.routeResult("POST", "diagnose/transfer/coordinate", true)
+        fix(30.6)
+        var stopped: Intent? = null
+        waitUntil { stopped = shadowOf(app).nextStoppedService; stopped != null }
+        assertEquals(LocationService::class.java.name, stopped!!.component!!.className)
+    }
+}

@@ -1,0 +1,58 @@
+package com.obrivex.smartmch.business_mine.tool
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_mine.tool.aprpd.APRPDActivity
+import com.obrivex.smartmch.business_mine.tool.cvps.CVPSActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 5 (cardiovascular profile score) and job 6 (renal pelvis AP diameter classification). */
+class ScoreToolsTest : ToolTestBase() {
+
+    /** Taps the option cell at [position] of the CVPS table (titles at 4, 8, 12, 16, 20). */
+    private fun RecyclerView.tap(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.mTextView).performClick()
+    }
+
+    @Test
+    fun cvpsAddsOnePickPerGroup() {
+        val screen = open<CVPSActivity>(CVPSActivity::startThis).root
+        val table = screen.findViewById<RecyclerView>(R.id.mRecyclerView)
+        // skin oedema 0, DV a-wave reversed 1, heart/chest 0.35-0.5 1, normal function 2, UA reversed 0
+        listOf(7, 10, 14, 17, 23).forEach { table.tap(it) }
+        assertEquals("心血管整体评分：4分", screen.text(R.id.tvResult))
+        // a second pick in the oedema group replaces the first: "无" scores 2
+        table.tap(5)
+        assertEquals("心血管整体评分：6分", screen.text(R.id.tvResult))
+        screen.click(R.id.mButton)
+        val sent = JSONObject(awaitRequest("POST", "tool/fetus-vessel").body())
+        assertEquals(listOf(2, 1, 1, 2, 0, 6), listOf("edema", "venousDoppler", "heartArea", "heartFunction", "arteryDoppler", "score").map { sent.getInt(it) })
+        assertEquals("21", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+    }
+
+    @Test
+    fun aprpdLimitsByGestationalAge() {
+        val screen = open<APRPDActivity>(APRPDActivity::startThis).root
+        fun classify(week: String, day: String, mm: String): String {
+            screen.type(R.id.edtWeek, week); screen.type(R.id.edtDay, day); screen.type(R.id.edtCrl, mm)
+            screen.click(R.id.mButton)
+            return screen.text(R.id.tvResult).substringAfter("属于").substringBefore("（")
+        }
+        // 1-27+6 weeks: < 4 mm normal; 28-45+6 weeks: < 7 mm; 46 weeks and later: abnormal
+        assertEquals("正常", classify("27", "6", "3.9")); assertEquals("异常", classify("20", "0", "4"))
+        assertEquals("正常", classify("28", "0", "6.9")); assertEquals("异常", classify("45", "6", "7"))
+        assertEquals("异常", classify("46", "0", "1"))
+        val sent = JSONObject(awaitRequest("POST", "tool/renal-pelvis").body())
+        assertEquals(2, sent.getInt("calcResult")); assertEquals(1, sent.getInt("status"))
+        // after birth (second mode) the limit is 10 mm and no age is asked
+        screen.mode(R.id.rbt2)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.linearWeek).visibility)
+        assertEquals("正常", classify("", "", "9.9")); assertEquals("异常", classify("", "", "10"))
+    }
+}

@@ -1,0 +1,44 @@
+package com.obrivex.smartmch.business_mine.tool
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.testing.AppTestBase
+import org.robolectric.Shadows.shadowOf
+
+/** The calculators' tests: a logged-in user on the stand-in opens a tool screen the way the app does. */
+abstract class ToolTestBase : AppTestBase() {
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Logs in (the app already points at the stand-in) and opens the screen through its own `startThis`. */
+    fun <A : Activity> open(startThis: (Context) -> Unit): A {
+        loginAs("13800000001")
+        bo.routeResult("GET", "tool/recommend/art", listOf(mapOf("id" to "a1", "title" to "鼻骨发育不良的超声诊断", "readNum" to 25)))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        startThis(host)
+        return start(shadowOf(host).nextStartedActivity)
+    }
+
+    fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    fun View.click(id: Int) { findViewById<View>(id).performClick() }
+    /** Checks a button of the head's mode group (the content has its own rbt1/rbt2 group). */
+    fun View.mode(id: Int) = findViewById<RadioGroup>(R.id.mRadioGroup).check(id)
+    val Activity.root: View get() = window.decorView
+
+    /** Presses the calculate button and waits for the result the screen shows in [resultId]. */
+    fun View.calculate(resultId: Int, buttonId: Int = R.id.mButton): String {
+        findViewById<TextView>(resultId).text = ""
+        click(buttonId)
+        waitUntil { text(resultId).isNotEmpty() }
+        return text(resultId)
+    }
+}

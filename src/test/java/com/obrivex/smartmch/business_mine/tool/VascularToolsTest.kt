@@ -1,0 +1,43 @@
+package com.obrivex.smartmch.business_mine.tool
+
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_mine.tool.avd.AVDActivity
+import com.obrivex.smartmch.business_mine.tool.doppler.pi.PIActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 2 (ductus venosus PI) and job 3 (aortic valve diameter). */
+class VascularToolsTest : ToolTestBase() {
+
+    @Test
+    fun ductusVenosusPiByCrlAndByAge() {
+        val screen = open<PIActivity>(PIActivity::startThis).root
+        // CRL 60 mm, PI 1.0: mean 1.1279-0.0014*60 = 1.0439, SD 0.0004*60+0.1233 = 0.1473,
+        // z = -0.298 -> "-0.29", z.json["-0.2"]["0.09"] = 0.3859
+        screen.type(R.id.edtCrl, "60"); screen.type(R.id.edtPI, "1.0")
+        assertEquals("-0.29", screen.calculate(R.id.tv3))
+        assertEquals("38.590%", screen.text(R.id.tv2))
+        val sent = JSONObject(awaitRequest("POST", "tool/pulse").body())
+        assertEquals("18", sent.getString("toolId")); assertEquals(-0.29, sent.getDouble("zScore"), 1e-6)
+        // mid pregnancy, 20 weeks, PI 0.7: mean 1.4004-0.0328*20 = 0.7444, SD 0.2014, z = -0.220
+        screen.mode(R.id.rbt2)
+        screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "0.7")
+        assertEquals("-0.22", screen.calculate(R.id.tv3))
+        assertEquals("41.290%", screen.text(R.id.tv2))
+    }
+
+    @Test
+    fun aorticValveDiameter() {
+        val screen = open<AVDActivity>(AVDActivity::startThis).root
+        // 20 weeks, 3.5 mm: expected 3.21642 at age 20, SD (0.1795*3.21642-0.01889*3.21642^2-0.0774)*1.253
+        // = 0.3816, z = 0.743 -> "0.74", z.json["0.7"]["0.04"] = 0.7704
+        screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.mEditText, "3.5")
+        assertEquals("0.74", screen.calculate(R.id.tv33))
+        assertEquals("77.040%", screen.text(R.id.tv22))
+        assertEquals("19", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+        // weeks outside 13-36 are refused before anything is sent
+        bo.clearRequests(); screen.type(R.id.edtWeek, "37"); screen.click(R.id.mButton); waitUntil { true }
+        assertEquals(0, bo.requests().count { it.path().contains("tool/pulse") })
+    }
+}

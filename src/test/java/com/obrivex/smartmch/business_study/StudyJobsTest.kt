@@ -1,0 +1,116 @@
+package com.obrivex.smartmch.business_study
+
+import android.content.Intent
+import android.graphics.Color
+import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import com.obrivex.lib_common.localfile.entity.LocalFileBeen
+import com.obrivex.lib_common.extends_.putEntity
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.lib_common.ui.InvalidationDialog
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_interflow.pick
+import com.obrivex.smartmch.business_interflow.row
+import com.obrivex.smartmch.business_interflow.shown
+import com.obrivex.smartmch.business_interflow.tab
+import com.obrivex.smartmch.business_interflow.view
+import com.obrivex.smartmch.business_mine.homepage.HomePagerActivity
+import com.obrivex.smartmch.business_study.expert.ExpertFragment
+import com.obrivex.smartmch.business_study.home.StudyFragment
+import com.obrivex.smartmch.business_study.home.StudyWebActivity
+import com.obrivex.smartmch.business_study.live.apply.LiveApplyActivity
+import com.obrivex.smartmch.testing.AppTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** 智慧学习 (the H5 portal), 专家库 and the live application. */
+class StudyJobsTest : AppTestBase() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theStudyPortalAnswersItsBridgeCalls() {
+        val study = tab({ StudyFragment.newInstance() }, StudyFragment::class.java)
+        study.binding.mImageView.performClick()
+        val web: StudyWebActivity = start(shadowOf(app).nextStartedActivity)
+        val page = web.binding.mWebView
+        val answers = mutableMapOf<String, String?>()
+        fun call(name: String, data: String?) =
+            assertTrue(name, page.callHandlerFromPage(name, data) { answers[name] = it })
+
+        call("getToken", null)
+        call("getStatusBarHeight", null)
+        call("changeStatusBar", """{"statusBarColor":"#FF0000","fitSystem":true}""")
+        com.obrivex.smartmch.business_interflow.idle()
+        assertEquals(UserInfoManager.token, answers["getToken"])
+        assertTrue(answers["getStatusBarHeight"]!!.toInt() >= 0)
+        assertEquals(Color.RED, web.window.statusBarColor)
+
+        call("reLogin", null)
+        shown(web, InvalidationDialog::class.java)!!.binding.tvSure.performClick()
+        assertEquals("business_login.login.LoginActivity", shadowOf(web).nextStartedActivity.action)
+    }
+
+    @Test
+    fun browseTheExpertLibraryByDepartmentAndTitleAndOpenAnExpert() {
+        bo.route("GET", "hos/department/page", """{"records":[{"id":"d1","name":"产科"}],"current":1,"size":200,"total":1}""")
+        bo.route("GET", "hos/doctor-title/v2", """[{"name":"高级","list":["主任医师"]}]""")
+        bo.route("GET", "expert/top-page", """{"records":[{"userId":"u9","expertName":"王医生","expertRank":"主任医师",
+            "hospitalName":"市妇幼","department":"产科","introduction":"擅长产前诊断"}],"current":1,"size":20,"total":1}""")
+        val experts = tab({ ExpertFragment.newInstance() }, ExpertFragment::class.java)
+        val list = experts.binding.mRecyclerView
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals("王医生", list.row(0).view<TextView>(R.id.tv_expert_nick).text.toString())
+        assertEquals("市妇幼/产科", list.row(0).view<TextView>(R.id.tv_department).text.toString())
+
+        bo.clearRequests()
+        experts.binding.tvDepartment.performClick()
+        pick(ShadowDialog.getLatestDialog(), 1) // 0 is the added 全部
+        assertTrue(awaitRequest("GET", "expert/top-page").query().contains("department=%E4%BA%A7%E7%A7%91"))
+        bo.clearRequests()
+        experts.binding.tvExpertTitle.performClick()
+        pick(ShadowDialog.getLatestDialog(), 1, 0)
+        assertEquals("主任医师", experts.binding.tvExpertTitle.text.toString())
+        assertTrue(awaitRequest("GET", "expert/top-page").query().contains("title=%E4%B8%BB%E4%BB%BB%E5%8C%BB%E5%B8%88"))
+
+        list.row(0).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomePagerActivity::class.java.name, next.component!!.className)
+        assertEquals("u9", next.getStringExtra("userId"))
+    }
+
+    @Test
+    fun applyToHostALiveWithATimeAndALocalFile() {
+        loginAs("13900000001")
+        LiveApplyActivity.startThis(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val apply: LiveApplyActivity = start(shadowOf(app).nextStartedActivity)
+        apply.binding.edtLiveTitle.setText("产前筛查新进展")
+        apply.binding.tvContact.setText("13900000001")
+        apply.binding.mLimitEditTextView.setContent("介绍最新指南")
+        apply.binding.tvTime.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<android.view.View>("btnSubmit").performClick()
+
+        val file = File(app.cacheDir, "课件.pdf").apply { writeText("pdf") }
+        val chosen = Intent().apply {
+            putEntity("extra_result_selection", arrayListOf(LocalFileBeen(path = file.path, name = file.name)))
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        apply.binding.mRecyclerView.row(0).performClick()
+        val picker = shadowOf(apply).nextStartedActivityForResult
+        shadowOf(apply).receiveResult(picker.intent, android.app.Activity.RESULT_OK, chosen)
+        assertEquals(2, apply.binding.mRecyclerView.adapter!!.itemCount)
+        apply.binding.btSubmit.performClick()
+
+        val body = awaitRequest("POST", "live/apply").body()
+        val key = bo.objectKeys().single { it.startsWith("live/") }
+        assertTrue(body, body.contains("产前筛查新进展") && body.contains("介绍最新指南") && body.contains(key))
+        assertTrue(body, body.contains("\"startTime\":\""))
+        waitUntil { apply.isFinishing }
+    }
+}
