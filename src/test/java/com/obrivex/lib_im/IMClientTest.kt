@@ -31,9 +31,11 @@ class IMClientTest : AppTestBase() {
         assertEquals(UserInfoManager.token, JSONObject(JSONObject(register).getString("body")).getString("tk"))
 
         bo.imSend("13800000001", "214", "{\"gId\":\"room1\"}")
-        waitUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents.any { it.action == IMConst.MSG_ACTION } }
-        val online = shadowOf(ApplicationProvider.getApplicationContext<Application>()).broadcastIntents.last { it.action == IMConst.MSG_ACTION }
-        assertEquals("214", JSONObject(online.getStringExtra(IMConst.MSG_KEY)!!).getString("cmd"))
+        // what the server sends reaches the app as the online-message broadcast
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntil {
+            app.broadcastIntents.any { it.action == IMConst.MSG_ACTION && JSONObject(it.getStringExtra(IMConst.MSG_KEY)!!).getString("cmd") == "214" }
+        }
         service.onDestroy()
     }
 

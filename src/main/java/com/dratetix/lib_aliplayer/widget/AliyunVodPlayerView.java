@@ -102,6 +102,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     private long maxValue;
     private int screenBrightness = BrightnessDialog.MAX_BRIGHTNESS / 2;
     private boolean pausedByUser;
+    /** A seek asked before the source was prepared (ms); applied once it is, -1 for none. */
+    private long pendingSeek = -1;
     private boolean seekBarDragging;
 
     private boolean playingCache;
@@ -354,6 +356,10 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
         player.setOnPreparedListener(() -> {
             errorView.setVisibility(GONE);
+            if (pendingSeek >= 0) {
+                player.seekTo(pendingSeek);
+                pendingSeek = -1;
+            }
             updateProgress();
             if (onPreparedListener != null) {
                 onPreparedListener.onPrepared();
@@ -404,6 +410,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         source = urlSource;
         titleView.setText(urlSource == null ? null : urlSource.getTitle());
         pausedByUser = false;
+        pendingSeek = -1;
         errorView.setVisibility(GONE);
         seekBar.setProgress(0);
         positionView.setText(TimeFormater.formatMs(0));
@@ -455,7 +462,13 @@ public class AliyunVodPlayerView extends FrameLayout {
         if (player == null) {
             return;
         }
-        player.seekTo(position);
+        int state = player.getState();
+        if (state == IPlayer.IDLE || state == IPlayer.INITIALIZED || state == IPlayer.STOPPED) {
+            // Not prepared yet (e.g. right after setLocalSource): the seek waits for the source.
+            pendingSeek = position;
+        } else {
+            player.seekTo(position);
+        }
         if (position > maxValue) {
             maxValue = position;
         }

@@ -1,6 +1,10 @@
 package com.obrivex.smartmch.business_home
 
+import android.content.Intent
+import android.view.View
 import com.google.gson.JsonParser
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_mine.tool.nbl.NBLActivity
 import com.obrivex.smartmch.business_home.error.FindErrorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +14,11 @@ import org.robolectric.shadows.ShadowToast
 /** Job 6: report an error in a tool with a reason from the assets, a description and a screenshot. */
 class FindErrorTest : HomeTestBase() {
 
-    /** As the NBL tool's 纠错 button starts it. */
+    /** From the NBL tool's 纠错 button. */
     private fun openFromTool(): FindErrorActivity {
-        chooseDomain()
         loginAs("13900000006")
-        FindErrorActivity.startThis(app, "鼻骨长(NBL)", null, FindErrorActivity.TOOLS_ATG)
+        val tool = start<NBLActivity>(Intent(app, NBLActivity::class.java))
+        tool.findViewById<View>(R.id.tvFindError).performClick()
         return start(nextStarted())
     }
 

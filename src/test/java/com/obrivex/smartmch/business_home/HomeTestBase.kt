@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.smartmch.FirstActivity
 import com.obrivex.smartmch.main.MainActivity
 import com.obrivex.smartmch.testing.AppTestBase
 import org.robolectric.RuntimeEnvironment
@@ -28,13 +30,17 @@ abstract class HomeTestBase : AppTestBase() {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun openHome(diag: Int = 0, routes: () -> Unit = {}): HomeFragment {
-        chooseDomain()
         loginAs("13900000006")
         bo.routeResult("GET", "sys/app-version/last/{deviceType}", mapOf("version" to 1))
         bo.routeResult("GET", "res/index/ad-yc", mapOf("qa" to 0, "diag" to diag))
         routes()
-        MainActivity.startThis(app)
-        val main = start<MainActivity>(nextStarted())
+        // The privacy terms were agreed at an earlier launch; the splash then opens the main screen.
+        UserInfoManager.putImplicitPolicy(true)
+        start<FirstActivity>(Intent(app, FirstActivity::class.java))
+        start<Activity>(nextStarted())
+        var mainIntent: Intent? = null
+        waitUntil { mainIntent = shadowOf(app).nextStartedActivity; mainIntent != null }
+        val main = start<MainActivity>(mainIntent!!)
         var home: HomeFragment? = null
         waitUntil {
             home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
@@ -65,7 +71,10 @@ abstract class HomeTestBase : AppTestBase() {
 
     fun View.waitText(text: String): TextView {
         var found: TextView? = null
-        waitUntil { found = findText(text); found != null }
+        try { waitUntil { found = findText(text); found != null } } catch (e: IllegalStateException) {
+            fun dump(v: View, d: Int) { if (v is TextView) println("DBG ".padEnd(d) + v.text + " shown=" + v.isShown + " " + v.width + "x" + v.height)
+                if (v is ViewGroup) { if (v !is TextView) println("DBG ".padEnd(d) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + " n=" + v.childCount); (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) } } }
+            dump(this, 4); bo.requests().forEach { println("DBG REQ $it") }; throw e }
         return found!!
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 /** 问答中心: the jobs of the Q&A part, from the tab of the main screen. */
@@ -50,7 +51,7 @@ class QAJobsTest : AppTestBase() {
              "nodeSize":1,"nodes":[{"id":"r1","content":"谢谢","userName":"李","createTime":"0"}]},
             {"id":"a2","commentId":"a2","type":1,"content":"${bo.objectUrl("qa/a2.aac")}","voiceTime":"5","createTime":"0"}],
             "current":1,"size":20,"total":2}""")
-        val list = tab({ InterflowFragment.newInstance() }, InterflowFragment::class.java)
+        val list = tab("问答中心", InterflowFragment::class.java)
         waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
         list.binding.mRecyclerView.row(0).performClick()
         val screen: QADetailsActivity = start(shadowOf(app).nextStartedActivity)
@@ -61,7 +62,7 @@ class QAJobsTest : AppTestBase() {
     @Test
     fun browseQuestionsByTypeAndSortLikeOneAndSeeTheExperts() {
         questionRoutes()
-        val list = tab({ InterflowFragment.newInstance() }, InterflowFragment::class.java)
+        val list = tab("问答中心", InterflowFragment::class.java)
         waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
         val row = list.binding.mRecyclerView.row(0)
         assertEquals("胎心监护怎么看", row.view<TextView>(R.id.tv_qa_title).text.toString())
@@ -86,7 +87,7 @@ class QAJobsTest : AppTestBase() {
     @Test
     fun postAQuestionWithAPictureAndAType() {
         questionRoutes()
-        val list = tab({ InterflowFragment.newInstance() }, InterflowFragment::class.java)
+        val list = tab("问答中心", InterflowFragment::class.java)
         list.binding.ivPutQa.performClick()
         val put: PutQAActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { bo.requests().any { it.path().contains("qa/question-type") } }
@@ -100,8 +101,7 @@ class QAJobsTest : AppTestBase() {
 
         val body = awaitRequest("POST", "qa/question").body()
         assertTrue(body, body.contains("\"typeId\":\"t7\"") && body.contains("孕妇可以喝咖啡吗"))
-        val key = bo.objectKeys().single { it.startsWith("qa/") }
-        assertTrue(body, body.contains(key))
+        assertTrue(body, namesStored(body, "qa/", ".jpg"))
         waitUntil { put.isFinishing }
     }
 
@@ -167,9 +167,7 @@ class QAJobsTest : AppTestBase() {
 
         release.titleBinding.titleRight.performClick()
         val body = awaitRequest("POST", "qa/answer/comment").body()
-        val voiceKey = bo.objectKeys().single { it.startsWith("qa/") && it.endsWith(".aac") }
-        val picKey = bo.objectKeys().single { it.startsWith("comment/") }
-        assertTrue(body, body.contains("\"type\":1") && body.contains(voiceKey) && body.contains(picKey))
+        assertTrue(body, body.contains("\"type\":1") && namesStored(body, "qa/", ".aac") && namesStored(body, "comment/", ".jpg"))
     }
 
     @Test
@@ -197,7 +195,7 @@ class QAJobsTest : AppTestBase() {
         questionRoutes()
         bo.route("GET", "qa/common-type", """[{"id":"c1","qaName":"孕期"}]""")
         bo.route("GET", "qa/common/tree/c1", """[{"id":"d1","title":"第一章","asSon":1,"nodes":[{"id":"d2","title":"叶酸怎么补","asSon":0}]}]""")
-        val list = tab({ InterflowFragment.newInstance() }, InterflowFragment::class.java)
+        val list = tab("问答中心", InterflowFragment::class.java)
         list.binding.ivQa100.performClick()
         val qa100: QA100Activity = start(shadowOf(app).nextStartedActivity)
         waitUntil { qa100.binding.tvType.text == "孕期" }
@@ -216,6 +214,8 @@ class QAJobsTest : AppTestBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         idle()
+        // what the microphone would have written (the host's recorder writes nothing)
+        File(app.cacheDir, "voice").listFiles()!!.forEach { it.writeBytes(ByteArray(256) { 1 }) }
     }
 
     private fun <T : Any> waitFor(find: () -> T?): T {

@@ -3,7 +3,6 @@ package com.obrivex.smartmch.business_interflow
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,9 +11,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.smartmch.FirstActivity
+import com.obrivex.smartmch.R
+import com.obrivex.smartmch.main.MainActivity
 import com.obrivex.smartmch.testing.AppTestBase
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -24,15 +27,26 @@ import java.io.File
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /**
- * A logged-in session and a page of the main screen's tabs, made by the page's own newInstance()
- * and hosted as the main screen hosts it (the main screen's other pages are not needed here).
+ * The page titled [title] of the main screen, reached as a user reaches it: logged in, the app
+ * started (first screen, splash with the privacy terms agreed earlier, main screen with the module
+ * flags of the back office) and the tab tapped.
  */
-fun <F : Fragment> AppTestBase.tab(page: () -> Fragment, type: Class<F>, account: String = "13900000001"): F {
+fun <F : Fragment> AppTestBase.tab(title: String, type: Class<F>, account: String = "13900000001"): F {
     loginAs(account)
-    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    host.supportFragmentManager.beginTransaction().add(android.R.id.content, page()).commitNow()
+    bo.routeResult("GET", "sys/app-version/last/{deviceType}", mapOf("version" to 1))
+    bo.routeResult("GET", "res/index/ad-yc", mapOf("qa" to 0, "diag" to 0))
+    UserInfoManager.putImplicitPolicy(true)
+    val app = RuntimeEnvironment.getApplication()
+    start<FirstActivity>(Intent(app, FirstActivity::class.java))
+    start<Activity>(shadowOf(app).nextStartedActivity)
+    var mainIntent: Intent? = null
+    waitUntil { mainIntent = shadowOf(app).nextStartedActivity; mainIntent != null }
+    val main = start<MainActivity>(mainIntent!!)
+    val tabs = main.findViewById<TabLayout>(R.id.mTabLayout)
+    waitUntil { tabs.tabCount == 5 }
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
     var found: F? = null
-    waitUntil { found = host.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }; found != null }
+    waitUntil { found = main.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }; found != null }
     return found!!
 }
 
@@ -46,6 +60,10 @@ fun RecyclerView.row(position: Int): View {
 }
 
 fun <T : View> View.view(id: Int): T = findViewById(id)
+
+/** Whether [body] names an object the app stored (key without the bucket) under [prefix], ending in [suffix]. */
+fun AppTestBase.namesStored(body: String, prefix: String, suffix: String = ""): Boolean =
+    bo.objectKeys().map { it.substringAfter('/') }.any { it.startsWith(prefix) && it.endsWith(suffix) && body.contains(it) }
 
 /** The dialog fragment of [type] that is showing in [activity] (or in one of its fragments). */
 fun <D : DialogFragment> shown(activity: FragmentActivity, type: Class<D>): D? {

@@ -23,6 +23,7 @@ import com.obrivex.smartmch.business_interflow.pickPicture
 import com.obrivex.smartmch.business_interflow.pictureFile
 import com.obrivex.smartmch.business_interflow.row
 import com.obrivex.smartmch.business_interflow.shown
+import com.obrivex.smartmch.business_interflow.namesStored
 import com.obrivex.smartmch.business_interflow.tab
 import com.obrivex.smartmch.business_interflow.view
 import com.obrivex.smartmch.business_login.login.LoginActivity
@@ -60,8 +61,7 @@ class MineJobsTest : AppTestBase() {
         bo.route("GET", "user-basic/v2", """{"realName":"张敏","title":"主治医师","hospitalName":"市妇幼","department":"产科"}""")
         bo.route("GET", "train/course/my-study",
             """{"courseId":"c1","trainId":"t1","title":"胎监判读","trainTitle":"产科培训","studyProgress":"40","studyTime":"0"}""")
-        bo.routeResult("GET", "sys/app-version/last/{deviceType}", mapOf("version" to 1))
-        val mine = tab({ MineFragment.newInstance() }, MineFragment::class.java)
+        val mine = tab("个人中心", MineFragment::class.java)
         waitUntil { mine.binding.mRecyclerView.row(0).view<TextView>(R.id.tv_nick).text == "张敏" }
         return mine
     }
@@ -103,9 +103,9 @@ class MineJobsTest : AppTestBase() {
         mine.binding.mRecyclerView.row(0).performClick()
         val home: HomePagerActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { home.titleBinding.titleContent.text == "个人主页" }
-        assertEquals("我的问答", home.supportFragmentManager.fragments.filterIsInstance<PersonalHomePageFragment>().single().binding.tvQATitle.text.toString())
         val page = home.supportFragmentManager.fragments.filterIsInstance<PersonalHomePageFragment>().single()
         waitUntil { page.binding.tvCheck.visibility == View.VISIBLE }
+        assertEquals("我的问答", page.binding.tvQATitle.text.toString())
         page.binding.tvCheck.performClick()
         val data: PersonalDataActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { data.binding.edtName.text.toString() == "张敏" }
@@ -193,7 +193,7 @@ class MineJobsTest : AppTestBase() {
     @Test
     fun viewAnExpertsHomepageWithVisitTimesReleasesAndQuestionsAndAPersonsHomepage() {
         bo.route("GET", "expert/top-page", """{"records":[{"userId":"u9","expertName":"王医生"}],"current":1,"size":20,"total":1}""")
-        val library = tab({ ExpertFragment.newInstance() }, ExpertFragment::class.java)
+        val library = tab("专家库", ExpertFragment::class.java)
         waitUntil { library.binding.mRecyclerView.adapter?.itemCount == 1 }
         bo.route("GET", "expert/expert", "true")
         bo.route("GET", "expert/detail/", """{"expertName":"王医生","hospitalName":"市妇幼","department":"产科","title":"主任医师",
@@ -228,12 +228,12 @@ class MineJobsTest : AppTestBase() {
     fun sendFeedbackWithAPicture() {
         val feedback: FeedbackActivity = openMine().open(3, R.id.linear_feedback)
         feedback.binding.edtContent.setText("希望增加夜间模式")
+        feedback.binding.edtPhone.setText("13900000001")
         feedback.binding.rcvPicture.row(0).performClick()
         pickPicture(feedback, pictureFile())
         feedback.titleBinding.titleRight.performClick()
         val body = awaitRequest("POST", "user-feedback").body()
-        val key = bo.objectKeys().single()
-        assertTrue(body, body.contains("希望增加夜间模式") && body.contains(key) && body.contains("13900000001"))
+        assertTrue(body, body.contains("希望增加夜间模式") && namesStored(body, "", ".jpg") && body.contains("13900000001"))
         waitUntil { feedback.isFinishing }
     }
 

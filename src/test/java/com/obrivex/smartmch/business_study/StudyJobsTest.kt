@@ -12,6 +12,7 @@ import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_interflow.pick
 import com.obrivex.smartmch.business_interflow.row
 import com.obrivex.smartmch.business_interflow.shown
+import com.obrivex.smartmch.business_interflow.namesStored
 import com.obrivex.smartmch.business_interflow.tab
 import com.obrivex.smartmch.business_interflow.view
 import com.obrivex.smartmch.business_mine.homepage.HomePagerActivity
@@ -36,7 +37,7 @@ class StudyJobsTest : AppTestBase() {
 
     @Test
     fun theStudyPortalAnswersItsBridgeCalls() {
-        val study = tab({ StudyFragment.newInstance() }, StudyFragment::class.java)
+        val study = tab("智慧学习", StudyFragment::class.java)
         study.binding.mImageView.performClick()
         val web: StudyWebActivity = start(shadowOf(app).nextStartedActivity)
         val page = web.binding.mWebView
@@ -63,7 +64,7 @@ class StudyJobsTest : AppTestBase() {
         bo.route("GET", "hos/doctor-title/v2", """[{"name":"高级","list":["主任医师"]}]""")
         bo.route("GET", "expert/top-page", """{"records":[{"userId":"u9","expertName":"王医生","expertRank":"主任医师",
             "hospitalName":"市妇幼","department":"产科","introduction":"擅长产前诊断"}],"current":1,"size":20,"total":1}""")
-        val experts = tab({ ExpertFragment.newInstance() }, ExpertFragment::class.java)
+        val experts = tab("专家库", ExpertFragment::class.java)
         val list = experts.binding.mRecyclerView
         waitUntil { list.adapter?.itemCount == 1 }
         assertEquals("王医生", list.row(0).view<TextView>(R.id.tv_expert_nick).text.toString())
@@ -108,8 +109,7 @@ class StudyJobsTest : AppTestBase() {
         apply.binding.btSubmit.performClick()
 
         val body = awaitRequest("POST", "live/apply").body()
-        val key = bo.objectKeys().single { it.startsWith("live/") }
-        assertTrue(body, body.contains("产前筛查新进展") && body.contains("介绍最新指南") && body.contains(key))
+        assertTrue(body, body.contains("产前筛查新进展") && body.contains("介绍最新指南") && namesStored(body, "live/", ".pdf"))
         assertTrue(body, body.contains("\"startTime\":\""))
         waitUntil { apply.isFinishing }
     }

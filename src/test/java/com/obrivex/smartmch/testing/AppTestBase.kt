@@ -34,18 +34,31 @@ abstract class AppTestBase {
         /** One stand-in for the whole test run; each test clears what it recorded. */
         val backOffice: BackOffice by lazy {
             val tls = TlsFiles.ensure(Path.of(System.getProperty("javax.net.ssl.trustStore")).parent)
-            BackOffice.start(0, Path.of("src/test/resources/backoffice").takeIf { it.toFile().isDirectory })
-                .startAi(5000)
-                .startIm(443, tls)
+            val data = Path.of("src/test/resources/backoffice").takeIf { it.toFile().isDirectory }
+            // the fixed ports (AI 5000, IM 443) may be held for a while by another test run on
+            // this machine: wait for them
+            val end = System.currentTimeMillis() + 600_000
+            var started: BackOffice? = null
+            while (started == null) {
+                val bo = BackOffice.start(0, data)
+                try {
+                    started = bo.startAi(5000).startIm(443, tls)
+                } catch (e: java.net.BindException) {
+                    bo.stop()
+                    if (System.currentTimeMillis() > end) throw e
+                    Thread.sleep(1000)
+                }
+            }
+            started
         }
     }
 
     val bo: BackOffice get() = backOffice
 
-    /** Every test starts with the app pointed at the stand-in, as the start does. */
+    /** Every test starts with the stand-in as its data folder has it, and the app pointed at it. */
     @Before
     fun pointAppAtBackOffice() {
-        bo.clearRequests()
+        bo.reset()
         chooseDomain()
     }
 

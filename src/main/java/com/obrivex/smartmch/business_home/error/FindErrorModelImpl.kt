@@ -51,7 +51,7 @@ class FindErrorModelImpl: BaseModelImpl(), FindErrorContract.Model {
                     // subLastChart.
                     var idTmp = ""
                     for (s in it) {
-                        idTmp = "$idTmp$s,"
+                        idTmp = "$idTmp${s.imgPath},"
                     }
                     params.image = idTmp.subLastChart(",")
                     // Sent only after all uploads finish, because the ids must be set first.

@@ -1,6 +1,5 @@
 package com.obrivex.smartmch.business_study.thinktank
 
-import com.obrivex.lib_common.mvp.BaseContract
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 
 class ThinkTankPresenterImpl(view: ThinkTankContract.View) : BasePresenterImpl<ThinkTankContract.View, ThinkTankContract.Model>(view), ThinkTankContract.Presenter {

@@ -42,7 +42,7 @@ class ArticleActionsTest : ContentTestBase() {
         waitUntil { collect.isSelected }
         assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast())
 
-        pass(1100)  // taps closer together than the click guard are ignored
+        Thread.sleep(1100)  // taps closer together than the click guard are ignored
         thumb.performClick()
         awaitRequest("DELETE", "res/thumb")
         waitUntil { !thumb.isSelected }

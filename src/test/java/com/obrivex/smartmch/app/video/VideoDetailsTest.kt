@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dratetix.lib_aliplayer.widget.AliyunVodPlayerView
 import com.obrivex.lib_base.entity.NetBaseEntity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.ContentTestBase
@@ -35,8 +36,18 @@ class VideoDetailsTest : ContentTestBase() {
         waitUntil { list.adapter!!.itemCount == 2 }
         pass(100)
         assertEquals("张主任", list.allById(R.id.tvName).map { (it as TextView).text.toString() }.first())
-        assertTrue(list.allById(R.id.tvContent).any { (it as TextView).text.toString() == "讲得好" })
         assertEquals("100+", tv.findViewById<TextView>(R.id.thumbNumTv).text.toString())
+        val player = tv.findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).player
+        assertEquals("https://video.example/v1.mp4", player!!.dataSource.uri)   // the video plays in the player
+        val follow = list.allById(R.id.tvFollow).first() as TextView
+        assertEquals("+关注", follow.text.toString())
+        follow.performClick()
+        awaitRequest("POST", "soc/user-focus/d9")
+        waitUntil { follow.isEnabled }
+
+        tv.findViewById<android.view.View>(R.id.msgRl).performClick()   // jumps to the comments
+        pass(100)
+        assertTrue(list.allById(R.id.tvContent).any { (it as TextView).text.toString() == "讲得好" })
 
         tv.findViewById<ImageView>(R.id.ivThumbsUp).performClick()
         val thumb = awaitRequest("POST", "res/thumb").body()
@@ -44,12 +55,6 @@ class VideoDetailsTest : ContentTestBase() {
         tv.findViewById<ImageView>(R.id.ivCollect).performClick()
         awaitRequest("POST", "res/collect/res/v1")
         waitUntil { tv.findViewById<ImageView>(R.id.ivCollect).isSelected }
-
-        val follow = list.allById(R.id.tvFollow).first() as TextView
-        assertEquals("+关注", follow.text.toString())
-        follow.performClick()
-        awaitRequest("POST", "soc/user-focus/d9")
-        waitUntil { follow.isEnabled }
 
         tv.findViewById<TextView>(R.id.tvComment).performClick()
         tv.findViewById<EditText>(R.id.edtComment).setText("视频很实用")

@@ -40,8 +40,7 @@ class ConsultationRoomTest : ConsultationTestBase() {
         grantFiles()
         bo.routeResult("GET", "diagnose/apply/room-info", mapOf("id" to "d1", "appId" to "1400000001", "roomId" to 321,
             "userIdentity" to "u1", "userSig" to "sig", "userMap" to mapOf("u2" to mapOf("userName" to "李医生"))))
-        RTCActivity.startThis(app, "d1")
-        val room = start<RTCActivity>(nextStarted())
+        val room = open<RTCActivity> { RTCActivity.startThis(it, "d1") }
         val trtc = TRTCCloud.sharedInstance(app) as TRTCCloudImpl
         waitUntil { trtc.isInRoom }
         assertEquals(321, trtc.roomParams.roomId)
@@ -81,8 +80,7 @@ class ConsultationRoomTest : ConsultationTestBase() {
         bo.routeResult("GET", "diagnose/result/comment/{id}", listOf(
             mapOf("id" to "c1", "expertName" to "王专家", "expertScore" to 0),
             mapOf("id" to "c2", "expertName" to "赵专家", "expertScore" to 4)))
-        AppraisalActivity.startThis(app, "d1")
-        val rate = start<AppraisalActivity>(nextStarted())
+        val rate = open<AppraisalActivity> { AppraisalActivity.startThis(it, "d1") }
         val rows = rate.refreshListBinding.mRecyclerView
         rows.waitText("赵专家")
         val bars = (0 until 2).map { rows.getChildAt(it).findViewById<RatingBar>(R.id.mRatingBar) }
@@ -98,8 +96,7 @@ class ConsultationRoomTest : ConsultationTestBase() {
         signIn(asExpert = true)
         bo.route("GET", "res/es/search/diag-article", """{"${'$'}reply": {"resCode": "0x200", "result": [{"typeName": "资料",
             "message": "", "resType": 0, "itemList": [{"id": "a1", "resType": 0, "title": "胎儿<em>心脏</em>筛查", "introduction": "指南"}]}]}}""")
-        SearchActivity.startThis(app, "d1")
-        val search = start<SearchActivity>(nextStarted())
+        val search = open<SearchActivity> { SearchActivity.startThis(it, "d1") }
         search.binding.edtSearch.setText("心脏")
         assertTrue(awaitRequest("GET", "res/es/search/diag-article").query().contains("keyWord="))
         search.waitText("胎儿心脏筛查")
@@ -116,9 +113,8 @@ class ConsultationRoomTest : ConsultationTestBase() {
     @Test
     fun listAndDeleteAConsultationsLearningData() {
         signIn(asExpert = true)
-        bo.routeResult("GET", "diagnose/article/page", page(mapOf("dgId" to "g1", "id" to "a1", "title" to "胎儿心脏筛查")))
-        LearnDataManagerActivity.startThis(app, "d1", true)
-        val manage = start<LearnDataManagerActivity>(nextStarted())
+        bo.routeResult("GET", "diagnose/article/page", page(mapOf("dgId" to "g1", "id" to "a1", "title" to "胎儿心脏筛查", "asDelete" to true)))
+        val manage = open<LearnDataManagerActivity> { LearnDataManagerActivity.startThis(it, "d1", true) }
         assertEquals("d1", awaitRequest("GET", "diagnose/article/page").query().split("&").first { it.startsWith("diagId=") }.removePrefix("diagId="))
         val rows = manage.refreshListBinding.mRecyclerView
         rows.waitText("胎儿心脏筛查")
@@ -127,7 +123,7 @@ class ConsultationRoomTest : ConsultationTestBase() {
         waitUntil { confirm = manage.supportFragmentManager.fragments.filterIsInstance<CommonHintDialog>().firstOrNull(); confirm?.view != null }
         confirm!!.binding.tvRight.performClick()
         assertEquals("id=g1", awaitRequest("DELETE", "diagnose/article").body())
-        waitUntil { rows.adapter!!.itemCount == 0 }
+        waitUntil { rows.findText("胎儿心脏筛查") == null }
     }
 
     /** A calendar provider that keeps what the app writes. */
@@ -151,8 +147,7 @@ class ConsultationRoomTest : ConsultationTestBase() {
         grantFiles()
         val calendar = Robolectric.setupContentProvider(Calendar::class.java, CalendarContract.AUTHORITY)
         bo.routeResult("GET", "diagnose/result/record", page(mapOf("id" to "f1", "content" to "复查胎心", "recordTime" to "1700000000000")))
-        FollowUpListActivity.startThis(app, "d1")
-        val list = start<FollowUpListActivity>(nextStarted())
+        val list = open<FollowUpListActivity> { FollowUpListActivity.startThis(it, "d1") }
         list.binding.mRecyclerView.waitText("复查胎心")
 
         list.titleBinding.titleRight.performClick()

@@ -123,6 +123,7 @@ class ConsultationTest : ConsultationTestBase() {
         val screen = start<ApplyExpertActivity>(Intent(app, ApplyExpertActivity::class.java))
         screen.binding.mRecyclerView.waitText("王专家")
 
+        bo.clearRequests()
         screen.binding.tvHospital.performClick()
         confirmPicker(0)
         assertTrue(awaitRequest("GET", "expert/sign-work-day").query().contains("hosId=h1"))
@@ -148,17 +149,14 @@ class ConsultationTest : ConsultationTestBase() {
         bo.routeResult("GET", "diagnose/apply-expert/diag-exp-page", page(expert))
         bo.routeResult("GET", "diagnose/apply/review", page(history))
         bo.routeResult("GET", "diagnose/apply/exp-review", page(history + mapOf("applyTitle" to "中孕会诊")))
-        ConsultationExpertActivity.startThis(app)
-        start<ConsultationExpertActivity>(nextStarted()).refreshListBinding.mRecyclerView.waitText("王专家")
+        open<ConsultationExpertActivity> { ConsultationExpertActivity.startThis(it) }.refreshListBinding.mRecyclerView.waitText("王专家")
 
-        ConsultationHistoryActivity.startThis(app)
-        val mine = start<ConsultationHistoryActivity>(nextStarted())
+        val mine = open<ConsultationHistoryActivity> { ConsultationHistoryActivity.startThis(it) }
         mine.binding.mRecyclerView.waitText("早孕会诊")
         mine.binding.mRecyclerView.waitText("王专家")
 
         UserInfoManager.putConsultationExpert(true)
-        ConsultationHistoryActivity.startThis(app)
-        val asked = start<ConsultationHistoryActivity>(nextStarted())
+        val asked = open<ConsultationHistoryActivity> { ConsultationHistoryActivity.startThis(it) }
         asked.binding.mRecyclerView.waitText("中孕会诊")
         asked.binding.mRecyclerView.waitText("李医生")
     }
@@ -168,8 +166,7 @@ class ConsultationTest : ConsultationTestBase() {
         signIn(asExpert = true)
         bo.routeResult("GET", "diagnose/apply-expert/apply-page",
             page(mapOf("id" to "r1", "applyTitle" to "胎儿心脏会诊", "userName" to "李医生", "status" to 0)))
-        DepartmentActivity.startThis(app)
-        val queue = start<DepartmentActivity>(nextStarted())
+        val queue = open<DepartmentActivity> { DepartmentActivity.startThis(it) }
         var list: DepartmentListFragment? = null
         waitUntil { list = queue.supportFragmentManager.fragments.filterIsInstance<DepartmentListFragment>().firstOrNull { it.isResumed }; list != null }
         val rows = list!!.binding.mRecyclerView
@@ -199,8 +196,7 @@ class ConsultationTest : ConsultationTestBase() {
         bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊",
             "status" to 1, "diagStatus" to 2, "patientName" to "张三", "patientGender" to 1, "patientAge" to "28",
             "mriUrl" to "diag/a.png", "laboratoryUrl" to "", "startTime" to "1700000000000"))
-        DetailsActivity.startThis(app, "d1")
-        val details = start<DetailsActivity>(nextStarted())
+        val details = open<DetailsActivity> { DetailsActivity.startThis(it, "d1") }
         details.waitText("张三")
         details.waitText("男")
         assertTrue(details.binding.tvStatus.text.toString().startsWith("会诊结束"))

@@ -1,12 +1,14 @@
 package com.obrivex.smartmch.business_home.consultation
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.NumberPicker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obrivex.smartmch.business_home.HomeTestBase
 import com.obrivex.smartmch.business_home.consultation.home.ConsultationHomeFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -37,9 +39,15 @@ abstract class ConsultationTestBase : HomeTestBase() {
 
     /** Logged in with the role saved as the consultation home saves it. */
     fun signIn(asExpert: Boolean) {
-        chooseDomain()
         loginAs("13900000006")
         com.obrivex.lib_common.sp.UserInfoManager.putConsultationExpert(asExpert)
+    }
+
+    /** Starts a screen the way another screen of the app starts it: [launch] gets the activity to start from. */
+    fun <A : Activity> open(launch: (Activity) -> Unit): A {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(from)
+        return start(shadowOf(from).nextStartedActivity)
     }
 
     fun grantFiles() = shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -52,6 +60,8 @@ abstract class ConsultationTestBase : HomeTestBase() {
         index?.let { root.findViewWithTag<NumberPicker>("options1").value = it }
         root.findViewWithTag<View>("btnSubmit").performClick()
     }
+
+    fun android.app.Activity.waitText(text: String) = window.decorView.waitText(text)
 
     fun body(method: String, path: String): JsonObject =
         JsonParser.parseString(awaitRequest(method, path).body()).asJsonObject

@@ -8,10 +8,12 @@ import com.obrivex.smartmch.business_home.cultiva.details.live.details.replay.Re
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 1, 2 and 4: the training programmes, one programme's tabs and sign-up, its lives and exams. */
+@Config(qualifiers = "w411dp-h891dp")
 class CultivaTest : HomeTestBase() {
 
     private fun programme(status: Int) = mapOf("id" to "T1", "title" to "产科超声规范化培训", "subject" to "产科超声",
@@ -22,7 +24,7 @@ class CultivaTest : HomeTestBase() {
         bo.routeResult("GET", "train/core/page", mapOf("current" to 1, "size" to 20, "total" to 1,
             "records" to listOf(programme(status))))
         bo.routeResult("GET", "train/type", listOf(mapOf("id" to "k1", "name" to "超声")))
-    }.page()
+    }.also { it.binding.mViewPager.setCurrentItem(1, false) }.page()   // the 培训 tab
 
     @Test
     fun browseProgrammesAndSignUpFromTheList() {
@@ -52,7 +54,7 @@ class CultivaTest : HomeTestBase() {
         assertEquals(4, details.binding.mTabLayout.tabCount)
 
         // Before the sign-up is approved only the introduction can be used.
-        details.binding.mViewPager.currentItem = 1
+        details.binding.mViewPager.setCurrentItem(1, false)
         waitUntil { details.binding.viewMask.visibility == View.VISIBLE }
 
         bo.routeResult("GET", "train/core/{indexId}", programme(0))
@@ -78,14 +80,14 @@ class CultivaTest : HomeTestBase() {
         val root = details.window.decorView
         root.waitText("已报名")
 
-        details.binding.mViewPager.currentItem = 2
+        details.binding.mViewPager.setCurrentItem(2, false)
         assertTrue(awaitRequest("GET", "train/live/page").query().contains("trainId=T1"))
         root.clickRow("胎儿心脏筛查直播")
         assertEquals(LivePlayActivity::class.java.name, nextStarted().component!!.className)
         root.clickRow("胎盘超声回放")
         assertEquals(ReplayPlayActivity::class.java.name, nextStarted().component!!.className)
 
-        details.binding.mViewPager.currentItem = 3
+        details.binding.mViewPager.setCurrentItem(3, false)
         assertTrue(awaitRequest("GET", "exam/exam-page").query().contains("trainId=T1"))
         root.waitText("结业考试")
         root.waitText("进入考试")

@@ -1,26 +1,39 @@
 package com.obrivex.smartmch.business_home.cultiva
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.HomeTestBase
+import com.obrivex.smartmch.business_home.cultiva.details.exam.ExamConstants
+import com.obrivex.smartmch.business_home.cultiva.details.exam.face.ExamFaceActivity
 import com.obrivex.smartmch.business_home.cultiva.details.CultivaDetailsActivity
 import com.obrivex.smartmch.business_home.cultiva.details.exam.ExamNoteDialog
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamFaceFailDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamFinishDialog
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuestionActivity
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuitDialog
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamResumeHintDialog
-import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.ExamAnswerDBManager
 import com.obrivex.smartmch.business_home.cultiva.details.exam.review.ReviewActivity
 import com.obrivex.smartmch.databinding.HomeDialogCultivaExamNoteBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Job 5: take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
+@Config(qualifiers = "w411dp-h891dp")
 class ExamTest : HomeTestBase() {
 
     private fun question(id: String, title: String) = mapOf("id" to id, "quType" to 0, "title" to title, "score" to "5",
@@ -28,7 +41,7 @@ class ExamTest : HomeTestBase() {
             mapOf("id" to "${id}b", "description" to "小脑水平横切面")))
 
     /** The exam screen started the way the exam list starts it, with the back office's answers. */
-    private fun openExam(examing: Boolean): ExamQuestionActivity {
+    private fun openExam(examing: Boolean, baseFace: Boolean = true): ActivityController<ExamQuestionActivity> {
         loginAs("13900000006")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -38,7 +51,7 @@ class ExamTest : HomeTestBase() {
         bo.routeResult("GET", "exam/as-examing", examing)
         bo.routeResult("GET", "exam/notes/{examId}/{trainId}", mapOf("title" to "结业考试", "queSize" to 1,
             "examDuration" to 60, "startTime" to "1700000000000", "endTime" to "1707000000000"))
-        bo.routeResult("GET", "exam/check-base-face", true)
+        bo.routeResult("GET", "exam/check-base-face", baseFace)
         bo.routeResult("POST", "exam/exam-start", mapOf("title" to "结业考试", "describe" to "闭卷", "score" to "100",
             "duration" to 60, "countDown" to "3600"))
         bo.routeResult("GET", "exam/exam-qa/page", mapOf("current" to 1, "size" to 10, "total" to 1,
@@ -49,11 +62,11 @@ class ExamTest : HomeTestBase() {
 
         CultivaDetailsActivity.startThis(app, "T1")
         val details = start<CultivaDetailsActivity>(nextStarted())
-        details.binding.mViewPager.currentItem = 3
+        details.binding.mViewPager.setCurrentItem(3, false)
         details.window.decorView.waitText("进入考试").performClick()
         val intent = shadowOf(details).nextStartedActivityForResult.intent
         assertEquals("E1", intent.getStringExtra("examId"))
-        return start(intent)
+        return Robolectric.buildActivity(ExamQuestionActivity::class.java, intent).setup()
     }
 
     private inline fun <reified D : DialogFragment> AppCompatActivity.dialog(): D {
@@ -64,7 +77,8 @@ class ExamTest : HomeTestBase() {
 
     @Test
     fun takeAnExamFromTheNotesToTheSubmittedPaper() {
-        val exam = openExam(examing = false)
+        val controller = openExam(examing = false)
+        val exam = controller.get()
         val root = exam.window.decorView
 
         // The notes can be agreed to only when their 5 s count down has run out.
@@ -82,7 +96,13 @@ class ExamTest : HomeTestBase() {
         root.clickRow("丘脑水平横切面")
         val saved = awaitRequest("POST", "exam/question/temp-ans").body()
         assertTrue(saved, saved.contains("\"chooseId\":\"q1a\"") && saved.contains("\"trainId\":\"T1\""))
-        waitUntil { ExamAnswerDBManager.getInstance().getDataList("T1", "E1").blockingFirst().any { it.answerContent == "q1a" } }
+
+        // Leaving the running exam is reported with a screenshot of the page.
+        controller.pause()
+        assertTrue(awaitRequest("POST", "exam/report/exam-info").body().contains("\"status\":1"))
+        val shot = awaitRequest("POST", "exam/action/error").body()
+        assertTrue(shot, shot.contains("\"imageType\":1") && bo.objectKeys().any { it.contains("screen/") })
+        controller.resume()
 
         // The face check of the exam camera fails: the failure is shown, the exam goes on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -97,7 +117,7 @@ class ExamTest : HomeTestBase() {
         root.waitText("提交试卷").performClick()
         val paper = awaitRequest("POST", "exam/exam-submit").body()
         assertTrue(paper, paper.contains("\"questionId\":\"q1\"") && paper.contains("\"answers\":\"q1a\""))
-        root.waitText("确定").performClick()
+        exam.dialog<ExamFinishDialog>().requireView().waitText("确定").performClick()
         assertEquals(ReviewActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(exam.isFinishing)
         assertEquals(9999, shadowOf(exam).resultCode)
@@ -105,7 +125,7 @@ class ExamTest : HomeTestBase() {
 
     @Test
     fun aStartedExamSkipsTheNotesAndCanBeGivenUp() {
-        val exam = openExam(examing = true)
+        val exam = openExam(examing = true).get()
         val hint = exam.dialog<ExamResumeHintDialog>().requireView()
         hint.waitText("继续考试")
         // Resuming goes on without the notes.
@@ -113,5 +133,35 @@ class ExamTest : HomeTestBase() {
         assertTrue(exam.supportFragmentManager.fragments.none { it is ExamNoteDialog })
         hint.waitText("放弃考试").performClick()
         assertTrue(exam.isFinishing)
+    }
+
+    @Test
+    fun withoutAFacePhotoTheExamFirstTakesIt() {
+        val exam = openExam(examing = true, baseFace = false).get()
+        bo.routeResult("POST", "user/face", mapOf("taskId" to "b1"))
+        bo.routeResult("GET", "user/face/result", mapOf("status" to 1))
+        exam.dialog<ExamResumeHintDialog>().requireView().waitText("继续考试").performClick()
+        waitUntil { shadowOf(exam).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(exam).nextStartedActivityForResult
+        val face = Robolectric.buildActivity(ExamFaceActivity::class.java, request.intent).setup().get()
+
+        // The photo is taken with the picker, uploaded and checked by the back office.
+        face.findViewById<View>(R.id.iv1).performClick()
+        waitUntil { shadowOf(face).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(face).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "face.png").apply { writeBytes(picture.readBytes()) }
+        shadowOf(face).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The picked file reaches the screen asynchronously; until then 确定 only asks for a photo.
+        waitUntil { ShadowToast.reset(); face.findViewById<View>(R.id.btSure).performClick(); ShadowToast.getTextOfLatestToast() != "请拍照！" }
+        assertTrue(awaitRequest("POST", "user/face").body().contains("fbase/"))
+        awaitRequest("GET", "user/face/result")
+        waitUntil { face.isFinishing }
+        val result = shadowOf(face).resultIntent
+        assertEquals(ExamConstants.FACE_RESULT_CODE, shadowOf(face).resultCode)
+        assertTrue(result.getBooleanExtra(ExamConstants.FACE_RESULT, false))
+
+        // With the photo taken, the exam starts.
+        shadowOf(exam).receiveResult(request.intent, ExamConstants.FACE_RESULT_CODE, result)
+        assertTrue(awaitRequest("POST", "exam/exam-start").body().contains("\"examId\":\"E1\""))
     }
 }

@@ -93,8 +93,7 @@ class ReferralTest : ConsultationTestBase() {
     fun applyToAHospitalModifyAndApplyAgain() {
         signIn(asExpert = false)
         bo.routeResult("GET", "hos/department/page", page(mapOf("id" to "k1", "name" to "产科", "deptName" to "产科")))
-        ReferralApplyActivity.Builder().setType(0).setHosId("h1").setHosName("省妇幼").startApply(app)
-        val apply = start<ReferralApplyActivity>(nextStarted())
+        val apply = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(0).setHosId("h1").setHosName("省妇幼").startApply(it) }
         apply.titleBinding.titleRight.performClick()
         assertEquals("请选择接收科室", ShadowToast.getTextOfLatestToast())
         awaitRequest("GET", "hos/department/page")
@@ -108,8 +107,7 @@ class ReferralTest : ConsultationTestBase() {
         bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "patientName" to "张三", "mriUrl" to "transfer/a.png",
             "receiveHos" to mapOf("hosId" to "h2", "hosName" to "省妇幼", "department" to "产科", "receiveTime" to "1700000000000"),
             "applyHos" to mapOf("hosId" to "h3", "hosName" to "县医院")))
-        ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(app)
-        val modify = start<ReferralApplyActivity>(nextStarted())
+        val modify = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(it) }
         waitUntil { modify.binding.includePatientInfo.tvName.text.toString() == "张三" }
         modify.titleBinding.titleRight.performClick()
         val changed = body("PUT", "diagnose/transfer/apply")
@@ -143,8 +141,7 @@ class ReferralTest : ConsultationTestBase() {
         signIn(asExpert = false)
         bo.routeResult("GET", "diagnose/transfer/hos", listOf(mapOf("hosId" to "h1", "hosName" to "省妇幼")))
         bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(4, 1)))
-        RecordReferralActivity.startThis(app)
-        val records = start<RecordReferralActivity>(nextStarted())
+        val records = open<RecordReferralActivity> { RecordReferralActivity.startThis(it) }
         records.waitText("患者姓名：张三")
         bo.clearRequests()
         records.binding.tvMechanism.performClick()

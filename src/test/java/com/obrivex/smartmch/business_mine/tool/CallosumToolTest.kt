@@ -34,7 +34,7 @@ class CallosumToolTest : ToolTestBase() {
         val curvePage = threeFragment.childFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:0")!!.requireView()
         waitUntil { curvePage.text(R.id.tv2).isNotEmpty() }
         assertEquals("26.0" to "<P5", curvePage.text(R.id.tv1) to curvePage.text(R.id.tv2))
-        three.type(R.id.edtCurve, "31"); three.click(R.id.mButton)
+        bo.clearRequests(); three.type(R.id.edtCurve, "31"); three.click(R.id.mButton)
         waitUntil { curvePage.text(R.id.tv2) == "<P95且>P5" }
         val sent = JSONObject(awaitRequest("POST", "tool/callosity").body())
         assertEquals(2, sent.getInt("optionType")); assertEquals(31.0, sent.getDouble("curveLen"), 1e-6)

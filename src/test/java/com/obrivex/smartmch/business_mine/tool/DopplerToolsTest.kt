@@ -1,5 +1,6 @@
 package com.obrivex.smartmch.business_mine.tool
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.R
@@ -16,20 +17,21 @@ import org.robolectric.Shadows.shadowOf
 class DopplerToolsTest : ToolTestBase() {
 
     /** Opens the Doppler menu and taps the row named [name]; returns the calculator it opens. */
-    private fun fromMenu(name: String): View {
+    private fun fromMenu(name: String): Activity {
         val menu = open<DopplerActivity>(DopplerActivity::startThis)
         val rows = menu.findViewById<RecyclerView>(R.id.mRecyclerView)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 4000)
         assertEquals(4, rows.childCount)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.text(R.id.mTextView) == name }.performClick()
-        return start<android.app.Activity>(shadowOf(app).nextStartedActivity).root
+        return start(shadowOf(menu).nextStartedActivity)
     }
 
     @Test
     fun uterineArteryByCrlBandsAndByAge() {
-        val screen = fromMenu("子宫动脉搏动指数")
-        assertEquals(UTAPIActivity::class.java, screen.context.javaClass)
+        val activity = fromMenu("子宫动脉搏动指数")
+        assertEquals(UTAPIActivity::class.java, activity.javaClass)
+        val screen = activity.root
         // CRL 60.7 mm reads the row "60" of utapi.json: P5 1.24, P95 2.67
         screen.type(R.id.edtCrl, "60.7")
         for ((pi, band) in listOf("1.2" to "<P5", "1.24" to "<P95且>P5", "2.67" to "<P95且>P5", "2.68" to ">P95")) {
@@ -47,8 +49,9 @@ class DopplerToolsTest : ToolTestBase() {
 
     @Test
     fun umbilicalArtery() {
-        val screen = fromMenu("脐动脉搏动指数")
-        assertEquals(UAPIActivity::class.java, screen.context.javaClass)
+        val activity = fromMenu("脐动脉搏动指数")
+        assertEquals(UAPIActivity::class.java, activity.javaClass)
+        val screen = activity.root
         // 30 weeks (210 days), PI 1.0: median 1.6473-0.003005*210 = 1.0163, SD 0.0666,
         // z = (log10 1 - log10 1.0163)/0.0666 = -0.105 -> -0.1; z.json["-0.1"]["0"] = 0.4602
         screen.type(R.id.edtWeek, "30"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "1.0")
@@ -59,8 +62,9 @@ class DopplerToolsTest : ToolTestBase() {
 
     @Test
     fun middleCerebralArtery() {
-        val screen = fromMenu("大脑中动脉搏动指数")
-        assertEquals(MCAPIActivity::class.java, screen.context.javaClass)
+        val activity = fromMenu("大脑中动脉搏动指数")
+        assertEquals(MCAPIActivity::class.java, activity.javaClass)
+        val screen = activity.root
         // 210 days, PI 1.5: SDM0 = 0.3117-0.0071*210+6.345e-5*210^2-1.443e-7*210^3 = 0.2825,
         // SDM1 = 0.0606, z = (log10 1.5 - 0.2825)/0.0606 = -1.755 -> "-1.75", z.json["-1.7"]["0.05"] = 0.0401
         screen.type(R.id.edtWeek, "30"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "1.5")

@@ -47,7 +47,7 @@ class ScoreToolsTest : ToolTestBase() {
         // 1-27+6 weeks: < 4 mm normal; 28-45+6 weeks: < 7 mm; 46 weeks and later: abnormal
         assertEquals("正常", classify("27", "6", "3.9")); assertEquals("异常", classify("20", "0", "4"))
         assertEquals("正常", classify("28", "0", "6.9")); assertEquals("异常", classify("45", "6", "7"))
-        assertEquals("异常", classify("46", "0", "1"))
+        bo.clearRequests(); assertEquals("异常", classify("46", "0", "1"))
         val sent = JSONObject(awaitRequest("POST", "tool/renal-pelvis").body())
         assertEquals(2, sent.getInt("calcResult")); assertEquals(1, sent.getInt("status"))
         // after birth (second mode) the limit is 10 mm and no age is asked

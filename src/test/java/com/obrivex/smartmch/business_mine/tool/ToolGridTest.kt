@@ -1,41 +1,36 @@
 package com.obrivex.smartmch.business_mine.tool
 
-import android.app.Activity
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
 import com.obrivex.smartmch.R
-import com.obrivex.smartmch.business_mine.ToolController
+import com.obrivex.smartmch.business_interflow.row
+import com.obrivex.smartmch.business_interflow.tab
+import com.obrivex.smartmch.business_interflow.view
+import com.obrivex.smartmch.business_mine.MineFragment
 import com.obrivex.smartmch.business_mine.tool.aprpd.APRPDActivity
 import com.obrivex.smartmch.business_mine.tool.doppler.DopplerActivity
 import com.obrivex.smartmch.business_mine.tool.duedate.DueDateAndWeekActivity
 import com.obrivex.smartmch.business_mine.tool.entity.ToolBeen
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The tool grid of 个人中心 that opens each calculator, and job 11: the articles under a tool. */
 class ToolGridTest : ToolTestBase() {
 
     @Test
-    fun gridOpensTheCalculators() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val row = LayoutInflater.from(host).inflate(R.layout.mine_home_tool, host.findViewById(android.R.id.content) as ViewGroup, false)
-        host.setContentView(row)
-        val tools: List<ToolBeen> = Gson().fromJson(app.assets.open("new_tool_all_list.json").reader(), object : TypeToken<List<ToolBeen>>() {}.type)
-        ToolController(ViewHolder(row), host).addData(tools)
-        waitUntil { (row.findViewById<ViewPager2>(R.id.vp_tool).getChildAt(0) as RecyclerView).childCount == 1 }
-        val grid = (row.findViewById<ViewPager2>(R.id.vp_tool).getChildAt(0) as RecyclerView).getChildAt(0).findViewById<GridView>(R.id.mGridView)
-        assertEquals(tools.size, grid.adapter.count)
+    fun profileTabGridOpensTheCalculators() {
+        val mine = tab("个人中心", MineFragment::class.java)
+        val pager = mine.binding.mRecyclerView.row(2).view<ViewPager2>(R.id.vp_tool)
+        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
+        val grid = (pager.getChildAt(0) as RecyclerView).row(0).view<GridView>(R.id.mGridView)
+        // the ten tools of new_tool_all_list.json, on one page
+        assertEquals(10, grid.adapter.count)
         fun tap(name: String): String? {
-            grid.performItemClick(null, tools.indexOfFirst { it.name == name }, 0)
-            return org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component?.className
+            grid.performItemClick(null, (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as ToolBeen).name == name }, 0)
+            return shadowOf(app).nextStartedActivity.component?.className
         }
         assertEquals(DueDateAndWeekActivity::class.java.name, tap("预产期与孕周"))
         assertEquals(DopplerActivity::class.java.name, tap("多普勒计算"))

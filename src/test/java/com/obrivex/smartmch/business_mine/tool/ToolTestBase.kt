@@ -30,8 +30,8 @@ abstract class ToolTestBase : AppTestBase() {
     fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
     fun View.click(id: Int) { findViewById<View>(id).performClick() }
-    /** Checks a button of the head's mode group (the content has its own rbt1/rbt2 group). */
-    fun View.mode(id: Int) = findViewById<RadioGroup>(R.id.mRadioGroup).check(id)
+    /** Taps a button of the head's mode group (the content has its own rbt1/rbt2 group). */
+    fun View.mode(id: Int) = findViewById<RadioGroup>(R.id.mRadioGroup).findViewById<View>(id).performClick()
     val Activity.root: View get() = window.decorView
 
     /** Presses the calculate button and waits for the result the screen shows in [resultId]. */

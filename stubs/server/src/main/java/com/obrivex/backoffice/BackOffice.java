@@ -119,6 +119,14 @@ public final class BackOffice implements AutoCloseable {
     public List<RecordedRequest> requests() { return List.copyOf(requests); }
     public void clearRequests() { requests.clear(); }
 
+    /** Back to the data folder's state: routes and accounts added by code, sessions, requests and objects go. */
+    public void reset() throws IOException {
+        data.reset();
+        requireLogin = Boolean.parseBoolean(data.setting("requireLogin", "true"));
+        requests.clear();
+        objects.clear();
+    }
+
     /** Route data: the {@code result} for "METHOD path" (path as in the app's Api interfaces, "{x}" = any one
      *  segment), given as JSON text; or {"$reply": body} / {"$file": "file in the data folder", "$type": "..."}. */
     public BackOffice route(String method, String path, String json) {

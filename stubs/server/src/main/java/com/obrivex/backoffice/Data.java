@@ -49,6 +49,17 @@ final class Data {
 
     Data(Path dir) throws IOException {
         this.dir = dir;
+        load();
+    }
+
+    /** Forgets what runs added (routes, accounts, sessions, codes) and reads the data folder again. */
+    void reset() throws IOException {
+        config = new JsonObject();
+        routes.clear(); openRoutes.clear(); accounts.clear(); tokens.clear(); smsCodes.clear(); roomInfo.clear();
+        load();
+    }
+
+    private void load() throws IOException {
         openRoutes.addAll(DEFAULT_OPEN_ROUTES);
         if (dir == null) return;
         JsonElement cfg = read(dir.resolve("config.json"));

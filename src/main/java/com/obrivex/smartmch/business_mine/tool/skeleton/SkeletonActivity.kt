@@ -140,7 +140,7 @@ class SkeletonActivity : BaseMVPActivity<MineActivityToolSkeletonBinding, Skelet
 
     /**
      * State changes only on success. curParams and pointList are updated before the pages are
-     * notified, so pages reading getCurrentParams() or getAllPoint() see the new point.
+     * notified, so pages reading currentParams or allPoint see the new point.
      */
     override fun vAddPoint(result: Boolean, params: SkeletonParams) {
         if (result) {

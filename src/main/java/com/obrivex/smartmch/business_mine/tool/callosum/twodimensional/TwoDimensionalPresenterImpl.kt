@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 class TwoDimensionalPresenterImpl(view: TwoDimensionalContract.View) : ToolPresenterImpl<TwoDimensionalContract.View, TwoDimensionalContract.Model>(view), TwoDimensionalContract.Presenter {
 
     /**
-     * Created on first use, so the model exists only once a request or getMModel needs it.
+     * Created on first use, so the model exists only once a request or mModel needs it.
      */
     private val model: TwoDimensionalContract.Model by lazy {
         TwoDimensionalModelImpl()

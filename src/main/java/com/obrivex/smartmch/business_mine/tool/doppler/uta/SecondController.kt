@@ -50,7 +50,7 @@ class SecondController(private val headBinding: MineMergeToolUtapiHeadBinding, p
             // below, so a failed click leaves the list unchanged and returns null.
             val w = week.toInt()
             val d = day.toInt()
-            // weekEx is week plus day as a fraction of a week: 12 weeks 3 days gives 3 / 7.0 + 12
+            // valueX is week plus day as a fraction of a week: 12 weeks 3 days gives 3 / 7.0 + 12
             // ≈ 12.43. The float divisor keeps days from being truncated to zero.
             val resultBeen = UTAPIResultBeen(2, d, pi.toFloat(), week = w, valueX = d / 7.0f + w)
             pointList.add(resultBeen)

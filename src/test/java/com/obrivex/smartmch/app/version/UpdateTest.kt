@@ -1,0 +1,67 @@
+package com.obrivex.smartmch.app.version
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.obrivex.lib_common.sp.UserInfoManager
+import com.obrivex.smartmch.main.MainActivity
+import com.obrivex.smartmch.splash.SplashActivity
+import com.obrivex.smartmch.testing.AppTestBase
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 5 of the shell: release notes, download with progress, hand-over to the installer. */
+class UpdateTest : AppTestBase() {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun sameVersionAgain() {
+        bo.route("GET", "sys/app-version/last/{deviceType}", """{"version":5}""")
+    }
+
+    /** Puts the new package into the stand-in's storage, the place the version info names. */
+    private fun publish(key: String, bytes: ByteArray): String {
+        val connection = URL(bo.objectUrl(key)).openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(bytes) }
+        assertEquals(200, connection.responseCode)
+        return bo.objectUrl(key)
+    }
+
+    @Test
+    fun downloadsTheNewPackageAndHandsItToTheInstaller() {
+        val apk = ByteArray(50_000) { (it % 251).toByte() }
+        val url = publish("release/smartmch-1.3.2.apk", apk)
+        bo.route("GET", "sys/app-version/last/{deviceType}",
+            """{"version":6,"versionName":"1.3.2","appName":"云上妇幼","content":"1.修复已知问题","downloadUrl":"$url"}""")
+        UserInfoManager.putImplicitPolicy(true)
+        val splash = start<SplashActivity>(Intent(app, SplashActivity::class.java))
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = start<MainActivity>(shadowOf(splash).nextStartedActivity)
+        var dialog: UpdateDialog? = null
+        waitUntil { dialog = main.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog?; dialog?.view != null }
+        val b = dialog!!.binding
+        assertEquals("1.修复已知问题", b.tvContent.text.toString())
+
+        b.btUpdate.performClick()
+        waitUntil { b.linearInstall.visibility == View.VISIBLE }
+        assertEquals("100/100", b.tvProgress.text.toString())
+
+        b.tvInstall.performClick()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.obrivex.smartmch.fileprovider", install.data!!.authority)
+        assertEquals("/external_files/云上妇幼/云上妇幼1.3.2.apk", install.data!!.path)
+        assertArrayEquals(apk, File(app.getExternalFilesDir(null), "云上妇幼/云上妇幼1.3.2.apk").readBytes())
+    }
+}
