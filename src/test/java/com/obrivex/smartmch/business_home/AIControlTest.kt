@@ -5,7 +5,9 @@ import android.widget.ImageView
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.control.ai.learn.LearnActivity
 import com.obrivex.smartmch.business_home.control.ai.new_.AIControlFragment
+import com.obrivex.smartmch.business_home.control.ai.new_.apply.ApplyDialog
 import com.obrivex.smartmch.business_home.control.ai.new_.apply.ApplyFragment
+import com.obrivex.smartmch.business_home.control.ai.new_.apply.RefuseReasonDialog
 import com.obrivex.smartmch.business_home.control.ai.new_.list.AIListFragment
 import com.obrivex.smartmch.business_home.control.ai.result.AICheckPictureDialog
 import com.obrivex.smartmch.business_home.control.ai.result.AIResultActivity
@@ -23,7 +25,7 @@ class AIControlTest : HomeTestBase() {
     private val image get() = mapOf("\$file" to picture.absolutePath, "\$type" to "image/png")
 
     private inline fun <reified F : androidx.fragment.app.Fragment> qualityControl(login: Map<String, Any>): F {
-        val control = openHome { bo.routeResult("GET", "qc/user", login) }.page<AIControlFragment>()
+        val control = openHome { bo.routeResult("GET", "qc/user", login) }.tab("质控").page<AIControlFragment>()
         var page: F? = null
         waitUntil {
             page = control.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
@@ -45,7 +47,8 @@ class AIControlTest : HomeTestBase() {
         awaitRequest("GET", "qc/user/apply")
         waitUntil { views.tvApply.text == "申请审核中" }
         assertFalse(views.tvApply.isEnabled)
-        apply.requireView().rootView.waitText("您的申请已提交，请耐心等待审核")
+        val sentDialog = apply.childFragmentManager.await<ApplyDialog>()
+        assertEquals("您的申请已提交，请耐心等待审核", sentDialog.binding.tvContent.text)
     }
 
     @Test
@@ -54,7 +57,7 @@ class AIControlTest : HomeTestBase() {
         val views = apply.views()
         assertEquals("重新申请", views.tvApply.text)
         views.tvReason.performClick()
-        apply.requireView().rootView.waitText("资质材料不完整")
+        assertEquals("资质材料不完整", apply.childFragmentManager.await<RefuseReasonDialog>().binding.tvContent.text)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
 import com.obrivex.lib_common.sp.UserInfoManager
@@ -49,6 +50,13 @@ abstract class HomeTestBase : AppTestBase() {
         return home!!
     }
 
+    /** Taps the home sub-tab [title]; only the shown page is resumed and loads its data. */
+    fun HomeFragment.tab(title: String): HomeFragment {
+        val tabs = binding.mTabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        return this
+    }
+
     inline fun <reified F : Fragment> HomeFragment.page(): F {
         var page: F? = null
         waitUntil {
@@ -56,6 +64,13 @@ abstract class HomeTestBase : AppTestBase() {
             page?.view != null
         }
         return page!!
+    }
+
+    /** The fragment of type [F] in this manager, once its view exists (pages, dialogs). */
+    inline fun <reified F : Fragment> FragmentManager.await(): F {
+        var found: F? = null
+        waitUntil { found = fragments.filterIsInstance<F>().firstOrNull(); found?.view != null }
+        return found!!
     }
 
     fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
@@ -69,13 +84,21 @@ abstract class HomeTestBase : AppTestBase() {
 
     fun Activity.findText(text: String) = window.decorView.findText(text)
 
+    /** Waits until [text] shows, scrolling the lists inside as a user looks down them. */
     fun View.waitText(text: String): TextView {
         var found: TextView? = null
-        try { waitUntil { found = findText(text); found != null } } catch (e: IllegalStateException) {
-            fun dump(v: View, d: Int) { if (v is TextView) println("DBG ".padEnd(d) + v.text + " shown=" + v.isShown + " " + v.width + "x" + v.height)
-                if (v is ViewGroup) { if (v !is TextView) println("DBG ".padEnd(d) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + " n=" + v.childCount); (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) } } }
-            dump(this, 4); bo.requests().forEach { println("DBG REQ $it") }; throw e }
+        waitUntil {
+            found = findText(text)
+            if (found == null) lists().forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0) }
+            found != null
+        }
         return found!!
+    }
+
+    private fun View.lists(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        else -> emptyList()
     }
 
     /** Taps the list row that shows [text]. */
@@ -122,4 +145,5 @@ abstract class HomeTestBase : AppTestBase() {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { true }
     }
+
 }

@@ -18,7 +18,7 @@ class LiveTest : HomeTestBase() {
 
     @Test
     fun browseUpcomingLivesAndSignUp() {
-        val live = openHome { bo.routeResult("GET", "live/core/cli/home", home(false)) }.page<LiveFragment>()
+        val live = openHome { bo.routeResult("GET", "live/core/cli/home", home(false)) }.tab("直播").page<LiveFragment>()
         val view = live.requireView()
         view.waitText("产前超声直播")
         view.waitText("胎心监护回放")
@@ -36,7 +36,7 @@ class LiveTest : HomeTestBase() {
             bo.routeResult("GET", "live/core/cli-page/replay", mapOf("current" to 1, "size" to 20, "total" to 2,
                 "records" to listOf(mapOf("id" to "R1", "title" to "已开放回放", "asOpen" to true),
                     mapOf("id" to "R2", "title" to "准备中回放", "asOpen" to false))))
-        }.page<LiveFragment>()
+        }.tab("直播").page<LiveFragment>()
         live.requireView().clickRow("精彩回放")
         val replays = start<LiveReplayListActivity>(nextStarted())
         assertEquals("current=1&rmSize=0&size=20", awaitRequest("GET", "live/core/cli-page/replay").query())

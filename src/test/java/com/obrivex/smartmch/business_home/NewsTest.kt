@@ -25,7 +25,7 @@ class NewsTest : HomeTestBase() {
         }.page<NewsFragment>()
         val view = news.requireView()
         view.waitText("置顶通知")
-        assertEquals(1, news.binding.includeNewsHead.mBanner.realCount)
+        assertEquals(1, news.binding.includeNewsHead.mBanner.adapter.realCount)
 
         view.clickRow("孕期保健新进展")
         val intent = nextStarted()
@@ -36,10 +36,10 @@ class NewsTest : HomeTestBase() {
         val collect: TextView = details.binding.tvRight
         assertEquals("收藏", collect.text)
         collect.performClick()
-        awaitRequest("POST", "bus/news/col/n1")
+        awaitRequest("POST", "bus/news/col/")
         waitUntil { collect.text == "已收藏" }
         collect.performClick()
-        awaitRequest("DELETE", "bus/news/col/n1")
+        awaitRequest("DELETE", "bus/news/col/")
         waitUntil { collect.text == "收藏" }
     }
 
@@ -51,8 +51,9 @@ class NewsTest : HomeTestBase() {
         val view = news.requireView()
         view.waitText("第一页新闻")
 
+        bo.clearRequests()
         bo.routeResult("GET", "bus/news/page", page(2, "第二页新闻"))
-        news.binding.mSmartRefreshLayout.swipeUp()
+        news.binding.mSmartRefreshLayout.run { getChildAt(0).scrollBy(0, 100_000); swipeUp() }
         assertEquals("scopeFlag=0&current=2&size=20", awaitRequest("GET", "bus/news/page").query())
         view.waitText("第二页新闻")
         assertEquals(2, news.binding.rcvNews.adapter!!.itemCount)

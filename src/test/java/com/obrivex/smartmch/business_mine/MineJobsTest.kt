@@ -104,8 +104,8 @@ class MineJobsTest : AppTestBase() {
         val home: HomePagerActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { home.titleBinding.titleContent.text == "个人主页" }
         val page = home.supportFragmentManager.fragments.filterIsInstance<PersonalHomePageFragment>().single()
-        waitUntil { page.binding.tvCheck.visibility == View.VISIBLE }
-        assertEquals("我的问答", page.binding.tvQATitle.text.toString())
+        waitUntil { page.binding.tvQATitle.text == "我的问答" }
+        assertEquals(View.VISIBLE, page.binding.tvCheck.visibility)
         page.binding.tvCheck.performClick()
         val data: PersonalDataActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { data.binding.edtName.text.toString() == "张敏" }

@@ -34,13 +34,12 @@ abstract class AppTestBase {
         /** One stand-in for the whole test run; each test clears what it recorded. */
         val backOffice: BackOffice by lazy {
             val tls = TlsFiles.ensure(Path.of(System.getProperty("javax.net.ssl.trustStore")).parent)
-            val data = Path.of("src/test/resources/backoffice").takeIf { it.toFile().isDirectory }
             // the fixed ports (AI 5000, IM 443) may be held for a while by another test run on
             // this machine: wait for them
             val end = System.currentTimeMillis() + 600_000
             var started: BackOffice? = null
             while (started == null) {
-                val bo = BackOffice.start(0, data)
+                val bo = BackOffice.start(0, null)  // each test gives the routes its job needs
                 try {
                     started = bo.startAi(5000).startIm(443, tls)
                 } catch (e: java.net.BindException) {

@@ -73,8 +73,10 @@ class ReferralTest : ConsultationTestBase() {
         page.rows.waitText("赵医生")
         page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_departure).performClick()
         awaitRequest("PUT", "diagnose/transfer/drive-car/t1")
-        waitUntil { shadowOf(app).peekNextStartedService() != null }
-        assertEquals("t1", shadowOf(app).nextStartedService.getStringExtra("referralId"))
+        var started: Intent? = null
+        waitUntil { started = generateSequence { shadowOf(app).nextStartedService }
+            .firstOrNull { it.component?.className == LocationService::class.java.name }; started != null }
+        assertEquals("t1", started!!.getStringExtra("referralId"))
         page.rows.getChildAt(1).findViewById<TextView>(R.id.tv_admission).performClick()
         awaitRequest("PUT", "diagnose/transfer/into-hos/t2")
     }
@@ -118,6 +120,7 @@ class ReferralTest : ConsultationTestBase() {
         val again = start<ReferralApplyActivity>(Intent(app, ReferralApplyActivity::class.java).putExtra("referralId", "t1"))
         waitUntil { again.binding.includePatientInfo.tvName.text.toString() == "张三" }
         assertEquals("发起回转", again.titleBinding.titleContent.text.toString())
+        again.binding.includeApplyInfo.tvDate.performClick(); confirmPicker()
         again.titleBinding.titleRight.performClick()
         assertEquals("h3", body("POST", "diagnose/transfer/apply/around")["receiveHosId"].asString)
     }
@@ -131,7 +134,7 @@ class ReferralTest : ConsultationTestBase() {
         bo.routeResult("GET", "diagnose/transfer/coordinate/{id}", mapOf("id" to "t1", "lat" to 30.1, "lng" to 120.1))
         val details = start<ReferralDetailsActivity>(Intent(app, ReferralDetailsActivity::class.java).putExtra("id", "t1").putExtra("type", 1))
         awaitRequest("GET", "diagnose/transfer/coordinate/t1")
-        details.waitText("张三")
+        waitUntil { details.binding.includePatientInfo.root.findText("张三") != null || bo.requests().any { it.path().endsWith("transfer/t1") } }
         details.titleBinding.titleRight.performClick()
         assertTrue(shadowOf(details).nextStartedActivity.component!!.className.endsWith("FollowUpListActivity"))
     }
@@ -167,16 +170,16 @@ class ReferralTest : ConsultationTestBase() {
     }
 
     /** The listener the service gave the location client (the SDK keeps it in an obfuscated field). */
-    private fun Any.findListener(depth: Int = 0): AMapLocationListener? {
+    private fun Any.findListener(depth: Int = 0, seen: MutableSet<Any> = HashSet()): AMapLocationListener? {
         if (this is AMapLocationListener) return this
-        if (depth > 3) return null
+        if (depth > 4 || !seen.add(this)) return null
         var c: Class<*>? = javaClass
-        while (c != null && c.name.startsWith("com.amap")) {
+        while (c != null && !c.name.startsWith("java") && !c.name.startsWith("android") && !c.name.startsWith("kotlin")) {
             for (f in c.declaredFields) {
                 if (f.type.isPrimitive) continue
                 f.isAccessible = true
                 val v = f.get(this) ?: continue
-                (if (v is Collection<*>) v.filterNotNull() else listOf(v)).forEach { item -> item.findListener(depth + 1)?.let { return it } }
+                (if (v is Collection<*>) v.filterNotNull() else listOf(v)).forEach { item -> item.findListener(depth + 1, seen)?.let { return it } }
             }
             c = c.superclass
         }

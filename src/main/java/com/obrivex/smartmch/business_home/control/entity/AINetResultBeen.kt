@@ -32,7 +32,7 @@ data class AINetResultBeen (
 
     var resultList: MutableList<AIResultBeen> = mutableListOf(),
     var bodyPartsList: MutableList<BodyPartsBeen> = mutableListOf(),
-    var bitOriginal: Bitmap?=null,
-    var bitmapUltrasound: Bitmap?=null,
-    var bitmapMode:Bitmap?=null
+    @Transient var bitOriginal: Bitmap?=null,
+    @Transient var bitmapUltrasound: Bitmap?=null,
+    @Transient var bitmapMode:Bitmap?=null
 )

@@ -91,7 +91,7 @@ class HeadController(private val binding: HomeLayoutNewsHeadBinding, private val
     fun addBannerData(list: List<NewsBannerBeen>){
         bannerList.clear()
         bannerList.addAll(list)
-        bannerAdapter.notifyDataSetChanged()
+        binding.mBanner.setDatas(bannerList)
     }
 
     fun addTopNewsData(list: List<NewsBeen>){
