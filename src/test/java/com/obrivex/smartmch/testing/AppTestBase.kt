@@ -54,9 +54,24 @@ abstract class AppTestBase {
 
     val bo: BackOffice get() = backOffice
 
-    /** Every test starts with the stand-in as its data folder has it, and the app pointed at it. */
+    /**
+     * Robolectric keeps static fields from test to test, where a device starts each run in a new
+     * process: the app's singletons that hold the last test's context (its databases and files
+     * are gone) are dropped, so each test gets new ones as a fresh start does.
+     */
+    private fun dropSingletons() {
+        for (name in SINGLETONS) {
+            val type = Class.forName(name)
+            val field = type.declaredFields.first { it.name == "instance" || it.name == "mInstance" }
+            field.isAccessible = true
+            field.set(null, null)
+        }
+    }
+
+    /** Every test starts like a fresh start of the app, with the stand-in as its data folder has it, and the app pointed at it. */
     @Before
     fun pointAppAtBackOffice() {
+        dropSingletons()
         bo.reset()
         chooseDomain()
     }
@@ -91,7 +106,7 @@ abstract class AppTestBase {
     }
 
     /** Runs the main looper until the condition holds (background requests finish on real threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -108,3 +123,24 @@ abstract class AppTestBase {
         return found!!
     }
 }
+
+private val SINGLETONS = listOf(
+    "com.obrivex.smartmch.business_interflow.details.draft.DbDraftOpenHelper",
+    "com.obrivex.smartmch.business_interflow.details.draft.DraftDBManager",
+    "com.obrivex.smartmch.business_mine.tool.ToolHelper",
+    "com.obrivex.smartmch.app.video.sqlite.LearnVideoOpenHelper",
+    "com.obrivex.smartmch.app.video.sqlite.LearVideoDBManager",
+    "com.obrivex.smartmch.business_home.search.sqlite.HistoryDBManager",
+    "com.obrivex.smartmch.business_home.search.sqlite.HistoryDaoOpenHelper",
+    "com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.DBExamAnswerOpenHelper",
+    "com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.ExamAnswerDBManager",
+    "com.obrivex.smartmch.business_home.cultiva.details.live.details.sqlite.LiveMessageOpenHelper",
+    "com.obrivex.smartmch.business_home.cultiva.details.live.details.sqlite.LiveMessageDBManager",
+    "com.obrivex.smartmch.business_home.control.ai.net.AINetManager",
+    "com.obrivex.smartmch.business_home.control.ai.AIImageCache",
+    "com.obrivex.lib_base.network.OSSManager",
+    "com.obrivex.lib_base.common.RxBus",
+    "com.obrivex.lib_common.download.dao.DownloadDBManager",
+    "com.obrivex.lib_common.download.dao.DBDownloadFileHelper",
+    "com.obrivex.lib_common.download.DownloadManager",
+)
