@@ -60,6 +60,37 @@ class AIControlTest : HomeTestBase() {
         assertEquals("资质材料不完整", apply.childFragmentManager.await<RefuseReasonDialog>().binding.tvContent.text)
     }
 
+    @Test
+    fun approvedUserBrowsesCheckedImagesAndOpensResultAndLearning() {
+        bo.routeResult("POST", "phone/query_image", mapOf("data" to listOf(mapOf("id" to "77",
+            "type" to "四腔心切面", "auto_score" to "85", "url" to "/image/77"))))
+        bo.routeResult("GET", "phone/type_json", mapOf("1" to "四腔心切面"))
+        bo.routeResult("POST", "phone/doctorreport/{id}", mapOf("id" to "77", "type" to "四腔心切面",
+            "auto_score" to "85", "auto_annotations" to """[{"name":"心房","score":90,"vertex":"1,1,20,20"}]"""))
+        for (path in listOf("image/{id}", "phone/std_image/{id}", "phone/pattern_image/{id}")) bo.routeResult("GET", path, image)
+        val list = qualityControl<AIListFragment>(mapOf("applyStatus" to 1,
+            "httpCookies" to listOf(mapOf("name" to "session", "value" to "abc"))))
+
+        val query = awaitRequest("POST", "phone/query_image")
+        assertEquals("ai", query.server())
+        assertEquals("session=abc", query.header("Cookie"))
+        assertEquals("class4=-1&image_type=-2&stage=3&start=0&std_type=0&length=10", query.body())
+
+        list.requireView().clickRow("四腔心切面")
+        val result = start<AIResultActivity>(nextStarted())
+        waitUntil { result.binding.layoutAiResultHead.tvSection.text == "四腔心切面" }
+        result.binding.rcvResult.waitText("切面分数")
+
+        result.binding.titleRight.performClick()
+        val learnIntent = nextStarted()
+        assertEquals("85", learnIntent.getStringExtra("score"))
+        val learn = start<LearnActivity>(learnIntent)
+        learn.window.decorView.waitText("85")
+        val original = learn.findViewById<ImageView>(R.id.mImageView4)
+        waitUntil { original.drawable != null && original.width > 0 }
+        original.performClick()
+        waitUntil { learn.supportFragmentManager.fragments.any { it is AICheckPictureDialog } }
+    }
 
     @Test
     fun approvedUserUploadsImages() {

@@ -135,4 +135,33 @@ class ExamTest : HomeTestBase() {
         assertTrue(exam.isFinishing)
     }
 
+    @Test
+    fun withoutAFacePhotoTheExamFirstTakesIt() {
+        val exam = openExam(examing = true, baseFace = false).get()
+        bo.routeResult("POST", "user/face", mapOf("taskId" to "b1"))
+        bo.routeResult("GET", "user/face/result", mapOf("status" to 1))
+        exam.dialog<ExamResumeHintDialog>().requireView().waitText("继续考试").performClick()
+        waitUntil { shadowOf(exam).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(exam).nextStartedActivityForResult
+        val face = Robolectric.buildActivity(ExamFaceActivity::class.java, request.intent).setup().get()
+
+        // The photo is taken with the picker, uploaded and checked by the back office.
+        face.findViewById<View>(R.id.iv1).performClick()
+        waitUntil { shadowOf(face).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(face).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "face.png").apply { writeBytes(picture.readBytes()) }
+        shadowOf(face).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The picked file reaches the screen asynchronously; until then 确定 only asks for a photo.
+        waitUntil { ShadowToast.reset(); face.findViewById<View>(R.id.btSure).performClick(); ShadowToast.getTextOfLatestToast() != "请拍照！" }
+        assertTrue(awaitRequest("POST", "user/face").body().contains("fbase/"))
+        awaitRequest("GET", "user/face/result")
+        waitUntil { face.isFinishing }
+        val result = shadowOf(face).resultIntent
+        assertEquals(ExamConstants.FACE_RESULT_CODE, shadowOf(face).resultCode)
+        assertTrue(result.getBooleanExtra(ExamConstants.FACE_RESULT, false))
+
+        // With the photo taken, the exam starts.
+        shadowOf(exam).receiveResult(request.intent, ExamConstants.FACE_RESULT_CODE, result)
+        assertTrue(awaitRequest("POST", "exam/exam-start").body().contains("\"examId\":\"E1\""))
+    }
 }

@@ -36,5 +36,62 @@ class LiveRoomTest : HomeTestBase() {
         assertEquals(LivePlayActivity::class.java.name, nextStarted().component!!.className)
     }
 
+    @Test
+    fun watchALiveSignUpLikeCollectAndSignIn() {
+        loginAs("13900000006")
+        bo.routeResult("GET", "live/core/info", mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1,
+            "asEnrol" to false, "startTime" to "1700000000000", "nickName" to "王医生", "playUrl" to "https://live.example/l1.flv", "roomId" to "room1"))
+        bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "互动", "type" to 3)))
+        bo.routeResult("POST", "live/enrol/sign/{liveId}", "签到成功")
+        val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
+        awaitRequest("GET", "live/core/info")
 
+        live.findViewById<View>(R.id.btSign).performClick()
+        awaitRequest("POST", "live/enrol/L1")
+        waitUntil { live.findViewById<View>(R.id.tvPlay).visibility == View.VISIBLE }
+
+        live.findViewById<View>(R.id.ivPraise).performClick()
+        awaitRequest("POST", "live/thumb/L1")
+        live.findViewById<View>(R.id.ivCollect).performClick()
+        awaitRequest("POST", "live/col/L1")
+
+        // Play: the live stream runs in the player, and the sign-in is sent from there.
+        live.findViewById<View>(R.id.tvPlay).performClick()
+        var player: AliyunVodPlayerView? = null
+        waitUntil { player = live.findViewById(R.id.mAliyunVodPlayerView); player != null }
+        idle(500)
+        assertTrue(player!!.getmCurrentPosition() > 0)
+        live.findViewById<View>(R.id.tvLiveSign).performClick()
+        awaitRequest("POST", "live/enrol/sign/L1")
+        live.window.decorView.waitText("已签到")
+    }
+
+    @Test
+    fun watchAReplayByChaptersFollowTheLecturerAndKeepTheRecord() {
+        loginAs("13900000006")
+        bo.routeResult("GET", "live/replay/info", mapOf("id" to "R1", "title" to "胎盘超声回放", "userId" to "u9",
+            "nickName" to "李主任", "videoUrl" to "https://video.example/r1.mp4", "asChapter" to true))
+        bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1),
+            mapOf("name" to "目录", "type" to 2), mapOf("name" to "评论", "type" to 4)))
+        bo.routeResult("GET", "live/chapter/all/{liveId}", listOf(
+            mapOf("id" to "ch1", "title" to "胎盘定位", "videoUrl" to "https://video.example/r1.mp4", "skipSecond" to 0),
+            mapOf("id" to "ch2", "title" to "胎盘成熟度", "videoUrl" to "https://video.example/r1.mp4", "skipSecond" to 30)))
+        val replay = start<ReplayPlayActivity>(Intent(app, ReplayPlayActivity::class.java).putExtra("replayId", "R1"))
+        awaitRequest("POST", "live/study/R1")
+        val root = replay.window.decorView
+        root.waitText("李主任")
+        idle(1_000)
+
+        // Chapter rows show the title with the chapter's time.
+        val rows = ArrayList<View>()
+        root.findViewsWithText(rows, "胎盘成熟度", View.FIND_VIEWS_WITH_TEXT)
+        (rows.single().parent as View).performClick()
+        val player = replay.findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView)
+        idle(500)
+        assertTrue(player.getmCurrentPosition() >= 30_000)
+
+        root.waitText("关注").performClick()
+        awaitRequest("POST", "soc/user-focus/u9")
+        root.waitText("已关注")
+    }
 }

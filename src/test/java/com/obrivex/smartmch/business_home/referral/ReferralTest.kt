@@ -91,6 +91,39 @@ class ReferralTest : ConsultationTestBase() {
         apply.titleBinding.titleRight.performClick()
     }
 
+    @Test
+    fun applyToAHospitalModifyAndApplyAgain() {
+        signIn(asExpert = false)
+        bo.routeResult("GET", "hos/department/page", page(mapOf("id" to "k1", "name" to "产科", "deptName" to "产科")))
+        val apply = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(0).setHosId("h1").setHosName("省妇幼").startApply(it) }
+        apply.titleBinding.titleRight.performClick()
+        assertEquals("请选择接收科室", ShadowToast.getTextOfLatestToast())
+        awaitRequest("GET", "hos/department/page")
+        fillAndSubmit(apply)
+        val sent = body("POST", "diagnose/transfer/apply")
+        assertEquals("h1", sent["receiveHosId"].asString)
+        assertEquals("张三", sent["patientName"].asString)
+        assertTrue(sent["receiveTime"].asString.toLong() > 0)
+        waitUntil { apply.isFinishing }
+
+        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "patientName" to "张三", "mriUrl" to "transfer/a.png",
+            "receiveHos" to mapOf("hosId" to "h2", "hosName" to "省妇幼", "department" to "产科", "receiveTime" to "1700000000000"),
+            "applyHos" to mapOf("hosId" to "h3", "hosName" to "县医院")))
+        val modify = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(it) }
+        waitUntil { modify.binding.includePatientInfo.tvName.text.toString() == "张三" }
+        modify.titleBinding.titleRight.performClick()
+        val changed = body("PUT", "diagnose/transfer/apply")
+        assertEquals("t1", changed["id"].asString)
+        assertEquals("h2", changed["receiveHosId"].asString)
+        assertEquals("transfer/a.png", changed["mriUrl"].asString)
+
+        val again = start<ReferralApplyActivity>(Intent(app, ReferralApplyActivity::class.java).putExtra("referralId", "t1"))
+        waitUntil { again.binding.includePatientInfo.tvName.text.toString() == "张三" }
+        assertEquals("发起回转", again.titleBinding.titleContent.text.toString())
+        again.binding.includeApplyInfo.tvDate.performClick(); confirmPicker()
+        again.titleBinding.titleRight.performClick()
+        assertEquals("h3", body("POST", "diagnose/transfer/apply/around")["receiveHosId"].asString)
+    }
 
     @Test
     fun followAReferralsDetailsAndTheEscortsPosition() {

@@ -66,6 +66,51 @@ class InformationTest : AppTestBase() {
         picker.window!!.decorView.findViewWithTag<Button>("btnSubmit").performClick()
     }
 
+    @Test
+    fun completeProfileWithAvatarHospitalDepartmentAndTitle() {
+        val info = openFromServerCode()
+        awaitRequest("GET", "hos/doctor-title/v2")
+        waitUntil { bo.requests().any { it.path().endsWith("user/extra") } }
+        info.binding.linearName.content = "李医生"
+
+        // avatar from the album, uploaded to storage with the profile
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.binding.linearHead.performClick()
+        var dialog: PictureSelectDialog? = null
+        waitUntil { dialog = info.supportFragmentManager.findFragmentByTag("PictureSelectDialog") as PictureSelectDialog?; dialog?.view != null }
+        dialog!!.binding.tvAlbum.performClick()
+        var album: Intent? = null
+        waitUntil { album = shadowOf(info).peekNextStartedActivityForResult()?.intent; album != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, album!!.action)
+        val photo = File(app.cacheDir, "head.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // hospital from the searchable list
+        info.binding.linearHospital.performClick()
+        val forHospital = shadowOf(info).nextStartedActivityForResult
+        val hospital = start<HospitalActivity>(forHospital.intent)
+        hospital.binding.edtSearch.setText("妇幼")
+        waitUntil { bo.requests().any { it.path().endsWith("hos/hospital/page") && it.query().orEmpty().contains("name=") } }
+        waitUntil { hospital.binding.mRecyclerView.adapter!!.itemCount == 1 && hospital.binding.mRecyclerView.childCount == 1 }
+        hospital.binding.mRecyclerView.getChildAt(0).performClick()
+        shadowOf(info).receiveResult(forHospital.intent, shadowOf(hospital).resultCode, shadowOf(hospital).resultIntent)
+        assertEquals("市妇幼保健院", info.binding.linearHospital.content)
+
+        info.binding.linearDepartment.performClick(); pick(info, 1)
+        info.binding.linearDoctorTitle.performClick(); pick(info, 0)
+        assertEquals("超声科", info.binding.linearDepartment.content)
+
+        info.binding.btSubmit.performClick()
+        val submit = awaitRequest("POST", "user/extra").body()
+        listOf("李医生", "h7", "超声科", "住院医师", "\"headPortraitUrl\":\"head/").forEach { assertTrue(submit, submit.contains(it)) }
+        val headKey = Regex("\"headPortraitUrl\":\"([^\"]+)\"").find(submit)!!.groupValues[1]
+        assertArrayEquals(photo.readBytes(), bo.`object`(headKey))
+
+        var done: FinishHintDialog? = null
+        waitUntil { done = info.supportFragmentManager.findFragmentByTag("FinishHintDialog") as FinishHintDialog?; done?.view != null }
+        done!!.binding.tvSure.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun aRefusedProfileEndsTheSessionAndReturnsToLogin() {

@@ -1,0 +1,58 @@
+package com.obrivex.smartmch.business_home
+
+import android.view.View
+import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
+import com.obrivex.smartmch.business_home.search.GlobalSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 3: global search from the home tab, with the local search history. */
+class GlobalSearchTest : HomeTestBase() {
+
+    private val allResult = """[{"total":5,"typeName":"新闻","resType":24,
+        "itemList":[{"id":"n9","title":"<em>胎儿</em>心率监测","overview":"概要"}]}]"""
+
+    private fun openSearch(): GlobalSearchActivity {
+        val home = openHome { bo.route("GET", "res/es/search/all", allResult) }
+        home.binding.ivSearch.performClick()
+        val intent = nextStarted()
+        assertEquals(GlobalSearchActivity::class.java.name, intent.component!!.className)
+        return start(intent)
+    }
+
+    @Test
+    fun searchOpenAResultAndKeepTheWordInHistory() {
+        val search = openSearch()
+        search.binding.edtSearch.setText("胎儿")
+        assertEquals("keyWords=%E8%83%8E%E5%84%BF&version=5", awaitRequest("GET", "res/es/search/all").query())
+        val content = search.binding.linearContent
+        content.clickRow("胎儿心率监测")
+        val details = nextStarted()
+        assertEquals(NewsDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("n9", details.getStringExtra("newsId"))
+
+        search.binding.edtSearch.setText("")
+        val history = search.binding.includeHistory
+        assertEquals(View.VISIBLE, history.linearHistory.visibility)
+        history.rcvHistory.waitText("胎儿")
+
+        history.ivDelete.performClick()
+        waitUntil { history.rcvHistory.findText("胎儿") == null }
+    }
+
+    @Test
+    fun moreOfAGroupOpensItsTabAndAHistoryWordSearchesAgain() {
+        val search = openSearch()
+        search.binding.edtSearch.setText("胎儿")
+        search.binding.linearContent.waitText("更多2条").performClick()
+        assertEquals(1, search.binding.mViewPager.currentItem)
+        awaitRequest("GET", "res/es/search/news")
+
+        search.binding.edtSearch.setText("")
+        search.binding.includeHistory.rcvHistory.waitText("胎儿")
+        bo.clearRequests()
+        search.binding.includeHistory.rcvHistory.clickRow("胎儿")
+        assertEquals("胎儿", search.binding.edtSearch.text.toString())
+        awaitRequest("GET", "res/es/search/all")
+    }
+}
