@@ -46,6 +46,9 @@ class LiveRoomTest : HomeTestBase() {
         val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
         awaitRequest("GET", "live/core/info")
 
+        // The sign-up button shows once the details and their tabs are bound; the play button only after the sign-up.
+        waitUntil { live.findViewById<View>(R.id.btSign).visibility == View.VISIBLE }
+        assertEquals(View.GONE, live.findViewById<View>(R.id.tvPlay).visibility)
         live.findViewById<View>(R.id.btSign).performClick()
         awaitRequest("POST", "live/enrol/L1")
         waitUntil { live.findViewById<View>(R.id.tvPlay).visibility == View.VISIBLE }
