@@ -43,10 +43,15 @@ class GlobalSearchTest : HomeTestBase() {
     @Test
     fun moreOfAGroupOpensItsTabAndAHistoryWordSearchesAgain() {
         val search = openSearch()
+        bo.route("GET", "res/es/search/news", """{"records":[{"id":"n10","title":"<em>胎儿</em>心率异常处理","overview":"概要"}],
+            "current":1,"size":20,"total":1}""")
         search.binding.edtSearch.setText("胎儿")
         search.binding.linearContent.waitText("更多2条").performClick()
         assertEquals(1, search.binding.mViewPager.currentItem)
         awaitRequest("GET", "res/es/search/news")
+        // a result tapped on the news tab keeps the word in history
+        search.binding.linearContent.clickRow("胎儿心率异常处理")
+        assertEquals("n10", nextStarted().getStringExtra("newsId"))
 
         search.binding.edtSearch.setText("")
         search.binding.includeHistory.rcvHistory.waitText("胎儿")

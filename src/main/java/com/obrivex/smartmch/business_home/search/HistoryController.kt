@@ -32,7 +32,7 @@ class HistoryController(
             }
             rcvHistory.apply {
                 setLayoutManager(layoutManager)
-                setAdapter(adapter)
+                setAdapter(this@HistoryController.adapter)
             }
         }
     }
