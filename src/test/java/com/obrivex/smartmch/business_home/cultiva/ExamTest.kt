@@ -62,6 +62,8 @@ class ExamTest : HomeTestBase() {
 
         CultivaDetailsActivity.startThis(app, "T1")
         val details = start<CultivaDetailsActivity>(nextStarted())
+        // The tabs are made once the programme's details have come in.
+        waitUntil { details.binding.mViewPager.adapter != null }
         details.binding.mViewPager.setCurrentItem(3, false)
         details.window.decorView.waitText("进入考试").performClick()
         val intent = shadowOf(details).nextStartedActivityForResult.intent
@@ -141,13 +143,15 @@ class ExamTest : HomeTestBase() {
         bo.routeResult("POST", "user/face", mapOf("taskId" to "b1"))
         bo.routeResult("GET", "user/face/result", mapOf("status" to 1))
         exam.dialog<ExamResumeHintDialog>().requireView().waitText("继续考试").performClick()
-        waitUntil { shadowOf(exam).peekNextStartedActivityForResult() != null }
+        // The started-activity list still holds the earlier starts (FirstActivity, the programme):
+        // wait for the face screen itself.
+        waitUntil { shadowOf(exam).peekNextStartedActivityForResult()?.intent?.component?.className == ExamFaceActivity::class.java.name }
         val request = shadowOf(exam).nextStartedActivityForResult
         val face = Robolectric.buildActivity(ExamFaceActivity::class.java, request.intent).setup().get()
 
         // The photo is taken with the picker, uploaded and checked by the back office.
         face.findViewById<View>(R.id.iv1).performClick()
-        waitUntil { shadowOf(face).peekNextStartedActivityForResult() != null }
+        waitUntil { shadowOf(face).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT }
         val pick = shadowOf(face).nextStartedActivityForResult
         val photo = File(app.cacheDir, "face.png").apply { writeBytes(picture.readBytes()) }
         shadowOf(face).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
