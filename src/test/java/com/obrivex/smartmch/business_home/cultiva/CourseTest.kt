@@ -32,6 +32,7 @@ class CourseTest : HomeTestBase() {
         bo.routeResult("GET", "train/course/tv-record/{courseId}", mapOf("courseId" to "C1", "curTime" to 0, "maxTime" to 0))
         CultivaDetailsActivity.startThis(app, "T1")
         val details = start<CultivaDetailsActivity>(nextStarted())
+        waitUntil { details.binding.mViewPager.adapter != null }  // the tabs come with the programme's details
         details.binding.mViewPager.setCurrentItem(1, false)
         assertEquals("/v1/train/course/node/list/N1", awaitRequest("GET", "train/course/node/list").path())
 

@@ -33,6 +33,7 @@ class ReportTest : HomeTestBase() {
                 "startTime" to "1700000000000", "endTime" to "1700003600000"))))
         CultivaDetailsActivity.startThis(app, "T1")
         val details = start<CultivaDetailsActivity>(nextStarted())
+        waitUntil { details.binding.mViewPager.adapter != null }  // the tabs come with the programme's details
         details.binding.mViewPager.setCurrentItem(3, false)
         details.window.decorView.waitText("结业考试")
         return details
