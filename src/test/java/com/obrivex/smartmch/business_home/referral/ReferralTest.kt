@@ -1,6 +1,8 @@
 package com.obrivex.smartmch.business_home.referral
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -18,6 +20,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /** Issue 9: referral map and list, audit and transport, applying, following, records, escorts, location sharing. */
 class ReferralTest : ConsultationTestBase() {
@@ -69,6 +74,9 @@ class ReferralTest : ConsultationTestBase() {
 
         bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
             "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
+        // The list's refresh button shows once the sheet is opened by a tap, as a user opens it.
+        page.binding.includeContent.root.performClick()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); page.binding.includeContent.mRefreshView.visibility == View.VISIBLE }
         page.binding.includeContent.mRefreshView.performClick()
         page.rows.waitText("赵医生")
         page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_departure).performClick()
@@ -170,7 +178,7 @@ class ReferralTest : ConsultationTestBase() {
     }
 
     /** The listener the service gave the location client (the SDK keeps it in an obfuscated field). */
-    private fun Any.findListener(depth: Int = 0, seen: MutableSet<Any> = HashSet()): AMapLocationListener? {
+    private fun Any.findListener(depth: Int = 0, seen: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())): AMapLocationListener? {
         if (this is AMapLocationListener) return this
         if (depth > 4 || !seen.add(this)) return null
         var c: Class<*>? = javaClass
