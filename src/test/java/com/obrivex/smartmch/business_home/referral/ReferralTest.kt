@@ -18,6 +18,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /** Issue 9: referral map and list, audit and transport, applying, following, records, escorts, location sharing. */
 class ReferralTest : ConsultationTestBase() {
@@ -62,13 +64,15 @@ class ReferralTest : ConsultationTestBase() {
         val refused = body("PUT", "diagnose/transfer/examine")
         assertEquals(-1, refused["status"].asInt)
         assertEquals("床位已满", refused["reason"].asString)
+        // Each answer is followed by the app's reload of the list; the back office's list changes only once it is served.
+        waitUntil { bo.requests().dropWhile { !it.path().contains("transfer/examine") }.any { it.path().contains("transfer/apply/list") } }
 
         bo.clearRequests()
+        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
+            "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
         page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_evaluation_agree).performClick()
         assertEquals(2, body("PUT", "diagnose/transfer/examine")["status"].asInt)
 
-        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
-            "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
         page.binding.includeContent.mRefreshView.performClick()
         page.rows.waitText("赵医生")
         page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_departure).performClick()
@@ -170,7 +174,7 @@ class ReferralTest : ConsultationTestBase() {
     }
 
     /** The listener the service gave the location client (the SDK keeps it in an obfuscated field). */
-    private fun Any.findListener(depth: Int = 0, seen: MutableSet<Any> = HashSet()): AMapLocationListener? {
+    private fun Any.findListener(depth: Int = 0, seen: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())): AMapLocationListener? {
         if (this is AMapLocationListener) return this
         if (depth > 4 || !seen.add(this)) return null
         var c: Class<*>? = javaClass
