@@ -1,8 +1,8 @@
 package com.obrivex.smartmch.business_home.referral
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.os.Looper
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -67,13 +67,15 @@ class ReferralTest : ConsultationTestBase() {
         val refused = body("PUT", "diagnose/transfer/examine")
         assertEquals(-1, refused["status"].asInt)
         assertEquals("床位已满", refused["reason"].asString)
+        // Each answer is followed by the app's reload of the list; the back office's list changes only once it is served.
+        waitUntil { bo.requests().dropWhile { !it.path().contains("transfer/examine") }.any { it.path().contains("transfer/apply/list") } }
 
         bo.clearRequests()
+        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
+            "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
         page.rows.getChildAt(0).findViewById<TextView>(R.id.tv_evaluation_agree).performClick()
         assertEquals(2, body("PUT", "diagnose/transfer/examine")["status"].asInt)
 
-        bo.routeResult("GET", "diagnose/transfer/apply/list", page(referral(2, 3, "followUserId" to "u9",
-            "followUser" to mapOf("realName" to "赵医生")), referral(3, 2, "id" to "t2")))
         // The list's refresh button shows once the sheet is opened by a tap, as a user opens it.
         page.binding.includeContent.root.performClick()
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); page.binding.includeContent.mRefreshView.visibility == View.VISIBLE }
