@@ -1,8 +1,8 @@
 package com.obrivex.smartmch.business_home.referral
 
 import android.content.Intent
-import android.view.View
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
