@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_home
 import android.view.View
 import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
 import com.obrivex.smartmch.business_home.search.GlobalSearchActivity
+import com.obrivex.smartmch.business_home.search.HistoryAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -30,6 +31,8 @@ class GlobalSearchTest : HomeTestBase() {
         val details = nextStarted()
         assertEquals(NewsDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("n9", details.getStringExtra("newsId"))
+        // the word is saved while the user reads the result; then the field is cleared
+        waitUntil { (search.binding.includeHistory.rcvHistory.adapter as HistoryAdapter).list.contains("胎儿") }
 
         search.binding.edtSearch.setText("")
         val history = search.binding.includeHistory
@@ -52,6 +55,7 @@ class GlobalSearchTest : HomeTestBase() {
         // a result tapped on the news tab keeps the word in history
         search.binding.linearContent.clickRow("胎儿心率异常处理")
         assertEquals("n10", nextStarted().getStringExtra("newsId"))
+        waitUntil { (search.binding.includeHistory.rcvHistory.adapter as HistoryAdapter).list.contains("胎儿") }
 
         search.binding.edtSearch.setText("")
         search.binding.includeHistory.rcvHistory.waitText("胎儿")
