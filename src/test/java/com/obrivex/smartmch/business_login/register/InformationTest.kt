@@ -89,6 +89,8 @@ class InformationTest : AppTestBase() {
         info.binding.linearHospital.performClick()
         val forHospital = shadowOf(info).nextStartedActivityForResult
         val hospital = start<HospitalActivity>(forHospital.intent)
+        // the user types once the first page is shown
+        waitUntil { hospital.binding.mRecyclerView.adapter!!.itemCount == 1 }
         hospital.binding.edtSearch.setText("妇幼")
         waitUntil { bo.requests().any { it.path().endsWith("hos/hospital/page") && it.query().orEmpty().contains("name=") } }
         waitUntil { hospital.binding.mRecyclerView.adapter!!.itemCount == 1 && hospital.binding.mRecyclerView.childCount == 1 }
