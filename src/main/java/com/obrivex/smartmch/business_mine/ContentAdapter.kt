@@ -35,6 +35,7 @@ class ContentAdapter(
 ) : BaseAdapter<Any>(context, dataList) {
 
     private var toolController: ToolController? = null
+    private var toolList: List<ToolBeen>? = null
     private var studyRecord: MyStudyRecordBeen? = null
     private var userInfo: UserBeen? = null
 
@@ -111,6 +112,7 @@ class ContentAdapter(
         // keep that controller even if the row gets a different holder.
         if (toolController == null) {
             toolController = ToolController(holder, mContext)
+            toolList?.let { toolController!!.addData(it) }
         }
     }
 
@@ -174,11 +176,12 @@ class ContentAdapter(
     }
 
     /**
-     * Requires the tool row to have been bound first. Until then toolController is null and this
-     * throws NullPointerException. The full refresh then rebinds all four rows.
+     * A list that comes before the tool row is first bound is kept and shown at that bind. The
+     * full refresh then rebinds all four rows.
      */
     fun addToolData(list: List<ToolBeen>) {
-        toolController!!.addData(list)
+        toolList = list
+        toolController?.addData(list)
         notifyDataSetChanged()
     }
 

@@ -69,8 +69,17 @@ abstract class AppTestBase {
     }
 
     /** Every test starts like a fresh start of the app, with the stand-in as its data folder has it, and the app pointed at it. */
+    /**
+     * What would end the app's process on a device (an uncaught exception on any thread, or an Rx
+     * error that nothing handles) is kept here and fails the test, rather than letting the crash
+     * reporter that the app starts end the whole test JVM.
+     */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @Before
     fun pointAppAtBackOffice() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e -> crashes += e; e.printStackTrace() }
         dropSingletons()
         bo.reset()
         chooseDomain()
@@ -79,6 +88,7 @@ abstract class AppTestBase {
     @After
     fun dropSession() {
         UserInfoManager.removeToken()
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 
     /**
