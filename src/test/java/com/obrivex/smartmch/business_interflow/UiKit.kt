@@ -11,11 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
 import com.obrivex.lib_common.sp.UserInfoManager
 import com.obrivex.smartmch.FirstActivity
-import com.obrivex.smartmch.R
 import com.obrivex.smartmch.main.MainActivity
 import com.obrivex.smartmch.testing.AppTestBase
 import org.robolectric.RuntimeEnvironment
@@ -42,7 +40,7 @@ fun <F : Fragment> AppTestBase.tab(title: String, type: Class<F>, account: Strin
     var mainIntent: Intent? = null
     waitUntil { mainIntent = shadowOf(app).nextStartedActivity; mainIntent != null }
     val main = start<MainActivity>(mainIntent!!)
-    val tabs = main.findViewById<TabLayout>(R.id.mTabLayout)
+    val tabs = main.binding.mTabLayout
     waitUntil { tabs.tabCount == 5 }
     (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
     var found: F? = null
