@@ -72,7 +72,7 @@ class LiveChatTest : HomeTestBase() {
         init {
             bo.account(account, "secret")
             members += this
-            connectBlocking()
+            check(connectBlocking(30, java.util.concurrent.TimeUnit.SECONDS)) { "the IM server took no connection" }
             send("000", JSONObject().put("tk", bo.login(account)))
             waitUntil { received.any { it.getString("cmd") == "001" } }
             send("202", JSONObject().put("gId", room))
