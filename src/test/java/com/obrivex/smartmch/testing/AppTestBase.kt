@@ -87,6 +87,20 @@ abstract class AppTestBase {
 
     @After
     fun dropSession() {
+        // What the app still has under way (a reply on its way, a dialog being added) lands in
+        // this test, not in the next one's start: the main looper runs until it stays quiet.
+        val end = System.currentTimeMillis() + 5_000
+        var quiet = 0
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
+            Thread.sleep(30)
+        }
+        // The app's process ends with the test: its timers (countdowns, banners, heartbeats) stop
+        // rather than reach into the next test's start.
+        io.reactivex.schedulers.Schedulers.shutdown()
+        io.reactivex.schedulers.Schedulers.start()
         UserInfoManager.removeToken()
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }

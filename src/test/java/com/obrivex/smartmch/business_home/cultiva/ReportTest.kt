@@ -98,7 +98,12 @@ class ReportTest : HomeTestBase() {
         assertTrue(built, built.contains("张医生"))
 
         // The certificate screen sends the electronic certificate to the address given.
-        val prove = start<ExamProveActivity>(org.robolectric.Shadows.shadowOf(report).nextStartedActivityForResult.intent)
+        var proveIntent: android.content.Intent? = null
+        waitUntil {
+            proveIntent = org.robolectric.Shadows.shadowOf(report).nextStartedActivityForResult?.intent
+            proveIntent?.component?.className == ExamProveActivity::class.java.name
+        }
+        val prove = start<ExamProveActivity>(proveIntent!!)
         prove.findViewById<EditText>(R.id.edtEmail).setText("doctor@example.com")
         prove.findViewById<android.view.View>(R.id.title_right).performClick()
         prove.dialog<CommonHintDialog>().requireView().waitText("确认").performClick()
