@@ -39,6 +39,7 @@ class GlobalSearchTest : HomeTestBase() {
         assertEquals(View.VISIBLE, history.linearHistory.visibility)
         history.rcvHistory.waitText("胎儿")
 
+        settle()  // the history that clearing the field asked for has come
         history.ivDelete.performClick()
         waitUntil { history.rcvHistory.findText("胎儿") == null }
     }

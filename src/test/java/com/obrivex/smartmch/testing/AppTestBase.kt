@@ -88,15 +88,8 @@ abstract class AppTestBase {
     @After
     fun dropSession() {
         // What the app still has under way (a reply on its way, a dialog being added) lands in
-        // this test, not in the next one's start: the main looper runs until it stays quiet.
-        val end = System.currentTimeMillis() + 5_000
-        var quiet = 0
-        while (quiet < 10 && System.currentTimeMillis() < end) {
-            val looper = shadowOf(Looper.getMainLooper())
-            if (looper.isIdle) quiet++ else quiet = 0
-            looper.idle()
-            Thread.sleep(30)
-        }
+        // this test, not in the next one's start.
+        settle()
         // The app's process ends with the test: its timers (countdowns, banners, heartbeats) stop
         // rather than reach into the next test's start.
         io.reactivex.schedulers.Schedulers.shutdown()
@@ -137,6 +130,18 @@ abstract class AppTestBase {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper until it stays quiet (at most 5 s), as while a user looks at the screen. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 5_000
+        var quiet = 0
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) quiet++ else quiet = 0
+            looper.idle()
+            Thread.sleep(30)
         }
     }
 

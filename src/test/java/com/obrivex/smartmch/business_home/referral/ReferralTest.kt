@@ -14,7 +14,6 @@ import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivi
 import com.obrivex.smartmch.business_home.referral.follower.FollowerActivity
 import com.obrivex.smartmch.business_home.referral.record.RecordReferralActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -204,8 +203,9 @@ class ReferralTest : ConsultationTestBase() {
             Intent(app, LocationService::class.java).putExtra("referralId", "t1")).create().startCommand(0, 1).get()
         LocationService.startThis(app, "t1")
         val client = service.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.get(service)!!
-        val listener = client.findListener()
-        assertNotNull(listener)
+        // the location library takes the listener on its own thread
+        var listener: AMapLocationListener? = null
+        waitUntil { listener = client.findListener(); listener != null }
         fun fix(lat: Double) = listener!!.onLocationChanged(AMapLocation("gps").apply { latitude = lat; longitude = 120.5 })
 
         fix(30.5)
