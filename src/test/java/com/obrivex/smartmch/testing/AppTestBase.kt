@@ -11,6 +11,8 @@ import com.obrivex.backoffice.BackOffice
 import com.obrivex.backoffice.RecordedRequest
 import com.obrivex.backoffice.TlsFiles
 import com.obrivex.lib_common.sp.UserInfoManager
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.nio.file.Path
+import java.util.Collections
 
 /**
  * The base of the app's tests: the back-office stand-in of stubs/server on this machine (REST and
@@ -68,18 +71,18 @@ abstract class AppTestBase {
         }
     }
 
-    /** Every test starts like a fresh start of the app, with the stand-in as its data folder has it, and the app pointed at it. */
     /**
      * What would end the app's process on a device (an uncaught exception on any thread, or an Rx
      * error that nothing handles) is kept here and fails the test, rather than letting the crash
      * reporter that the app starts end the whole test JVM.
      */
-    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    private val crashes = Collections.synchronizedList(mutableListOf<Throwable>())
 
+    /** Every test starts like a fresh start of the app, with the stand-in as its data folder has it, and the app pointed at it. */
     @Before
     fun pointAppAtBackOffice() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e -> crashes += e; e.printStackTrace() }
+        RxJavaPlugins.setErrorHandler { e -> crashes += e; e.printStackTrace() }
         dropSingletons()
         bo.reset()
         chooseDomain()
@@ -92,8 +95,8 @@ abstract class AppTestBase {
         settle()
         // The app's process ends with the test: its timers (countdowns, banners, heartbeats) stop
         // rather than reach into the next test's start.
-        io.reactivex.schedulers.Schedulers.shutdown()
-        io.reactivex.schedulers.Schedulers.start()
+        Schedulers.shutdown()
+        Schedulers.start()
         UserInfoManager.removeToken()
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
