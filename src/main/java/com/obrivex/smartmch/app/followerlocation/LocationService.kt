@@ -89,6 +89,11 @@ class LocationService(): Service(){
         // the fallback above turns into an empty id.
         return super.onStartCommand(intent, flags, startId)
     }
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }

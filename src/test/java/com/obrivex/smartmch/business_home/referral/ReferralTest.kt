@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_home.referral
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,7 +9,10 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.followerlocation.LocationService
+import com.obrivex.smartmch.business_home.common.entity.LocationParams
 import com.obrivex.smartmch.business_home.consultation.ConsultationTestBase
+import com.obrivex.smartmch.business_home.consultation.follow.FollowUpActivity
+import com.obrivex.smartmch.business_home.consultation.follow.list.FollowUpListActivity
 import com.obrivex.smartmch.business_home.referral.apply.ReferralApplyActivity
 import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivity
 import com.obrivex.smartmch.business_home.referral.follower.FollowerActivity
@@ -115,7 +119,7 @@ class ReferralTest : ConsultationTestBase() {
         assertTrue(sent["receiveTime"].asString.toLong() > 0)
         waitUntil { apply.isFinishing }
 
-        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "patientName" to "张三", "mriUrl" to "transfer/a.png",
+        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "status" to 4, "patientName" to "张三", "mriUrl" to "transfer/a.png",
             "receiveHos" to mapOf("hosId" to "h2", "hosName" to "省妇幼", "department" to "产科", "receiveTime" to "1700000000000"),
             "applyHos" to mapOf("hosId" to "h3", "hosName" to "县医院")))
         val modify = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(it) }
@@ -126,7 +130,10 @@ class ReferralTest : ConsultationTestBase() {
         assertEquals("h2", changed["receiveHosId"].asString)
         assertEquals("transfer/a.png", changed["mriUrl"].asString)
 
-        val again = start<ReferralApplyActivity>(Intent(app, ReferralApplyActivity::class.java).putExtra("referralId", "t1"))
+        val details = start<ReferralDetailsActivity>(Intent(app, ReferralDetailsActivity::class.java).putExtra("id", "t1").putExtra("type", 2))
+        waitUntil { details.binding.includeHead.mTextView2.text.toString() == "发起回转" }
+        details.binding.includeHead.mTextView2.performClick()
+        val again = start<ReferralApplyActivity>(shadowOf(details).nextStartedActivityForResult.intent)
         waitUntil { again.binding.includePatientInfo.tvName.text.toString() == "张三" }
         assertEquals("发起回转", again.titleBinding.titleContent.text.toString())
         again.binding.includeApplyInfo.tvDate.performClick(); confirmPicker()
@@ -145,7 +152,14 @@ class ReferralTest : ConsultationTestBase() {
         awaitRequest("GET", "diagnose/transfer/coordinate/t1")
         waitUntil { details.binding.includePatientInfo.root.findText("张三") != null || bo.requests().any { it.path().endsWith("transfer/t1") } }
         details.titleBinding.titleRight.performClick()
-        assertTrue(shadowOf(details).nextStartedActivity.component!!.className.endsWith("FollowUpListActivity"))
+        val list = start<FollowUpListActivity>(shadowOf(details).nextStartedActivity)
+        list.titleBinding.titleRight.performClick()
+        val add = start<FollowUpActivity>(shadowOf(list).nextStartedActivityForResult.intent)
+        add.binding.linearTime.performClick()
+        confirmPicker()
+        add.binding.mLimitEditTextView.setContent("回转后复查")
+        add.titleBinding.titleRight.performClick()
+        assertEquals("t1", body("POST", "diagnose/transfer/record")["applyId"].asString)
     }
 
     @Test
@@ -199,14 +213,18 @@ class ReferralTest : ConsultationTestBase() {
     fun theEscortSharesItsPositionUntilTheServerSaysStop() {
         signIn(asExpert = false)
         bo.routeResult("POST", "diagnose/transfer/coordinate", false)
-        val service = Robolectric.buildService(LocationService::class.java,
-            Intent(app, LocationService::class.java).putExtra("referralId", "t1")).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(LocationService::class.java,
+            Intent(app, LocationService::class.java).putExtra("referralId", "t1")).create().startCommand(0, 1)
+        val service = controller.get()
         LocationService.startThis(app, "t1")
         val client = service.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.get(service)!!
         // the location library takes the listener on its own thread
-        var listener: AMapLocationListener? = null
-        waitUntil { listener = client.findListener(); listener != null }
-        fun fix(lat: Double) = listener!!.onLocationChanged(AMapLocation("gps").apply { latitude = lat; longitude = 120.5 })
+        waitUntil { client.findListener() != null }
+        // A fix goes out as the library hands one on: a message (what 10) to its manager's main-thread handler.
+        val manager = client.javaClass.getDeclaredField("b").apply { isAccessible = true }.get(client)
+        val handler = manager.javaClass.declaredFields.filter { Handler::class.java.isAssignableFrom(it.type) }
+            .map { it.isAccessible = true; it.get(manager) as Handler }.single { it.looper == Looper.getMainLooper() }
+        fun fix(lat: Double) = handler.sendMessage(handler.obtainMessage(10, AMapLocation("gps").apply { latitude = lat; longitude = 120.5 }))
 
         fix(30.5)
         val sent = body("POST", "diagnose/transfer/coordinate")
@@ -221,5 +239,12 @@ class ReferralTest : ConsultationTestBase() {
         var stopped: Intent? = null
         waitUntil { stopped = shadowOf(app).nextStoppedService; stopped != null }
         assertEquals(LocationService::class.java.name, stopped!!.component!!.className)
+
+        // The system ends the stopped service; a fix that still comes is not taken for posting.
+        controller.destroy()
+        fix(30.7)
+        shadowOf(Looper.getMainLooper()).idle()
+        val params = service.javaClass.getDeclaredField("params\$delegate").apply { isAccessible = true }.get(service) as Lazy<*>
+        assertEquals(30.6, (params.value as LocationParams).lat, 1e-9)
     }
 }

@@ -208,7 +208,7 @@ class HeadController(private val mActivity: ReferralDetailsActivity, private val
                         binding.mTextView2.text = "发起回转"
                         binding.mTextView2.setOnClickListener {
                             val intent = android.content.Intent(mActivity, ReferralApplyActivity::class.java)
-                            intent.putExtra("referralId", it.id)
+                            intent.putExtra("referralId", data.id)
                             // Request code 9998 keeps this result apart from the follower screen's
                             // 9999.
                             mActivity.startActivityForResult(intent, 9998)

@@ -30,7 +30,7 @@ class FollowUpListActivity :
         FollowUpAdapter(this, dataList) {
             startActivity(Intent(this, FollowUpActivity::class.java).apply {
                 putEntity("data", it)
-                putExtra("type", type)
+                putExtra("type", this@FollowUpListActivity.type)
             })
         }
     }
@@ -41,7 +41,7 @@ class FollowUpListActivity :
         titleBinding.titleRight.setOnClickListener {
             startActivityForResult(Intent(this@FollowUpListActivity, FollowUpActivity::class.java).apply {
                 putExtra("id", id)
-                putExtra("type", type)
+                putExtra("type", this@FollowUpListActivity.type)
             }, 9999)
         }
         initRefreshView(binding.mSmartRefreshLayout)
