@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: upcoming lives on the 直播 tab with sign-up, and the replay list. */
+/** Job 4: upcoming lives on the 直播 tab with sign-up (refused, then accepted), and the replay list. */
 class LiveTest : HomeTestBase() {
 
     private fun home(enrolled: Boolean) = mapOf(
@@ -23,6 +23,13 @@ class LiveTest : HomeTestBase() {
         view.waitText("产前超声直播")
         view.waitText("胎心监护回放")
 
+        // a refused sign-up tells why
+        bo.route("POST", "live/enrol/{liveId}", """{"${'$'}reply":{"resCode":"0x409","errMsg":"报名人数已满","result":null}}""")
+        view.waitText("立即报名").performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "报名人数已满" }
+
+        bo.routeResult("POST", "live/enrol/{liveId}", true)
+        bo.clearRequests()
         bo.routeResult("GET", "live/core/cli/home", home(true))
         view.waitText("立即报名").performClick()
         awaitRequest("POST", "live/enrol/L1")

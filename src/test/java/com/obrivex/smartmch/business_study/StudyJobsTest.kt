@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.sp.UserInfoManager
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** 智慧学习 (the H5 portal), 专家库 and the live application. */
@@ -88,7 +90,7 @@ class StudyJobsTest : AppTestBase() {
     }
 
     @Test
-    fun applyToHostALiveWithATimeAndALocalFile() {
+    fun applyToHostALiveWithATimeAndLocalFilesRefusedOnceThenSentAgain() {
         loginAs("13900000001")
         LiveApplyActivity.startThis(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
         val apply: LiveApplyActivity = start(shadowOf(app).nextStartedActivity)
@@ -98,18 +100,25 @@ class StudyJobsTest : AppTestBase() {
         apply.binding.tvTime.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<android.view.View>("btnSubmit").performClick()
 
-        val file = File(app.cacheDir, "课件.pdf").apply { writeText("pdf") }
+        val files = listOf("课件.pdf", "讲稿.pdf").map { File(app.cacheDir, it).apply { writeText("pdf") } }
         val chosen = Intent().apply {
-            putEntity("extra_result_selection", arrayListOf(LocalFileBeen(path = file.path, name = file.name)))
+            putEntity("extra_result_selection", ArrayList(files.map { LocalFileBeen(path = it.path, name = it.name) }))
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         apply.binding.mRecyclerView.row(0).performClick()
         val picker = shadowOf(apply).nextStartedActivityForResult
         shadowOf(apply).receiveResult(picker.intent, android.app.Activity.RESULT_OK, chosen)
-        assertEquals(2, apply.binding.mRecyclerView.adapter!!.itemCount)
+        assertEquals(3, apply.binding.mRecyclerView.adapter!!.itemCount)
+        bo.route("POST", "live/apply", """{"${'$'}reply":{"resCode":"0x409","errMsg":"申请过于频繁","result":null}}""")
         apply.binding.btSubmit.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "申请过于频繁" }
 
+        // sent again, it carries the two files once
+        bo.routeResult("POST", "live/apply", true)
+        bo.clearRequests()
+        apply.binding.btSubmit.performClick()
         val body = awaitRequest("POST", "live/apply").body()
+        assertEquals(body, 2, JsonParser.parseString(body).asJsonObject["annexList"].asJsonArray.size())
         assertTrue(body, body.contains("产前筛查新进展") && body.contains("介绍最新指南") && namesStored(body, "live/", ".pdf"))
         assertTrue(body, body.contains("\"startTime\":\""))
         waitUntil { apply.isFinishing }

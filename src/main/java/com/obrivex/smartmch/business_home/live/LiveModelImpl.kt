@@ -58,12 +58,12 @@ class LiveModelImpl : BaseModelImpl(), LiveContract.Model {
     }
 
     override fun mSignUp(observer: Observer<NetBaseEntity<List<Any>>>, liveId: String) {
-        // The sign-up response is ignored; success triggers a full reload so the observer receives
-        // the refreshed list. A sign-up error skips the reload and reaches the observer.
-        val observable = api.liveSignUp(liveId).flatMap {
+        // Any sign-up reply triggers a full reload; the reply is merged with the reloaded list, so a
+        // refusal's code and message reach the observer. A sign-up network error skips the reload.
+        val observable = api.liveSignUp(liveId).flatMap { signUp ->
             api.liveHomeList()
                 .map {
-                    val data = mergeResults<List<Any>>(it)
+                    val data = mergeResults<List<Any>>(signUp, it)
                     val list = arrayListOf<Any>()
                     val result = it.result
                     if (result == null) {

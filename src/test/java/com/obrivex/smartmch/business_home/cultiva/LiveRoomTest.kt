@@ -4,9 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.dratetix.lib_aliplayer.widget.AliyunVodPlayerView
+import com.google.android.material.tabs.TabLayout
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.HomeTestBase
 import com.obrivex.smartmch.business_home.cultiva.details.live.alllive.AllLiveActivity
+import com.obrivex.smartmch.business_home.cultiva.details.live.details.CommentInputDialog
+import com.obrivex.smartmch.business_home.cultiva.details.live.details.comment.CommentFragment
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.live.LivePlayActivity
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.replay.ReplayPlayActivity
 import org.junit.Assert.assertEquals
@@ -14,9 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 8, 9 and 11: the lives' timeline, watching a live, and a replay with its chapters. */
+/** Jobs 8, 9 and 11: the lives' timeline, watching a live with its 推荐 tab, and a replay with its chapters and comments. */
 @Config(qualifiers = "w411dp-h891dp")
 class LiveRoomTest : HomeTestBase() {
 
@@ -96,5 +100,46 @@ class LiveRoomTest : HomeTestBase() {
         root.waitText("关注").performClick()
         awaitRequest("POST", "soc/user-focus/u9")
         root.waitText("已关注")
+    }
+
+    /** Taps the tab titled [title] once the details have set the tabs up. */
+    private fun TabLayout.select(title: String) {
+        waitUntil { (0 until tabCount).any { getTabAt(it)!!.text == title } }
+        (0 until tabCount).map { getTabAt(it)!! }.first { it.text == title }.select()
+    }
+
+    @Test
+    fun theRecommendTabListsRelatedLivesAndCourses() {
+        loginAs("13900000006")
+        bo.routeResult("GET", "live/core/info", mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1,
+            "asEnrol" to false, "startTime" to "1700000000000", "nickName" to "王医生", "playUrl" to "https://live.example/l1.flv", "roomId" to "room1"))
+        bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "推荐", "type" to 5)))
+        bo.routeResult("GET", "live/core/recommend/{liveId}", mapOf(
+            "relationLiveList" to listOf(mapOf("id" to "L2", "title" to "胎儿心脏筛查进阶", "lecturer" to "张医生", "liveStatus" to 0)),
+            "tvList" to listOf(mapOf("id" to "V1", "title" to "产科超声入门", "authorName" to "赵医生", "readNum" to 12))))
+        val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
+        live.binding.mTabLayout.select("推荐")
+        val root = live.window.decorView
+        root.waitText("胎儿心脏筛查进阶")
+        root.waitText("讲师：张医生")
+        root.waitText("产科超声入门")
+        root.waitText("已有12人学习")
+    }
+
+    @Test
+    fun commentOnAReplay() {
+        loginAs("13900000006")
+        bo.routeResult("GET", "live/replay/info", mapOf("id" to "R1", "title" to "胎盘超声回放", "userId" to "u9",
+            "nickName" to "李主任", "videoUrl" to "https://video.example/r1.mp4", "asChapter" to false, "allowComm" to 1))
+        bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "评论", "type" to 4)))
+        val replay = start<ReplayPlayActivity>(Intent(app, ReplayPlayActivity::class.java).putExtra("replayId", "R1"))
+        replay.binding.mTabLayout.select("评论")
+        val comments = replay.supportFragmentManager.await<CommentFragment>()
+        comments.binding.includeInput.tvInput.performClick()
+        val input = comments.childFragmentManager.await<CommentInputDialog>()
+        input.binding.edtInput.setText("讲得很清楚")
+        input.binding.tvRelease.performClick()
+        assertTrue(awaitRequest("POST", "live/comment").body().contains("讲得很清楚"))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "评论成功" }
     }
 }

@@ -19,6 +19,7 @@ class LiveApplyModelImpl : BaseModelImpl(), LiveApplyContract.Model {
     override fun mSubmitData(observer: Observer<NetBaseEntity<Boolean>>, params: RQReleaseLiveBeen, fileList: List<LocalFileBeen>) {
         createUpFileObservable(fileList, "oss/sts/live")?.flatMap {
             params.also { par ->
+                par.annexList.clear()
                 for (imgs in it) {
                     par.annexList.add(RQReleaseLiveBeen.AnnexBeen(fileUrl = imgs.imgPath))
                 }

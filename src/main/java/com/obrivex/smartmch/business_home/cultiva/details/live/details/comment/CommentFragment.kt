@@ -176,7 +176,7 @@ class CommentFragment : BaseMVPFragment<FragmentCommentBinding, CommentPresenter
         }
         inputBinding.tvInput.setOnClickListener {
             inputDialog.run {
-                showThis(childFragmentManager, CommentInputDialog::class.java.simpleName)
+                showThis(this@CommentFragment.childFragmentManager, CommentInputDialog::class.java.simpleName)
             }
         }
         praiseNum = arguments?.getInt("praiseNum") ?: 0
