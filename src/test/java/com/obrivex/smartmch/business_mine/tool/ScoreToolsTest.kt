@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.aprpd.APRPDActivity
+import com.obrivex.smartmch.business_mine.tool.aprpd.details.ARPRDDetailsActivity
 import com.obrivex.smartmch.business_mine.tool.cvps.CVPSActivity
+import com.obrivex.smartmch.business_mine.tool.cvps.details.CVPSDetailsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,12 +15,14 @@ import org.junit.Test
 /** Job 5 (cardiovascular profile score) and job 6 (renal pelvis AP diameter classification). */
 class ScoreToolsTest : ToolTestBase() {
 
-    /** Taps the option cell at [position] of the CVPS table (titles at 4, 8, 12, 16, 20). */
-    private fun RecyclerView.tap(position: Int) {
+    /** The option cell at [position] of the CVPS table (titles at 4, 8, 12, 16, 20). */
+    private fun RecyclerView.cell(position: Int): TextView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 20000)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.mTextView).performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.mTextView)
     }
+
+    private fun RecyclerView.tap(position: Int) = cell(position).performClick()
 
     @Test
     fun cvpsAddsOnePickPerGroup() {
@@ -34,6 +38,34 @@ class ScoreToolsTest : ToolTestBase() {
         val sent = JSONObject(awaitRequest("POST", "tool/fetus-vessel").body())
         assertEquals(listOf(2, 1, 1, 2, 0, 6), listOf("edema", "venousDoppler", "heartArea", "heartFunction", "arteryDoppler", "score").map { sent.getInt(it) })
         assertEquals("21", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+    }
+
+    @Test
+    fun cvpsRecordDetailsMarkTheSavedPicks() {
+        val screen = open<CVPSActivity>(CVPSActivity::startThis)
+        fun record(vararg picks: Int) = listOf("edema", "venousDoppler", "heartArea", "heartFunction", "arteryDoppler")
+            .zip(picks.toList()).toMap() + mapOf("score" to picks.sum(), "recordTime" to "1700000000000")
+        bo.routeResult("GET", "tool/fetus-vessel/list", mapOf("current" to 1, "size" to 20, "total" to 2,
+            "records" to listOf(record(2, 2, 2, 2, 2), record(1, 0, 2, 1, 1))))
+        val details = screen.openHistory(2).openRecord<CVPSDetailsActivity>(1)
+        val table = details.findViewById<RecyclerView>(R.id.mRecyclerView)
+        // the picks as CVPSActivity saves them: 2, 1 or 0 points
+        val marked = (0 until table.adapter!!.itemCount - 1).map { table.cell(it) }.filter { it.isSelected }
+        assertEquals(listOf("腹水或胸腔积液或心包积液", "脐静脉搏动", ">0.2或<0.35", "满足以下6个条件中任何1个：", "舒张末期血流消失"),
+            marked.map { it.text.lines().first() })
+        assertEquals("心血管整体评分：5分", details.root.text(R.id.tvResult))
+    }
+
+    @Test
+    fun aprpdRecordDetailsShowTheWeek() {
+        val screen = open<APRPDActivity>(APRPDActivity::startThis)
+        fun record(id: String, week: Int, day: Int, mm: Double, result: Int) = mapOf("id" to id, "calcResult" to result,
+            "measureVal" to mm, "recordTime" to "1700000000000", "status" to 1, "week" to week, "day" to day)
+        bo.routeResult("GET", "tool/renal-pelvis/list", mapOf("current" to 1, "size" to 20, "total" to 2,
+            "records" to listOf(record("r1", 20, 0, 3.5, 1), record("r2", 22, 3, 8.0, 2))))
+        val details = screen.openHistory(2).openRecord<ARPRDDetailsActivity>(1).root
+        assertEquals("22周3天", details.text(R.id.tvWeek))
+        assertEquals("8.0", details.text(R.id.edtCrl))
     }
 
     @Test

@@ -1,13 +1,32 @@
 package com.obrivex.smartmch.business_mine.tool
 
+import android.view.View
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.skeleton.SkeletonActivity
+import com.obrivex.smartmch.business_mine.tool.skeleton.details.SkeletonDetailsActivity
+import com.obrivex.smartmch.widget.tool.ToolLineView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Job 10: the long bones against their normal range, with the femur page's z value and percentile. */
 class SkeletonToolTest : ToolTestBase() {
+
+    /** The points a bone page's chart plots, as (gestational weeks, length). */
+    private fun View.points() = findViewById<ToolLineView>(R.id.mToolLineView).pointList.orEmpty().map { it.xValue to it.yValue }
+
+    @Test
+    fun recordDetailsPlotTheRecord() {
+        val screen = open<SkeletonActivity>(SkeletonActivity::startThis)
+        fun record(week: Int, day: Int, femur: Double) = mapOf("week" to week, "day" to day, "humerus" to 30.0, "ulna" to 28.0,
+            "radius" to 26.0, "femur" to femur, "tibia" to 28.0, "fibula" to 27.0, "recordTime" to "1700000000000")
+        bo.routeResult("GET", "tool/bones/list", mapOf("current" to 1, "size" to 20, "total" to 2,
+            "records" to listOf(record(20, 0, 33.0), record(22, 3, 40.0))))
+        val details = screen.openHistory(2).openRecord<SkeletonDetailsActivity>(1)
+        val femurPage = details.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:3")!!.requireView()
+        waitUntil { femurPage.points().isNotEmpty() }
+        assertEquals(listOf(22 + 3 / 7f to 40f), femurPage.points())
+    }
 
     @Test
     fun femurAgainstItsRange() {
@@ -24,6 +43,12 @@ class SkeletonToolTest : ToolTestBase() {
         val femurPage = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:3")!!.requireView()
         waitUntil { femurPage.text(R.id.tv3).isNotEmpty() }
         assertEquals(listOf("33", "11.1%", "-1.2"), listOf(R.id.tv1, R.id.tv2, R.id.tv3).map { femurPage.text(it) })
+        // each saved point is plotted once on the bone's chart
+        assertEquals(listOf(20f to 33f), femurPage.points())
+        screen.type(R.id.edtWeek, "22"); screen.type(R.id.edtDay, "3"); screen.type(R.id.edtFemurValue, "40")
+        screen.click(R.id.mButton)
+        waitUntil { femurPage.points().size >= 2 }
+        assertEquals(listOf(20f to 33f, 22 + 3 / 7f to 40f), femurPage.points())
         // ages outside 12-42 weeks are refused
         bo.clearRequests(); screen.type(R.id.edtWeek, "43"); screen.click(R.id.mButton); waitUntil { true }
         assertEquals(0, bo.requests().count { it.path().contains("tool/bones") })

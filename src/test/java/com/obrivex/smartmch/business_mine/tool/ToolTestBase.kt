@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.obrivex.smartmch.R
@@ -33,6 +34,22 @@ abstract class ToolTestBase : AppTestBase() {
     /** Taps a button of the head's mode group (the content has its own rbt1/rbt2 group). */
     fun View.mode(id: Int) = findViewById<RadioGroup>(R.id.mRadioGroup).findViewById<View>(id).performClick()
     val Activity.root: View get() = window.decorView
+
+    /** Taps 历史计算 and waits until the history lists [rows] records; returns the history screen. */
+    fun Activity.openHistory(rows: Int): Activity {
+        root.click(R.id.title_right)
+        val history = start<Activity>(shadowOf(app).nextStartedActivity)
+        waitUntil { history.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount == rows }
+        return history
+    }
+
+    /** Taps the history's row at [position]; returns the record's details screen. */
+    fun <A : Activity> Activity.openRecord(position: Int): A {
+        val list = findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(position).performClick()
+        return start(shadowOf(app).nextStartedActivity)
+    }
 
     /** Presses the calculate button and waits for the result the screen shows in [resultId]. */
     fun View.calculate(resultId: Int, buttonId: Int = R.id.mButton): String {

@@ -60,7 +60,7 @@ class ARPRDDetailsActivity : BaseMVPActivity<MineActivityToolAprpdDetailsBinding
 
         data?.let {
             headBinding.tvStage.text = it.stage
-            headBinding.tvWeek.text = StringBuilder().append(it.weekStr).append("周").toString()
+            headBinding.tvWeek.text = it.weekStr
             headBinding.edtCrl.setText(it.measureValue)
 
             contentBinding.tvResult.text = StringBuilder()

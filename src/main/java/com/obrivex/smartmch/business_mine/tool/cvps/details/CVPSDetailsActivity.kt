@@ -64,7 +64,7 @@ class CVPSDetailsActivity :
 
     private fun initData() {
         // Each group is four entries added in the same order as this top row: a title, then the
-        // options for 2, -1 and -2. The first argument follows that column order (1, 2, 4, 3), and
+        // options for 2, 1 and 0. The first argument follows that column order (1, 2, 4, 3), and
         // the adapter lays the entries out by list position, so reordering these calls misaligns
         // the table.
         dataList.add(
@@ -109,8 +109,8 @@ class CVPSDetailsActivity :
                 -2
             )
         )
-        // An option is marked only when the saved field equals its value. A stored value outside
-        // 2, -1 and -2 leaves the whole row unmarked.
+        // An option is marked only when the saved field equals the score CVPSActivity saves for it
+        // (2, 1 or 0). Any other stored value leaves the whole row unmarked.
         dataList.add(
             CVPSOptionsBeen(
                 2,
@@ -130,7 +130,7 @@ class CVPSDetailsActivity :
                 1,
                 -1,
                 false,
-                data.edema == -1
+                data.edema == 1
             )
         )
         dataList.add(
@@ -141,7 +141,7 @@ class CVPSDetailsActivity :
                 1,
                 -2,
                 false,
-                data.edema == -2
+                data.edema == 0
             )
         )
 
@@ -173,7 +173,7 @@ class CVPSDetailsActivity :
                 2,
                 -1,
                 false,
-                data.venousDoppler == -1
+                data.venousDoppler == 1
             )
         )
         dataList.add(
@@ -184,7 +184,7 @@ class CVPSDetailsActivity :
                 2,
                 -2,
                 false,
-                data.venousDoppler == -2
+                data.venousDoppler == 0
             )
         )
 
@@ -221,7 +221,7 @@ class CVPSDetailsActivity :
                 3,
                 -1,
                 false,
-                data.heartArea == -1
+                data.heartArea == 1
             )
         )
         dataList.add(
@@ -232,7 +232,7 @@ class CVPSDetailsActivity :
                 3,
                 -2,
                 false,
-                data.heartArea == -2
+                data.heartArea == 0
             )
         )
 
@@ -269,7 +269,7 @@ class CVPSDetailsActivity :
                 4,
                 -1,
                 false,
-                data.heartFunction == -1
+                data.heartFunction == 1
             )
         )
         dataList.add(
@@ -280,7 +280,7 @@ class CVPSDetailsActivity :
                 4,
                 -2,
                 false,
-                data.heartFunction == -2
+                data.heartFunction == 0
             )
         )
 
@@ -312,7 +312,7 @@ class CVPSDetailsActivity :
                 5,
                 -1,
                 false,
-                data.arteryDoppler == -1
+                data.arteryDoppler == 1
             )
         )
         dataList.add(
@@ -323,7 +323,7 @@ class CVPSDetailsActivity :
                 5,
                 -2,
                 false,
-                data.arteryDoppler == -2
+                data.arteryDoppler == 0
             )
         )
     }

@@ -94,7 +94,10 @@ class ContentFragment : BaseMVPFragment<FragmentToolSkeletonHumerusBinding, Cont
                     .getPercentByScore(score)
                 binding.tv2.text = "${skeletonController.limitDouble(percent)}%"
             }
-            allPoint.forEach {
+            // The controller keeps every point it was given, so only the points not yet plotted
+            // are added.
+            allPoint.drop(binding.mToolLineView.pointList?.size ?: 0).forEach {
+                skeletonController.addPoint(binding.mToolLineView, it.getYValue(type), it.week, it.day)
             }
         }
     }

@@ -45,6 +45,7 @@ class SkeletonHistoryActivity: BaseMVPActivity<ViewBinding, SkeletonHistoryPrese
 
     override fun initView(savedInstanceState: Bundle?) {
         titleBinding.titleContent.text = "历史计算"
+        initRefreshView(refreshListBinding.mSmartRefreshLayout)
 
         refreshListBinding.mRecyclerView.adapter = adapter
 

@@ -61,6 +61,7 @@ class PulseHistoryListActivity :
         }
 
         showLoading()
+        initRefreshView(refreshListBinding.mSmartRefreshLayout)
         refreshListBinding.mRecyclerView.adapter = adapter
         mPresenter.pList(toolId, current)
     }
