@@ -4,8 +4,10 @@ import android.view.View
 import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
 import com.obrivex.smartmch.business_home.search.GlobalSearchActivity
 import com.obrivex.smartmch.business_home.search.HistoryAdapter
+import com.obrivex.smartmch.business_mine.tool.skeleton.SkeletonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 3: global search from the home tab, with the local search history. */
 class GlobalSearchTest : HomeTestBase() {
@@ -64,5 +66,16 @@ class GlobalSearchTest : HomeTestBase() {
         search.binding.includeHistory.rcvHistory.clickRow("胎儿")
         assertEquals("胎儿", search.binding.edtSearch.text.toString())
         awaitRequest("GET", "res/es/search/all")
+    }
+
+    @Test
+    fun aToolResultOpensItsCalculator() {
+        val search = openSearch()
+        bo.route("GET", "res/es/search/all", """[{"total":1,"typeName":"临床工具","resType":27,
+            "itemList":[{"id":"30","name":"<em>骨</em>骼测量"}]}]""")
+        search.binding.edtSearch.setText("骨")
+        search.binding.linearContent.clickRow("骨骼测量")
+        assertEquals(SkeletonActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        waitUntil { (search.binding.includeHistory.rcvHistory.adapter as HistoryAdapter).list.contains("骨") }
     }
 }

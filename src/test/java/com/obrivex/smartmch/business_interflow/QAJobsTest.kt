@@ -2,7 +2,6 @@ package com.obrivex.smartmch.business_interflow
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
@@ -133,23 +132,34 @@ class QAJobsTest : AppTestBase() {
 
     @Test
     fun answerWithTextKeepingTheDraftForTheNextOpening() {
-        val screen = openDetails()
-        screen.binding.includeInput.linearInput.performClick()
-        val input = waitFor { shown(screen, CommentInputDialog::class.java) }
-        input.binding.edtInput.setText("先写一半的回答")
-        waitUntil { screen.draft == "先写一半的回答" }
-        input.dismissThis()
-        idle()
+        var screen = openDetails()
+        fun openEditor(): CommentInputDialog {
+            waitUntil { screen.binding.includeInput.tvComment.hint != null } // the kept draft was looked up
+            screen.binding.includeInput.linearInput.performClick()
+            return waitFor { shown(screen, CommentInputDialog::class.java) }
+        }
+        /** Writes [text], closes the editor once the draft is stored (which sets the hint) and opens the question again. */
+        fun writeCloseAndReopen(input: CommentInputDialog, text: String) {
+            val row = screen.binding.includeInput.tvComment
+            row.hint = ""
+            input.binding.edtInput.setText(text)
+            waitUntil { row.hint == "写评论..." }
+            input.dismissThis()
+            screen.finish()
+            screen = start(screen.intent)
+            waitUntil { screen.dataList.size == 2 }
+        }
+        writeCloseAndReopen(openEditor(), "查HCG")
+        val second = openEditor()
+        assertEquals("查HCG", second.binding.edtInput.text.toString())
+        writeCloseAndReopen(second, "建议复查HCG和孕酮")
 
-        SystemClock.sleep(1100) // the input row ignores a second tap within a second
-        Thread.sleep(1100)
-        screen.binding.includeInput.linearInput.performClick()
-        val again = waitFor { shown(screen, CommentInputDialog::class.java)?.takeIf { it.isResumed } }
-        assertEquals("先写一半的回答", again.binding.edtInput.text.toString())
-        again.binding.edtInput.setText("先写一半的回答，再补全")
+        val again = openEditor()
+        assertEquals("建议复查HCG和孕酮", again.binding.edtInput.text.toString())
+        again.binding.edtInput.setText("建议复查HCG和孕酮，一周后")
         again.binding.tvRelease.performClick()
         val body = awaitRequest("POST", "qa/answer/comment").body()
-        assertTrue(body, body.contains("先写一半的回答，再补全") && body.contains("\"questionId\":\"q1\""))
+        assertTrue(body, body.contains("建议复查HCG和孕酮，一周后") && body.contains("\"questionId\":\"q1\""))
     }
 
     @Test

@@ -119,11 +119,17 @@ class MineJobsTest : AppTestBase() {
         data.binding.titleTv.performClick()
         pick(ShadowDialog.getLatestDialog(), 0, 0)
         data.binding.edtName.setText("张敏敏")
+        data.binding.ivHead.performClick()
+        pickPicture(data, pictureFile("head.jpg"))
+        data.binding.ivAddPic.performClick()
+        pickPicture(data, pictureFile("licence.jpg"))
         data.titleBinding.titleRight.performClick()
         shown(data, CommonHintDialog::class.java)!!.binding.tvRight.performClick()
         val body = awaitRequest("PUT", "user-basic/info").body()
-        listOf("\"realName\":\"张敏敏\"", "\"gender\":\"0\"", "\"department\":\"产科\"", "\"title\":\"主治医师\"")
+        listOf("\"realName\":\"张敏敏\"", "\"gender\":\"0\"", "\"department\":\"产科\"", "\"title\":\"主治医师\"",
+            "\"headPortraitUrl\":\"head/", "\"credentialsUrl\":\"credentials/")
             .forEach { assertTrue(body, body.contains(it)) }
+        assertTrue(body, namesStored(body, "head/", ".jpg") && namesStored(body, "credentials/", ".jpg"))
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.obrivex.smartmch.business_mine.tool.doppler.pi.PIActivity
 import com.obrivex.smartmch.business_mine.tool.duedate.DueDateAndWeekActivity
 import com.obrivex.smartmch.business_mine.tool.fgafwec.FGAFWECActivity
 import com.obrivex.smartmch.business_mine.tool.nbl.NBLActivity
+import com.obrivex.smartmch.business_mine.tool.skeleton.SkeletonActivity
 
 /**
  * 搜索结果数据适配器
@@ -249,6 +250,9 @@ class SearchAdapter(private val context: Context, dataList: List<Any>, val onHea
                 }
                 "29" -> {
                     DopplerActivity.startThis(context)
+                }
+                "30" -> {
+                    SkeletonActivity.startThis(context)
                 }
             }
         }

@@ -156,11 +156,12 @@ class PersonalDataActivity :
                     override fun onRightClick() {
                         // Nothing is submitted until vUserInfo has filled rqData. Only name and
                         // email are copied here; the pickers already write gender, unit,
-                        // department and title into rqData.
+                        // department and title into rqData, and a picked head or licence is
+                        // uploaded with the submit.
                         rqData?.let {
                             it.email = binding.emailEdt.text.toString()
                             it.realName = binding.edtName.text.toString()
-                            mPresenter.pModifyInfo(it)
+                            mPresenter.pModifyInfo(it, curHead, selectLicense)
                         }
                     }
                 })
@@ -347,7 +348,7 @@ class PersonalDataActivity :
         )
         // Keep the loaded user as the object to submit. The head and licence URLs are cleared
         // after the images are drawn, so a submit carries a head URL only when vDefaultHead has
-        // set one.
+        // set one or a head is picked, and a licence URL only when one is picked.
         rqData = data
         rqData?.headPortraitUrl = null
         rqData?.credentialsUrl = null

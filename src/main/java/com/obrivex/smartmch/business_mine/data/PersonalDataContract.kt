@@ -33,7 +33,7 @@ interface PersonalDataContract {
         fun mDoctorTitlePage(observer: Observer<NetBaseEntity<List<DoctorOptionsBeen>>>)
         fun mDepartmentPage(observer: Observer<NetBaseEntity<NetBaseListBeen<RegisterDepartmentBeen>>>)
         fun mUserInfo(observer: Observer<NetBaseEntity<UserBeen>>)
-        fun mModifyInfo(observer: Observer<NetBaseEntity<UserBeen>>, body: UserBeen)
+        fun mModifyInfo(observer: Observer<NetBaseEntity<UserBeen>>, body: UserBeen, headPath: String, licensePath: String)
         fun mFaceInfo(observer: Observer<NetBaseEntity<FaceBeen>>)
     }
 
@@ -46,7 +46,7 @@ interface PersonalDataContract {
         fun pDoctorTitlePage()
         fun pDepartmentPage()
         fun pUserInfo()
-        fun pModifyInfo(body: UserBeen)
+        fun pModifyInfo(body: UserBeen, headPath: String, licensePath: String)
         fun pFaceInfo()
     }
 }

@@ -11,6 +11,7 @@ import com.obrivex.smartmch.business_login.entity.RegisterDepartmentBeen
 import com.obrivex.smartmch.business_mine.MineApi
 import com.obrivex.smartmch.business_mine.entity.FaceBeen
 import com.obrivex.smartmch.business_mine.entity.UserBeen
+import com.obrivex.smartmch.entity.FileUploadBeen
 import com.obrivex.smartmch.entity.StrOptionsBeen
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -65,9 +66,21 @@ class PersonalDataModelImpl : BaseModelImpl(), PersonalDataContract.Model {
     override fun mModifyInfo(
         observer: Observer<NetBaseEntity<UserBeen>>,
         body: UserBeen,
+        headPath: String,
+        licensePath: String,
     ) {
+        // A picked head or licence is uploaded first, as at registration, and its key sent in the
+        // body; an empty path uploads nothing.
+        val head = createUpFileObservable(listOf(headPath).filter { it.isNotEmpty() }.map { FileUploadBeen(it) }, "oss/sts/head") ?: return
+        val license = createUpFileObservable(listOf(licensePath).filter { it.isNotEmpty() }.map { FileUploadBeen(it) }, "oss/sts/credentials") ?: return
         // On a successful update the user info is fetched again; otherwise the failure is passed on
-        val observable: Observable<NetBaseEntity<UserBeen>> = api.modifyUserInfo(body)
+        val observable: Observable<NetBaseEntity<UserBeen>> = head.flatMap {
+            if (it.isNotEmpty()) body.headPortraitUrl = it[0].imgPath
+            license
+        }.flatMap {
+            if (it.isNotEmpty()) body.credentialsUrl = it[0].imgPath
+            api.modifyUserInfo(body)
+        }
             .flatMap { t ->
                 if (t.resCode == "0x200"
                     && t.result == true

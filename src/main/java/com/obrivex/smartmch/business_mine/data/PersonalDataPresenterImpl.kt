@@ -64,7 +64,7 @@ class PersonalDataPresenterImpl(view: PersonalDataContract.View) :
         })
     }
 
-    override fun pModifyInfo(body: UserBeen) {
+    override fun pModifyInfo(body: UserBeen, headPath: String, licensePath: String) {
         mModel.mModifyInfo(object : CommentObserver<UserBeen>() {
             override fun onFail(msg: String?) {
                 // Shows the message to the user; after a rejected update this is the errMsg copied
@@ -77,7 +77,7 @@ class PersonalDataPresenterImpl(view: PersonalDataContract.View) :
                 // flag set by the model tells them apart.
                 mView.vUserInfo(t)
             }
-        }, body)
+        }, body, headPath, licensePath)
     }
 
     override fun pUserInfo() {

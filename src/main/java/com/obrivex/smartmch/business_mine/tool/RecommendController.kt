@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_mine.tool
 import android.view.LayoutInflater
 import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.app.text.ArticleHelper
 import com.obrivex.smartmch.business_mine.tool.entity.ToolRecordArticleBeen
 import com.obrivex.smartmch.databinding.MineToolItemRecommendBinding
 import com.obrivex.smartmch.databinding.SmallToolsRecommendArticleBinding
@@ -37,6 +38,7 @@ class RecommendController(private val binding: SmallToolsRecommendArticleBinding
             itemBinding.tvTime.text = it.timeStr()
 
             item.setOnClickListener { _ ->
+                ArticleHelper.onArticleItemClick(item.context, it.id, it.paragraphType, it.title, it.resType)
             }
 
             binding.linearArticle.addView(item)

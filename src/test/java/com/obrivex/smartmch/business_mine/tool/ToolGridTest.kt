@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.app.text.RichTextActivity
 import com.obrivex.smartmch.business_interflow.row
 import com.obrivex.smartmch.business_interflow.tab
 import com.obrivex.smartmch.business_interflow.view
@@ -44,5 +45,8 @@ class ToolGridTest : ToolTestBase() {
         val articles = screen.findViewById<LinearLayout>(R.id.linearArticle)
         waitUntil { articles.childCount == 1 }
         assertEquals("鼻骨发育不良的超声诊断" to "25人阅读", articles.getChildAt(0).text(R.id.tvTitle) to articles.getChildAt(0).text(R.id.tvRead))
+        articles.getChildAt(0).performClick()
+        val article = shadowOf(app).nextStartedActivity
+        assertEquals(RichTextActivity::class.java.name to "a1", article?.component?.className to article?.getStringExtra("indexId"))
     }
 }

@@ -15,11 +15,11 @@ class DbDraftOpenHelper private constructor() :
         const val HISTORY_TABLE_CREATE =
             "CREATE TABLE if not exists " + DraftDao.TABLE_NAME + " (" +
                     "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
-                    DraftDao.ID + " TEXT," +
+                    DraftDao.ID + " TEXT UNIQUE," +
                     DraftDao.CONTENT + " TEXT," +
                     DraftDao.IMG_PATH + " TEXT," +
                     DraftDao.UPDATE_TIME + " INTEGER);"
-        const val DATABASE_VERSION = 2
+        const val DATABASE_VERSION = 3
 
         // 单例
         @Volatile
@@ -64,8 +64,8 @@ class DbDraftOpenHelper private constructor() :
             return
         when {
             // Moves the old table aside, creates the current schema, then drops the moved copy.
-            // Version 1 drafts are not carried over.
-            oldVersion == 1 && newVersion == 2 -> {
+            // Drafts of older versions are not carried over.
+            oldVersion < 3 && newVersion == 3 -> {
                 db.execSQL("alter table ${DraftDao.TABLE_NAME} rename to temp_draft")
                 db.execSQL("drop table if exists ${DraftDao.TABLE_NAME}")
                 db.execSQL(HISTORY_TABLE_CREATE)
