@@ -85,7 +85,7 @@ class PushMessageReceiver : MessageReceiver() {
         intent.putExtra("content", "")
         intent.putExtra("title", title)
         intent.putExtra("summary", summary)
-        intent.putExtra("extraMap", extraMap.toString())
+        intent.putExtra("extraMap", extraMap?.let { JSONObject(it).toString() })
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and its extras are replaced by the latest call's, which matches the
         // single fixed notification id below.

@@ -52,7 +52,7 @@ class PushMessageReceiverTest : AppTestBase() {
         opens("""{"messType":11,"trainId":"t11"}""", CultivaDetailsActivity::class.java, "indexId" to "t11", "showIndex" to 3)
         opens("""{"messType":17,"trainId":"t17"}""", CultivaDetailsActivity::class.java, "indexId" to "t17")
         opens("""{"messType":18,"transferId":"r18","type":2}""", ReferralDetailsActivity::class.java, "id" to "r18", "type" to 2)
-        opens("""{"messType":13,"liveId":"l13","liveTitle":"产前超声"}""", LivePlayActivity::class.java, "liveId" to "l13", "liveTitle" to "产前超声")
+        opens("""{"messType":13,"liveId":"l13","liveTitle":"产前超声 第二讲"}""", LivePlayActivity::class.java, "liveId" to "l13", "liveTitle" to "产前超声 第二讲")
     }
 
     @Test

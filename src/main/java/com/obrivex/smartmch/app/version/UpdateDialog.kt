@@ -69,7 +69,7 @@ class UpdateDialog(private val versionInfo:VersionUpdateBeen,private val onCance
                 .build()
             updateHelper?.downloadApk()
         }
-        // Only cancel runs onCancel; tvHide dismisses without it.
+        // Cancel and hide both run onCancel, which lets the caller go on.
         binding.tvCancel.setOnClickListener {
             onCancel.invoke()
             dismissThis()
@@ -78,6 +78,7 @@ class UpdateDialog(private val versionInfo:VersionUpdateBeen,private val onCance
             updateHelper?.installApk()
         }
         binding.tvHide.setOnClickListener {
+            onCancel.invoke()
             dismissThis()
         }
     }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: comment on an article, browse the comments, reply to one and delete my own. */
+/** Job 3: comment on an article, browse the comments, reply to one and delete my own; in its thread, answer a reply's author and delete my reply. */
 class ArticleCommentTest : ContentTestBase() {
 
     private val comments = """{"current":1,"size":20,"total":2,"records":[
@@ -26,7 +26,9 @@ class ArticleCommentTest : ContentTestBase() {
     fun commentBrowseReplyAndDeleteMyComment() {
         bo.route("GET", "res/normal/{indexId}", """{"id":"n9","title":"产检","content":"<p>x</p>","paragraphType":0,"url":"","commentNum":2}""")
         bo.route("GET", "res/comment/page", comments)
-        bo.route("GET", "res/comment/findReplay", """{"current":1,"size":20,"total":0,"records":[]}""")
+        bo.route("GET", "res/comment/findReplay", """{"current":1,"size":20,"total":2,"records":[
+            {"id":"r1","commentId":"c1","userId":"u4","userName":"李医生","content":"同意","createTime":"1700000000000","deleteType":0},
+            {"id":"r2","commentId":"c1","userId":"me","userName":"我","content":"我的回复","createTime":"1700000000000","deleteType":1}]}""")
         val page = openItem<RichTextActivity>("n9", 0, 6)
         awaitRequest("GET", "res/normal/n9")
 
@@ -58,14 +60,34 @@ class ArticleCommentTest : ContentTestBase() {
         awaitRequest("DELETE", "res/comment/c2")
         waitUntil { list.adapter!!.itemCount == 1 }
 
-        // open the first comment and reply to it
+        // open the first comment: its thread lists the replies under it
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val thread = start<RichTextCommentActivity>(shadowOf(app).nextStartedActivity)
-        awaitRequest("GET", "res/comment/findReplay")
-        thread.findViewById<EditText>(R.id.edtComment).setText("谢谢您的分享")
+        val rows = thread.findViewById<RecyclerView>(R.id.mRecyclerView)
+        fun row(i: Int) = rows.run { scrollToPosition(i); pass(100); findViewHolderForAdapterPosition(i)!!.itemView }
+        waitUntil { rows.adapter!!.itemCount == 3 }
+        assertEquals(listOf("写得很清楚", "同意", "我的回复"), (0..2).map { row(it).findViewById<TextView>(R.id.tvContent).text.toString().trim() })
+
+        // delete my reply, after confirming
+        row(2).findViewById<TextView>(R.id.tvDelete).performClick()
+        thread.dialog<DeleteHintDialog>().requireView().findViewById<TextView>(R.id.tvSure).performClick()
+        awaitRequest("DELETE", "res/comment/r2")
+        waitUntil { rows.adapter!!.itemCount == 2 }
+
+        // reply to the comment, then answer the author of a reply
+        val input = thread.findViewById<EditText>(R.id.edtComment)
+        input.setText("谢谢您的分享")
         thread.findViewById<TextView>(R.id.tvSend).performClick()
         val reply = awaitRequest("POST", "res/comment/replay").body()
         assertTrue(reply, reply.contains("\"commentId\":\"c1\"") && reply.contains("谢谢您的分享") && reply.contains("\"indexId\":\"n9\""))
+        waitUntil { input.text.isEmpty() }
+        bo.clearRequests()
+        row(1).performClick()
+        assertEquals("回复李医生：", input.hint.toString())
+        input.setText("同意您的看法")
+        thread.findViewById<TextView>(R.id.tvSend).performClick()
+        val answer = awaitRequest("POST", "res/comment/replay").body()
+        assertTrue(answer, answer.contains("\"replayForId\":\"u4\"") && answer.contains("\"replayForName\":\"李医生\"") && answer.contains("同意您的看法"))
     }
 
     @Test

@@ -37,19 +37,24 @@ class UpdateTest : AppTestBase() {
         return bo.objectUrl(key)
     }
 
-    @Test
-    fun downloadsTheNewPackageAndHandsItToTheInstaller() {
-        val apk = ByteArray(50_000) { (it % 251).toByte() }
-        val url = publish("release/smartmch-1.3.2.apk", apk)
-        bo.route("GET", "sys/app-version/last/{deviceType}",
-            """{"version":6,"versionName":"1.3.2","appName":"云上妇幼","content":"1.修复已知问题","downloadUrl":"$url"}""")
+    /** The app starts with that version info on the server; returns the main screen and its update dialog. */
+    private fun startWithUpdate(version: String): Pair<MainActivity, UpdateDialog> {
+        bo.route("GET", "sys/app-version/last/{deviceType}", version)
         UserInfoManager.putImplicitPolicy(true)
         val splash = start<SplashActivity>(Intent(app, SplashActivity::class.java))
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = start<MainActivity>(shadowOf(splash).nextStartedActivity)
         var dialog: UpdateDialog? = null
         waitUntil { dialog = main.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog?; dialog?.view != null }
-        val b = dialog!!.binding
+        return main to dialog!!
+    }
+
+    @Test
+    fun downloadsTheNewPackageAndHandsItToTheInstaller() {
+        val apk = ByteArray(50_000) { (it % 251).toByte() }
+        val url = publish("release/smartmch-1.3.2.apk", apk)
+        val b = startWithUpdate(
+            """{"version":6,"versionName":"1.3.2","appName":"云上妇幼","content":"1.修复已知问题","downloadUrl":"$url"}""").second.binding
         assertEquals("1.修复已知问题", b.tvContent.text.toString())
 
         b.btUpdate.performClick()
@@ -63,5 +68,15 @@ class UpdateTest : AppTestBase() {
         assertEquals("com.obrivex.smartmch.fileprovider", install.data!!.authority)
         assertEquals("/external_files/云上妇幼/云上妇幼1.3.2.apk", install.data!!.path)
         assertArrayEquals(apk, File(app.getExternalFilesDir(null), "云上妇幼/云上妇幼1.3.2.apk").readBytes())
+    }
+
+    @Test
+    fun hidingAnOptionalUpdateGoesOnToTheTabs() {
+        bo.route("GET", "res/index/ad-yc", """{"qa":0,"diag":0}""")
+        val (main, dialog) = startWithUpdate("""{"version":6,"asForce":0,"content":"修复问题"}""")
+        assertEquals(0, main.binding.mTabLayout.tabCount)
+        dialog.binding.tvHide.performClick()
+        waitUntil { main.binding.mTabLayout.tabCount == 5 }
+        assertEquals("首页", main.binding.mTabLayout.getTabAt(0)!!.text.toString())
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 5: watch a video with its comments, like, collect and follow the author. */
+/** Job 5: watch a video with its comments, like, collect and follow (and unfollow) the author. */
 class VideoDetailsTest : ContentTestBase() {
 
     @Test
@@ -42,6 +42,7 @@ class VideoDetailsTest : ContentTestBase() {
         val follow = list.allById(R.id.tvFollow).first() as TextView
         assertEquals("+关注", follow.text.toString())
         follow.performClick()
+        val followedAt = System.currentTimeMillis()
         awaitRequest("POST", "soc/user-focus/d9")
         waitUntil { follow.isEnabled }
 
@@ -58,9 +59,24 @@ class VideoDetailsTest : ContentTestBase() {
 
         tv.findViewById<TextView>(R.id.tvComment).performClick()
         tv.findViewById<EditText>(R.id.edtComment).setText("视频很实用")
+        bo.route("GET", "res/comment/page", """{"current":1,"size":20,"total":2,"records":[
+            {"id":"c6","commentId":"c6","userId":"me","userName":"我","content":"视频很实用","createTime":"1700000000000","deleteType":1},
+            {"id":"c5","commentId":"c5","userId":"u3","userName":"赵医生","content":"讲得好","createTime":"1700000000000","deleteType":0}]}""")
         tv.findViewById<TextView>(R.id.tvSend).performClick()
         val comment = awaitRequest("POST", "res/comment/comment").body()
         assertTrue(comment, comment.contains("\"indexId\":\"v1\"") && comment.contains("视频很实用"))
+
+        // the list reloads with my comment; the author followed above can still be unfollowed
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.scrollToPosition(0)
+        pass(100)
+        val unfollow = list.allById(R.id.tvFollow).first() as TextView
+        assertTrue(unfollow.isShown)
+        assertEquals("取消关注", unfollow.text.toString())
+        waitUntil { System.currentTimeMillis() - followedAt > 1000 }   // the button takes one tap a second (canClick)
+        unfollow.performClick()
+        awaitRequest("DELETE", "soc/user-focus/d9")
+        waitUntil { unfollow.text.toString() == "+关注" }
     }
 
     @Test

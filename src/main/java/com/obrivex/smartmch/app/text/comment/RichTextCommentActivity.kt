@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrivex.lib_base.common.RxBus
 import com.obrivex.lib_base.entity.MsgEvent
 import com.obrivex.lib_base.entity.NetBaseListBeen
@@ -201,6 +202,7 @@ class RichTextCommentActivity : BaseMVPActivity<ActivityRichTextCommentBinding, 
         // default.
         intent?.getStringExtra("questionId")?.also { rqData.indexId = it }.also { questionId = it }
         initCommentInputUI()
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.mRecyclerView.adapter = adapter
         // Requires the "data" extra; startThis always supplies it.
         mPresenter.pAnswerReplayPage(rqData.indexId, data!!.id, current)

@@ -577,7 +577,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
 
     private var curFollowView: TextView? = null
     override fun vFollowUser() {
-        tvDetailDats?.asOwn = true
+        tvDetailDats?.asFocus = true
         curFollowView?.run {
             text = "取消关注"
             isSelected = true
@@ -586,7 +586,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     }
 
     override fun vCancelFollow() {
-        tvDetailDats?.asOwn = false
+        tvDetailDats?.asFocus = false
         curFollowView?.run {
             isSelected = false
             text = "+关注"
