@@ -2,16 +2,24 @@ package com.obrivex.smartmch.business_home.consultation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.localfile.LocalFileConst
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import com.obrivex.lib_common.sp.UserInfoManager
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.app.filecheck.CheckOfficeFileActivity
 import com.obrivex.smartmch.business_home.common.entity.ApplyExpertBeen
 import com.obrivex.smartmch.business_home.consultation.applicant.ApplicantAdapter
+import com.obrivex.smartmch.business_home.consultation.appraisal.AppraisalActivity
 import com.obrivex.smartmch.business_home.consultation.apply.ApplyActivity
 import com.obrivex.smartmch.business_home.consultation.apply.expert.ApplyExpertActivity
+import com.obrivex.smartmch.business_home.consultation.assess.AssessActivity
+import com.obrivex.smartmch.business_home.consultation.assess.list.AssessListActivity
 import com.obrivex.smartmch.business_home.consultation.department.DepartmentActivity
 import com.obrivex.smartmch.business_home.consultation.department.list.DepartmentListFragment
 import com.obrivex.smartmch.business_home.consultation.department.list.RefuseDialog
@@ -191,16 +199,67 @@ class ConsultationTest : ConsultationTestBase() {
     }
 
     @Test
-    fun detailsShowThePatientTheFilesAndTheFollowUpEntry() {
+    fun detailsFromTheHistoryRowShowTheExpertsThePatientAFileAndTheRating() {
         signIn(asExpert = false)
+        bo.routeResult("GET", "diagnose/apply/review", page(history))
         bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊",
             "status" to 1, "diagStatus" to 2, "patientName" to "张三", "patientGender" to 1, "patientAge" to "28",
-            "mriUrl" to "diag/a.png", "laboratoryUrl" to "", "startTime" to "1700000000000"))
-        val details = open<DetailsActivity> { DetailsActivity.startThis(it, "d1") }
+            "mriUrl" to "diag/a.png", "laboratoryUrl" to "", "startTime" to "1700000000000",
+            "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家", "status" to 1),
+                mapOf("expertId" to "e2", "expertName" to "赵专家", "status" to 2, "reason" to "时间冲突"))))
+        bo.routeResult("GET", "diagnose/result/comment/{id}", listOf(mapOf("id" to "c1", "expertName" to "王专家", "expertScore" to 0)))
+        val mine = open<ConsultationHistoryActivity> { ConsultationHistoryActivity.startThis(it) }
+        mine.binding.mRecyclerView.clickRow("早孕会诊")
+        val details = start<DetailsActivity>(shadowOf(mine).nextStartedActivity)
         details.waitText("张三")
         details.waitText("男")
+        details.waitText("赵专家")
         assertTrue(details.binding.tvStatus.text.toString().startsWith("会诊结束"))
         assertEquals("随访记录", details.binding.titleRight.text.toString())
         details.waitText("未上传")
+
+        val files = details.findViewById<RecyclerView>(R.id.rcv_mri)
+        waitUntil { files.childCount == 1 }
+        files.getChildAt(0).apply { scrollIntoSight() }.performClick()
+        assertEquals(CheckOfficeFileActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+
+        details.findText("去评价")!!.apply { scrollIntoSight() }.performClick()
+        val rate = start<AppraisalActivity>(shadowOf(details).nextStartedActivity)
+        rate.refreshListBinding.mRecyclerView.waitText("王专家")
+        rate.refreshListBinding.mRecyclerView.getChildAt(0).findViewById<RatingBar>(R.id.mRatingBar).rating = 4f
+        assertEquals(4, body("POST", "diagnose/result/comment")["expertScore"].asInt)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已评价" }
+    }
+
+    /** Drags the screen until the view shows whole, as a user looks down (or back up) a long screen. */
+    private fun View.scrollIntoSight() {
+        val seen = Rect()
+        val at = IntArray(2)
+        val top = IntArray(2)
+        waitUntil {
+            (height > 0 && getGlobalVisibleRect(seen) && seen.height() == height).also { shown ->
+                val screen = generateSequence(parent) { it.parent }.filterIsInstance<View>()
+                    .firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+                if (!shown && screen != null) {
+                    getLocationInWindow(at)
+                    screen.getLocationInWindow(top)
+                    screen.scrollBy(0, at[1] - top[1])
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theExpertEditsAnAssessmentWithTheTitleAction() {
+        signIn(asExpert = true)
+        bo.routeResult("GET", "diagnose/result/assessment/{applyId}", mapOf("asWrite" to false, "assessmentList" to
+            listOf(mapOf("id" to "s1", "applyId" to "d1", "asUpdate" to true, "assessment" to "建议孕28周复查"))))
+        val list = open<AssessListActivity> { AssessListActivity.startThis(it, "d1") }
+        list.binding.mRecyclerView.clickRow("建议孕28周复查")
+        val edit = start<AssessActivity>(shadowOf(list).nextStartedActivityForResult.intent)
+        edit.findText("提交")!!.performClick()
+        val sent = body("PUT", "diagnose/result/assessment")
+        assertEquals("s1", sent["id"].asString)
+        assertEquals("建议孕28周复查", sent["content"].asString)
     }
 }

@@ -29,7 +29,8 @@ abstract class ConsultationTestBase : HomeTestBase() {
             bo.routeResult("GET", "diagnose/list/power",
                 mapOf("asDiagExpert" to asExpert, "untreatedNum" to if (asExpert) "3" else ""))
             bo.routeResult("GET", "diagnose/apply/notice",
-                listOf(mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊", "expertName" to "王专家", "userName" to "李医生")))
+                listOf(mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊", "expertName" to "王专家", "userName" to "李医生",
+                    "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家")))))
             bo.routeResult("GET", "diagnose/apply-expert/diag-exp-page", page(expert))
             bo.routeResult("GET", if (asExpert) "diagnose/apply/exp-review" else "diagnose/apply/review", page(history))
         }

@@ -28,8 +28,8 @@ class AppraisalPresenterImpl(view: AppraisalContract.View) :
             override fun onFail(msg: String?) {
             }
 
-            // The score result is not passed to the View.
             override fun onSuccess(t: Boolean?) {
+                mView.vScore(t ?: false)
             }
         }, params)
     }

@@ -72,6 +72,7 @@ class AssessActivity : BaseMVPActivity<HomeActivityConsultationAssessBinding, As
                 // Editable items show the current text in an editable field. Non-editable ones
                 // show it read-only with the title action hidden.
                 if (data!!.canEdit()) {
+                    titleBinding.titleRight.text = "提交"
                     titleBinding.titleRight.visibility = android.view.View.VISIBLE
                     binding.mLimitEditTextView.setCanEdit(true)
                     binding.mLimitEditTextView.setContent(data!!.assessment)
