@@ -55,7 +55,7 @@ class QAJobsTest : AppTestBase() {
         waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
         list.binding.mRecyclerView.row(0).performClick()
         val screen: QADetailsActivity = start(shadowOf(app).nextStartedActivity)
-        waitUntil { screen.dataList.size == 2 }
+        waitUntil { screen.dataList.size == 2 && screen.binding.includeQaDetailsHead.tvQaTitle.text.isNotEmpty() }
         return screen
     }
 
@@ -73,7 +73,7 @@ class QAJobsTest : AppTestBase() {
         waitUntil { list.binding.mRecyclerView.row(0).view<TextView>(R.id.tv_like).text == "3人点赞" }
 
         bo.clearRequests()
-        list.binding.tvOptionProfession.performClick()
+        awaitPicker("产科") { list.binding.tvOptionProfession.performClick() }
         pick(ShadowDialog.getLatestDialog(), 0)
         assertTrue(awaitRequest("GET", "qa/question/client-page").query().contains("typeId=t7"))
         bo.clearRequests()
@@ -90,10 +90,9 @@ class QAJobsTest : AppTestBase() {
         val list = tab("问答中心", InterflowFragment::class.java)
         list.binding.ivPutQa.performClick()
         val put: PutQAActivity = start(shadowOf(app).nextStartedActivity)
-        waitUntil { bo.requests().any { it.path().contains("qa/question-type") } }
         put.binding.edtTitle.setText("孕妇可以喝咖啡吗")
         put.binding.edtContent.setText("每天一杯是否安全")
-        put.binding.tvLabel.performClick()
+        awaitPicker("产科") { put.binding.tvLabel.performClick() }
         pick(ShadowDialog.getLatestDialog(), 0)
         put.binding.mRecyclerView.row(0).performClick()
         pickPicture(put, pictureFile())

@@ -77,7 +77,7 @@ class MineJobsTest : AppTestBase() {
         val mine = openMine()
         val list = mine.binding.mRecyclerView
         assertEquals("市妇幼/产科", list.row(0).view<TextView>(R.id.tv_hospital).text.toString())
-        assertEquals("40%", list.row(1).view<TextView>(R.id.tv_study_progress).text.toString())
+        waitUntil { list.row(1).view<TextView>(R.id.tv_study_progress).text.toString() == "40%" }
         waitUntil { (list.row(2).view<ViewPager2>(R.id.vp_tool).adapter?.itemCount ?: 0) > 0 }
 
         list.row(1).view<View>(R.id.tv_study).performClick()
@@ -110,13 +110,14 @@ class MineJobsTest : AppTestBase() {
         val data: PersonalDataActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { data.binding.edtName.text.toString() == "张敏" }
 
+        waitUntil { data.binding.ivFace.drawable != null }  // the face status has come
         data.binding.ivFace.performClick()
         assertTrue(shown(data, CommonHintDialog2::class.java) != null)
         data.binding.genderTv.performClick()
         pick(ShadowDialog.getLatestDialog(), 0)
-        data.binding.departmentTv.performClick()
+        awaitPicker("产科") { data.binding.departmentTv.performClick() }
         pick(ShadowDialog.getLatestDialog(), 0)
-        data.binding.titleTv.performClick()
+        awaitPicker("中级") { data.binding.titleTv.performClick() }
         pick(ShadowDialog.getLatestDialog(), 0, 0)
         data.binding.edtName.setText("张敏敏")
         data.titleBinding.titleRight.performClick()

@@ -76,7 +76,7 @@ class StudyJobsTest : AppTestBase() {
         pick(ShadowDialog.getLatestDialog(), 1) // 0 is the added 全部
         assertTrue(awaitRequest("GET", "expert/top-page").query().contains("department=%E4%BA%A7%E7%A7%91"))
         bo.clearRequests()
-        experts.binding.tvExpertTitle.performClick()
+        awaitPicker("高级") { experts.binding.tvExpertTitle.performClick() }
         pick(ShadowDialog.getLatestDialog(), 1, 0)
         assertEquals("主任医师", experts.binding.tvExpertTitle.text.toString())
         assertTrue(awaitRequest("GET", "expert/top-page").query().contains("title=%E4%B8%BB%E4%BB%BB%E5%8C%BB%E5%B8%88"))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import android.widget.NumberPicker
 import com.dratetix.lib_domian.R
 import com.dratetix.lib_domian.ui.DomainActivity
 import com.obrivex.backoffice.BackOffice
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Path
 import java.util.Collections
 
@@ -148,7 +150,20 @@ abstract class AppTestBase {
         }
     }
 
-    /** Waits for the app to send a request whose route matches, and returns it. */
+    /**
+     * Opens a picker whose options come with a reply, as a user taps again until they show: [open]
+     * taps what shows it, and an empty picker is closed, until its first wheel lists [option].
+     */
+    fun awaitPicker(option: String, open: () -> Unit) = waitUntil {
+        open()
+        val picker = ShadowDialog.getLatestDialog()
+        val wheel = picker?.window?.decorView?.findViewWithTag<NumberPicker>("options1")
+        val listed = wheel?.displayedValues?.contains(option) == true
+        if (!listed && wheel != null) picker.dismiss()
+        listed
+    }
+
+    /** Waits until the stand-in has handled a request whose route matches, and returns it. */
     fun awaitRequest(method: String, pathPart: String): RecordedRequest {
         var found: RecordedRequest? = null
         waitUntil { found = bo.requests().lastOrNull { it.method() == method && it.path().contains(pathPart) }; found != null }

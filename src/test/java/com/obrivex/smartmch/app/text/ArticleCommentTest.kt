@@ -28,7 +28,7 @@ class ArticleCommentTest : ContentTestBase() {
         bo.route("GET", "res/comment/page", comments)
         bo.route("GET", "res/comment/findReplay", """{"current":1,"size":20,"total":0,"records":[]}""")
         val page = openItem<RichTextActivity>("n9", 0, 6)
-        awaitRequest("GET", "res/normal/n9")
+        waitUntil { page.findViewById<TextView>(R.id.commentNumTv).text.toString() == "2" }
 
         // write a comment
         page.findViewById<TextView>(R.id.tvComment).performClick()
@@ -42,8 +42,8 @@ class ArticleCommentTest : ContentTestBase() {
         page.findViewById<android.view.View>(R.id.msgRl).performClick()
         assertTrue(awaitRequest("GET", "res/comment/page").query().contains("indexId=n9"))
         val sheet = page.dialog<RichTextCommentDialog>()
-        pass(100)
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.mLRecyclerView)
+        waitUntil { list.allById(R.id.tvContent).size == 2 }
         val contents = list.allById(R.id.tvContent).map { (it as TextView).text.toString() }
         assertEquals(listOf("写得很清楚", "我的评论内容"), contents)
         assertTrue(list.allById(R.id.mReplyListView).first().allById(android.view.View.NO_ID).any {

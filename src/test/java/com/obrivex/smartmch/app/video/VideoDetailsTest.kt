@@ -33,7 +33,7 @@ class VideoDetailsTest : ContentTestBase() {
         awaitRequest("GET", "res/comment/page")
 
         val list = tv.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitUntil { list.adapter!!.itemCount == 2 }
+        waitUntil { list.adapter!!.itemCount == 2 && tv.findViewById<TextView>(R.id.thumbNumTv).text.isNotEmpty() }
         pass(100)
         assertEquals("张主任", list.allById(R.id.tvName).map { (it as TextView).text.toString() }.first())
         assertEquals("100+", tv.findViewById<TextView>(R.id.thumbNumTv).text.toString())

@@ -124,10 +124,10 @@ class ConsultationTest : ConsultationTestBase() {
         screen.binding.mRecyclerView.waitText("王专家")
 
         bo.clearRequests()
-        screen.binding.tvHospital.performClick()
+        awaitPicker("市妇幼") { screen.binding.tvHospital.performClick() }
         confirmPicker(0)
         assertTrue(awaitRequest("GET", "expert/sign-work-day").query().contains("hosId=h1"))
-        screen.binding.tvDepartment.performClick()
+        awaitPicker("产前诊断") { screen.binding.tvDepartment.performClick() }
         confirmPicker(0)
         waitUntil { bo.requests().any { it.query()?.contains("adept=%E4%BA%A7%E5%89%8D%E8%AF%8A%E6%96%AD") == true } }
         bo.clearRequests()

@@ -44,7 +44,7 @@ class CourseTest : HomeTestBase() {
 
         // The lesson plays in the player; a pause reports how far the user got.
         var player: AliyunVodPlayerView? = null
-        waitUntil { player = lesson.findViewById(R.id.mAliyunVodPlayerView); player != null }
+        waitUntil { player = lesson.findViewById(R.id.mAliyunVodPlayerView); player?.player?.dataSource != null }
         idle(200)
         idle(3_000)
         assertTrue(player!!.getmCurrentPosition() >= 3_000)

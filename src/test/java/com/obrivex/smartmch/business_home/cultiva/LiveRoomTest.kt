@@ -83,11 +83,10 @@ class LiveRoomTest : HomeTestBase() {
         awaitRequest("POST", "live/study/R1")
         val root = replay.window.decorView
         root.waitText("李主任")
-        idle(1_000)
 
         // Chapter rows show the title with the chapter's time.
         val rows = ArrayList<View>()
-        root.findViewsWithText(rows, "胎盘成熟度", View.FIND_VIEWS_WITH_TEXT)
+        waitUntil { root.findViewsWithText(rows, "胎盘成熟度", View.FIND_VIEWS_WITH_TEXT); rows.isNotEmpty() }
         (rows.single().parent as View).performClick()
         val player = replay.findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView)
         idle(500)

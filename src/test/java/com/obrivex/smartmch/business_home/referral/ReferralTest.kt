@@ -49,7 +49,7 @@ class ReferralTest : ConsultationTestBase() {
         page.rows.waitText("患者姓名：张三")
         assertTrue(awaitRequest("GET", "diagnose/transfer/hos/coordinate").path().isNotEmpty())
         bo.clearRequests()
-        page.binding.tvProfession.performClick()
+        awaitPicker("产科") { page.binding.tvProfession.performClick() }
         confirmPicker(1)
         assertTrue(awaitRequest("GET", "diagnose/transfer/hos").query().contains("adept=%E4%BA%A7%E7%A7%91"))
     }
@@ -92,7 +92,7 @@ class ReferralTest : ConsultationTestBase() {
 
     private fun fillAndSubmit(apply: ReferralApplyActivity) {
         with(apply.binding.includeApplyInfo) {
-            tvDepartment.performClick(); confirmPicker(0)
+            awaitPicker("产科") { tvDepartment.performClick() }; confirmPicker(0)
             tvDate.performClick(); confirmPicker()
         }
         apply.binding.includePatientInfo.tvName.setText("张三")
@@ -107,7 +107,6 @@ class ReferralTest : ConsultationTestBase() {
         val apply = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(0).setHosId("h1").setHosName("省妇幼").startApply(it) }
         apply.titleBinding.titleRight.performClick()
         assertEquals("请选择接收科室", ShadowToast.getTextOfLatestToast())
-        awaitRequest("GET", "hos/department/page")
         fillAndSubmit(apply)
         val sent = body("POST", "diagnose/transfer/apply")
         assertEquals("h1", sent["receiveHosId"].asString)
@@ -156,7 +155,7 @@ class ReferralTest : ConsultationTestBase() {
         val records = open<RecordReferralActivity> { RecordReferralActivity.startThis(it) }
         records.waitText("患者姓名：张三")
         bo.clearRequests()
-        records.binding.tvMechanism.performClick()
+        awaitPicker("省妇幼") { records.binding.tvMechanism.performClick() }
         confirmPicker(0)
         assertTrue(awaitRequest("GET", "diagnose/transfer/apply/list").query().contains("hosId=h1"))
     }

@@ -69,7 +69,6 @@ class InformationTest : AppTestBase() {
     @Test
     fun completeProfileWithAvatarHospitalDepartmentAndTitle() {
         val info = openFromServerCode()
-        awaitRequest("GET", "hos/doctor-title/v2")
         waitUntil { bo.requests().any { it.path().endsWith("user/extra") } }
         info.binding.linearName.content = "李医生"
 
@@ -98,8 +97,8 @@ class InformationTest : AppTestBase() {
         shadowOf(info).receiveResult(forHospital.intent, shadowOf(hospital).resultCode, shadowOf(hospital).resultIntent)
         assertEquals("市妇幼保健院", info.binding.linearHospital.content)
 
-        info.binding.linearDepartment.performClick(); pick(info, 1)
-        info.binding.linearDoctorTitle.performClick(); pick(info, 0)
+        awaitPicker("超声科") { info.binding.linearDepartment.performClick() }; pick(info, 1)
+        awaitPicker("医师") { info.binding.linearDoctorTitle.performClick() }; pick(info, 0)
         assertEquals("超声科", info.binding.linearDepartment.content)
 
         info.binding.btSubmit.performClick()

@@ -33,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * <pre>
@@ -52,10 +53,16 @@ public final class BackOffice implements AutoCloseable {
     public static final String ERROR = "6x010";
 
     private record StoredObject(byte[] bytes, String contentType) { }
+    private record Received(long arrival, RecordedRequest request) { }
 
     private final Data data;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    /** Requests numbered as they come; those up to {@code forgotten} are not kept (cleared while being handled). */
+    private final AtomicLong arrivals = new AtomicLong();
+    private long forgotten;
+    /** The request this handler thread is serving, until it is kept. */
+    private final ThreadLocal<Received> serving = new ThreadLocal<>();
     private final Map<String, StoredObject> objects = new ConcurrentHashMap<>(); // "bucket/key"
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backoffice-http");
@@ -116,14 +123,21 @@ public final class BackOffice implements AutoCloseable {
         String base = data.setting("basePath", "/v1/");
         return "http://127.0.0.1:" + port() + (base.startsWith("/") ? "" : "/") + base + (base.endsWith("/") ? "" : "/");
     }
+    /** The requests handled so far: each is kept with its effect (an SMS code, an account) in place, before its answer goes out. */
     public List<RecordedRequest> requests() { return List.copyOf(requests); }
-    public void clearRequests() { requests.clear(); }
+    /** Forgets the requests received so far, also those still being handled. */
+    public void clearRequests() {
+        synchronized (requests) {
+            forgotten = arrivals.get();
+            requests.clear();
+        }
+    }
 
     /** Back to the data folder's state: routes and accounts added by code, sessions, requests and objects go. */
     public void reset() throws IOException {
         data.reset();
         requireLogin = Boolean.parseBoolean(data.setting("requireLogin", "true"));
-        requests.clear();
+        clearRequests();
         objects.clear();
     }
 
@@ -213,6 +227,7 @@ public final class BackOffice implements AutoCloseable {
     private String bucket() { return data.setting("bucket", "smartmch-local"); }
 
     private void handle(HttpExchange ex, String server) throws IOException {
+        long arrival = arrivals.incrementAndGet();
         byte[] body = ex.getRequestBody().readAllBytes();
         String method = ex.getRequestMethod().toUpperCase();
         String path = ex.getRequestURI().getPath();
@@ -224,8 +239,8 @@ public final class BackOffice implements AutoCloseable {
         if ("rest".equals(server) && host.startsWith(bucket() + ".")) objectKey = bucket() + path;
         else if ("rest".equals(server) && path.startsWith("/" + bucket() + "/")) objectKey = path.substring(1);
         String route = data.routePath(path);
-        requests.add(new RecordedRequest(objectKey != null ? "oss" : server, method, path, route,
-                ex.getRequestURI().getRawQuery(), headers, body));
+        serving.set(new Received(arrival, new RecordedRequest(objectKey != null ? "oss" : server, method, path, route,
+                ex.getRequestURI().getRawQuery(), headers, body)));
         if (objectKey != null) {
             storage(ex, method, objectKey, body);
             return;
@@ -393,7 +408,15 @@ public final class BackOffice implements AutoCloseable {
         send(ex, 200, "application/json;charset=UTF-8", gson.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    /** Kept once its effect is in place, the request being served is answered (so its answer never comes first). */
+    private void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        Received r = serving.get();
+        serving.remove();
+        if (r != null) {
+            synchronized (requests) {
+                if (r.arrival() > forgotten) requests.add(r.request());
+            }
+        }
         if (type != null) ex.getResponseHeaders().set("Content-Type", type);
         boolean empty = bytes == null || bytes.length == 0;
         ex.sendResponseHeaders(status, empty ? -1 : bytes.length);

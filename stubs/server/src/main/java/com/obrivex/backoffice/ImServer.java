@@ -48,6 +48,7 @@ final class ImServer extends WebSocketServer {
     private final Map<String, List<JsonObject>> history = new LinkedHashMap<>();
     private long lastMessageId;
     final List<String> received = new CopyOnWriteArrayList<>();
+    private String handling;
 
     ImServer(Data data, int port, SSLContext tls) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -74,7 +75,21 @@ final class ImServer extends WebSocketServer {
 
     @Override
     public synchronized void onMessage(WebSocket conn, String text) {
-        received.add(text);
+        handling = text;
+        try {
+            frame(conn, text);
+        } finally {
+            keep();
+        }
+    }
+
+    /** Keeps the frame being handled, once its effect is in place and before the first frame goes out for it. */
+    private void keep() {
+        if (handling != null) received.add(handling);
+        handling = null;
+    }
+
+    private void frame(WebSocket conn, String text) {
         Session s = conn.getAttachment();
         JsonObject msg;
         try {
@@ -173,7 +188,8 @@ final class ImServer extends WebSocketServer {
         return copy;
     }
 
-    private static void send(WebSocket conn, String cmd, String body, String id, String pf) {
+    private void send(WebSocket conn, String cmd, String body, String id, String pf) {
+        keep();
         if (!conn.isOpen()) return;
         JsonObject o = new JsonObject();
         o.addProperty("cmd", cmd);
