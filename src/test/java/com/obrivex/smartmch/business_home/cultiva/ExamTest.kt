@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_home.cultiva
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.os.Looper
@@ -19,6 +20,7 @@ import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.Exam
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuestionActivity
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuitDialog
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamResumeHintDialog
+import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.ExamAnswerDao
 import com.obrivex.smartmch.business_home.cultiva.details.exam.review.ReviewActivity
 import com.obrivex.smartmch.databinding.HomeDialogCultivaExamNoteBinding
 import org.junit.Assert.assertEquals
@@ -31,6 +33,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+
+/** A JSON list of 4000 numbers, in SQL. */
+private const val LONG_LIST = "'[' || replace(hex(zeroblob(4000)), '00', '0,') || '0]'"
 
 /** Job 5: take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -54,8 +59,10 @@ class ExamTest : HomeTestBase() {
         bo.routeResult("GET", "exam/check-base-face", baseFace)
         bo.routeResult("POST", "exam/exam-start", mapOf("title" to "结业考试", "describe" to "闭卷", "score" to "100",
             "duration" to 60, "countDown" to "3600"))
-        bo.routeResult("GET", "exam/exam-qa/page", mapOf("current" to 1, "size" to 10, "total" to 1,
-            "records" to listOf(question("q1", "胎儿双顶径的标准切面是？"))))
+        bo.routeResult("GET", "exam/exam-qa/page", mapOf("current" to 1, "size" to 10, "total" to 2,
+            "records" to listOf(question("q1", "胎儿双顶径的标准切面是？"), mapOf("id" to "qb", "quType" to 1,
+                "title" to "产后出血的原因有？", "score" to "5", "options" to listOf(mapOf("id" to "qb1", "description" to "子宫收缩乏力"),
+                    mapOf("id" to "qb2", "description" to "胎盘因素"), mapOf("id" to "qb3", "description" to "软产道损伤"))))))
         bo.routeResult("POST", "user/face/face-check-task", mapOf("taskId" to "f1"))
         bo.routeResult("GET", "user/face/result", mapOf("status" to 2, "promptType" to 1, "msg" to "未检测到人脸", "title" to "人脸核验失败"))
         bo.routeResult("POST", "exam/exam-submit", mapOf("score" to "5", "rank" to 1, "asReview" to 0, "asOpen" to true))
@@ -76,6 +83,13 @@ class ExamTest : HomeTestBase() {
         waitUntil { found = supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull(); found?.view != null }
         return found!!
     }
+
+    /** The exam's local answer database, on a connection of the test's own beside the app's. */
+    private fun answerDb() = SQLiteDatabase.openDatabase(app.getDatabasePath(ExamAnswerDao.DB_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
+
+    private fun SQLiteDatabase.answer(questionId: String) =
+        rawQuery("SELECT ${ExamAnswerDao.ANSWER_ID} FROM ${ExamAnswerDao.TABLE_NAME} WHERE ${ExamAnswerDao.QUESTION_ID}=?", arrayOf(questionId))
+            .use { if (it.moveToFirst()) it.getString(0) else null }
 
     @Test
     fun takeAnExamFromTheNotesToTheSubmittedPaper() {
@@ -116,9 +130,23 @@ class ExamTest : HomeTestBase() {
         exam.dialog<ExamQuitDialog>()
         assertTrue(!exam.isFinishing)
 
+        // Three picks, each made while the one before is still being saved: the first two are written
+        // slowly, as a slow disk writes them (a trigger counts the pairs of two long lists), and the
+        // last pick is made once the first is written. All three are kept.
+        answerDb().use { it.execSQL("CREATE TRIGGER slow_write AFTER INSERT ON ${ExamAnswerDao.TABLE_NAME} " +
+            "WHEN NEW.${ExamAnswerDao.ANSWER_ID} IN ('qb1', 'qb1,qb2') BEGIN SELECT count(*) FROM json_each($LONG_LIST), json_each($LONG_LIST); END") }
+        root.clickRow("子宫收缩乏力")
+        root.clickRow("胎盘因素")
+        answerDb().use { db ->
+            waitUntil { db.answer("qb") != null }
+            root.clickRow("软产道损伤")
+            waitUntil(10_000) { db.answer("qb") == "qb1,qb2,qb3" }
+        }
+
         root.waitText("提交试卷").performClick()
         val paper = awaitRequest("POST", "exam/exam-submit").body()
-        assertTrue(paper, paper.contains("\"questionId\":\"q1\"") && paper.contains("\"answers\":\"q1a\""))
+        assertTrue(paper, paper.contains("\"questionId\":\"q1\"") && paper.contains("\"answers\":\"q1a\"")
+            && paper.contains("\"answers\":\"qb1,qb2,qb3\""))
         exam.dialog<ExamFinishDialog>().requireView().waitText("确定").performClick()
         assertEquals(ReviewActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(exam.isFinishing)

@@ -17,26 +17,19 @@ class ExamAnswerDBManager private constructor() {
         return Observable.create {
             dbHelper.writableDatabase.run {
                 if (isOpen) {
-                    val result = try {
-                        ContentValues().run {  //实体类对象转换为键值对对象
-                            put(ExamAnswerDao.GROUP_ID, data.groupId)
-                            put(ExamAnswerDao.EXAM_ID, data.examId)
-                            put(ExamAnswerDao.QUESTION_ID, data.questionId)
-                            put(ExamAnswerDao.ANSWER_ID,  data.answerContent)
-                            put(ExamAnswerDao.QUESTION_TYPE, data.questionType)
-                            put(ExamAnswerDao.QUESTION_NUM, data.questionNum)
-                            put(ExamAnswerDao.FILL_QUESTION, data.fillQuestion)
-                            put(ExamAnswerDao.FILL_ANSWER_RANGE, data.fillAnswerRang)
-                            // MIX_ID is the primary key. The replace below overwrites an existing
-                            // row with the same mix_id instead of failing.
-                            put(ExamAnswerDao.MIX_ID, data.getMixId())
-                            replace(ExamAnswerDao.TABLE_NAME,null,this) != -1L
-                        }
-                    } finally {
-                        // The database and helper are closed after every save, even when the
-                        // insert throws.
-                        close()
-                        dbHelper.closeDB()
+                    val result = ContentValues().run {  //实体类对象转换为键值对对象
+                        put(ExamAnswerDao.GROUP_ID, data.groupId)
+                        put(ExamAnswerDao.EXAM_ID, data.examId)
+                        put(ExamAnswerDao.QUESTION_ID, data.questionId)
+                        put(ExamAnswerDao.ANSWER_ID,  data.answerContent)
+                        put(ExamAnswerDao.QUESTION_TYPE, data.questionType)
+                        put(ExamAnswerDao.QUESTION_NUM, data.questionNum)
+                        put(ExamAnswerDao.FILL_QUESTION, data.fillQuestion)
+                        put(ExamAnswerDao.FILL_ANSWER_RANGE, data.fillAnswerRang)
+                        // MIX_ID is the primary key. The replace below overwrites an existing
+                        // row with the same mix_id instead of failing.
+                        put(ExamAnswerDao.MIX_ID, data.getMixId())
+                        replace(ExamAnswerDao.TABLE_NAME,null,this) != -1L
                     }
                     it.onNext(result)
                     it.onComplete()
