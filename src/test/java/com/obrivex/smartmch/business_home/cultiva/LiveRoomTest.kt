@@ -40,11 +40,16 @@ class LiveRoomTest : HomeTestBase() {
         assertEquals(LivePlayActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    @Test
-    fun watchALiveSignUpLikeCollectAndSignIn() {
+    /** Signed in, with the upcoming live L1 on the server. */
+    private fun liveL1() {
         loginAs("13900000006")
         bo.routeResult("GET", "live/core/info", mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1,
             "asEnrol" to false, "startTime" to "1700000000000", "nickName" to "王医生", "playUrl" to "https://live.example/l1.flv", "roomId" to "room1"))
+    }
+
+    @Test
+    fun watchALiveSignUpLikeCollectAndSignIn() {
+        liveL1()
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "互动", "type" to 3)))
         bo.routeResult("POST", "live/enrol/sign/{liveId}", "签到成功")
         val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
@@ -109,9 +114,7 @@ class LiveRoomTest : HomeTestBase() {
 
     @Test
     fun theRecommendTabListsRelatedLivesAndCourses() {
-        loginAs("13900000006")
-        bo.routeResult("GET", "live/core/info", mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1,
-            "asEnrol" to false, "startTime" to "1700000000000", "nickName" to "王医生", "playUrl" to "https://live.example/l1.flv", "roomId" to "room1"))
+        liveL1()
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "推荐", "type" to 5)))
         bo.routeResult("GET", "live/core/recommend/{liveId}", mapOf(
             "relationLiveList" to listOf(mapOf("id" to "L2", "title" to "胎儿心脏筛查进阶", "lecturer" to "张医生", "liveStatus" to 0)),
