@@ -56,6 +56,8 @@ class LocationService(): Service(){
         // A missing extra gives an empty id, and locations are still submitted under it.
         id=intent?.getStringExtra("referralId")?:""
         params.id=id
+        // A later start ends the client of the one before, so one client runs at a time.
+        locationClient?.onDestroy()
         locationClient= AMapLocationClient(this.applicationContext)
         val option=AMapLocationClientOption()
         // Keeps locating rather than taking one fix: a new fix every 10 * 1000 = 10000 ms, about

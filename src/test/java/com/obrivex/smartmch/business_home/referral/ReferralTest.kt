@@ -216,16 +216,26 @@ class ReferralTest : ConsultationTestBase() {
             Intent(app, LocationService::class.java).putExtra("referralId", "t1")).create().startCommand(0, 1)
         val service = controller.get()
         LocationService.startThis(app, "t1")
-        val client = service.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.get(service)!!
-        // the location library takes the listener on its own thread
-        waitUntil { client.findListener() != null }
-        // A fix goes out as the library hands one on: a message (what 10) to its manager's main-thread handler.
-        val manager = client.javaClass.getDeclaredField("b").apply { isAccessible = true }.get(client)
-        val handler = manager.javaClass.declaredFields.filter { Handler::class.java.isAssignableFrom(it.type) }
-            .map { it.isAccessible = true; it.get(manager) as Handler }.single { it.looper == Looper.getMainLooper() }
-        fun fix(lat: Double) = handler.sendMessage(handler.obtainMessage(10, AMapLocation("gps").apply { latitude = lat; longitude = 120.5 }))
+        fun clientHandler(): Handler {
+            val client = service.javaClass.getDeclaredField("locationClient").apply { isAccessible = true }.get(service)!!
+            // the location library takes the listener on its own thread
+            waitUntil { client.findListener() != null }
+            // A fix goes out as the library hands one on: a message (what 10) to its manager's main-thread handler.
+            val manager = client.javaClass.getDeclaredField("b").apply { isAccessible = true }.get(client)
+            return manager.javaClass.declaredFields.filter { Handler::class.java.isAssignableFrom(it.type) }
+                .map { it.isAccessible = true; it.get(manager) as Handler }.single { it.looper == Looper.getMainLooper() }
+        }
+        val params = service.javaClass.getDeclaredField("params\$delegate").apply { isAccessible = true }.get(service) as Lazy<*>
+        fun Handler.fix(lat: Double) = sendMessage(obtainMessage(10, AMapLocation("gps").apply { latitude = lat; longitude = 120.5 }))
+        // A second start while it runs (another departure) leaves one client: the first one's fixes are not taken.
+        val first = clientHandler()
+        controller.startCommand(0, 2)
+        val handler = clientHandler()
+        first.fix(30.4)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.0, (params.value as LocationParams).lat, 1e-9)
 
-        fix(30.5)
+        handler.fix(30.5)
         val sent = body("POST", "diagnose/transfer/coordinate")
         assertEquals("t1", sent["id"].asString)
         assertEquals(30.5, sent["lat"].asDouble, 1e-9)
@@ -234,16 +244,16 @@ class ReferralTest : ConsultationTestBase() {
         assertEquals(null, shadowOf(app).nextStoppedService)
 
         bo.routeResult("POST", "diagnose/transfer/coordinate", true)
-        fix(30.6)
+        handler.fix(30.6)
         var stopped: Intent? = null
         waitUntil { stopped = shadowOf(app).nextStoppedService; stopped != null }
         assertEquals(LocationService::class.java.name, stopped!!.component!!.className)
 
         // The system ends the stopped service; a fix that still comes is not taken for posting.
         controller.destroy()
-        fix(30.7)
+        handler.fix(30.7)
         shadowOf(Looper.getMainLooper()).idle()
-        val params = service.javaClass.getDeclaredField("params\$delegate").apply { isAccessible = true }.get(service) as Lazy<*>
         assertEquals(30.6, (params.value as LocationParams).lat, 1e-9)
+        assertEquals(2, bo.requests().count { it.method() == "POST" && it.path().endsWith("transfer/coordinate") })
     }
 }
