@@ -2,7 +2,6 @@ package com.obrivex.smartmch.business_study
 
 import android.content.Intent
 import android.graphics.Color
-import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
@@ -10,6 +9,8 @@ import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.sp.UserInfoManager
 import com.obrivex.lib_common.ui.InvalidationDialog
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.HomeTestBase
+import com.obrivex.smartmch.business_home.live.LiveFragment
 import com.obrivex.smartmch.business_interflow.pick
 import com.obrivex.smartmch.business_interflow.row
 import com.obrivex.smartmch.business_interflow.shown
@@ -21,21 +22,16 @@ import com.obrivex.smartmch.business_study.expert.ExpertFragment
 import com.obrivex.smartmch.business_study.home.StudyFragment
 import com.obrivex.smartmch.business_study.home.StudyWebActivity
 import com.obrivex.smartmch.business_study.live.apply.LiveApplyActivity
-import com.obrivex.smartmch.testing.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** 智慧学习 (the H5 portal), 专家库 and the live application. */
-class StudyJobsTest : AppTestBase() {
-
-    private val app get() = RuntimeEnvironment.getApplication()
+class StudyJobsTest : HomeTestBase() {
 
     @Test
     fun theStudyPortalAnswersItsBridgeCalls() {
@@ -91,8 +87,7 @@ class StudyJobsTest : AppTestBase() {
 
     @Test
     fun applyToHostALiveWithATimeAndLocalFilesRefusedOnceThenSentAgain() {
-        loginAs("13900000001")
-        LiveApplyActivity.startThis(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        openHome().tab("直播").page<LiveFragment>().binding.tvSuspension.performClick()
         val apply: LiveApplyActivity = start(shadowOf(app).nextStartedActivity)
         apply.binding.edtLiveTitle.setText("产前筛查新进展")
         apply.binding.tvContact.setText("13900000001")
@@ -113,12 +108,15 @@ class StudyJobsTest : AppTestBase() {
         apply.binding.btSubmit.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "申请过于频繁" }
 
-        // sent again, it carries the two files once
+        // sent again, it uploads the two files once more and carries each of them once
         bo.routeResult("POST", "live/apply", true)
         bo.clearRequests()
         apply.binding.btSubmit.performClick()
         val body = awaitRequest("POST", "live/apply").body()
-        assertEquals(body, 2, JsonParser.parseString(body).asJsonObject["annexList"].asJsonArray.size())
+        val uploaded = bo.requests().filter { it.server() == "oss" && it.method() == "PUT" }.map { it.path().substringAfterLast('/') }
+        val annexes = JsonParser.parseString(body).asJsonObject["annexList"].asJsonArray.map { it.asJsonObject["fileUrl"].asString.substringAfterLast('/') }
+        assertEquals(2, uploaded.size)
+        assertEquals(body, uploaded.sorted(), annexes.sorted())
         assertTrue(body, body.contains("产前筛查新进展") && body.contains("介绍最新指南") && namesStored(body, "live/", ".pdf"))
         assertTrue(body, body.contains("\"startTime\":\""))
         waitUntil { apply.isFinishing }

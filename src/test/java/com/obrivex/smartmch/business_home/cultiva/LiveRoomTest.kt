@@ -1,6 +1,6 @@
 package com.obrivex.smartmch.business_home.cultiva
 
-import android.content.Intent
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.dratetix.lib_aliplayer.widget.AliyunVodPlayerView
@@ -12,6 +12,7 @@ import com.obrivex.smartmch.business_home.cultiva.details.live.details.CommentIn
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.comment.CommentFragment
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.live.LivePlayActivity
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.replay.ReplayPlayActivity
+import com.obrivex.smartmch.business_home.live.LiveFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,11 +29,10 @@ class LiveRoomTest : HomeTestBase() {
 
     @Test
     fun browseAllLivesOnTheTimeline() {
-        loginAs("13900000006")
         bo.routeResult("GET", "live/core/cli-page/time-axis", mapOf("current" to 1, "size" to 1, "records" to listOf(
             mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 0, "startTime" to "1900000000000"),
             mapOf("id" to "R1", "title" to "胎盘超声回放", "liveStatus" to 2, "asOpen" to true, "startTime" to "1600000000000"))))
-        val all = start<AllLiveActivity>(Intent(app, AllLiveActivity::class.java))
+        val all = fromLiveTab<AllLiveActivity>("直播提醒")
         val root = all.window.decorView
         root.waitText("胎儿心脏筛查")
         assertTrue(bo.requests().count { it.path().contains("live/core/cli-page/time-axis") } >= 2)
@@ -40,19 +40,27 @@ class LiveRoomTest : HomeTestBase() {
         assertEquals(LivePlayActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    /** Signed in, with the upcoming live L1 on the server. */
-    private fun liveL1() {
-        loginAs("13900000006")
+    /** Taps the row [title] on 首页 → 直播 (the upcoming live L1, the replay R1), as a user opens a live or a replay. */
+    private fun <A : Activity> fromLiveTab(title: String): A {
+        openHome { bo.routeResult("GET", "live/core/cli/home", mapOf(
+            "allLiveList" to listOf(mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1, "startTime" to "1700000000000")),
+            "replayLiveList" to listOf(mapOf("id" to "R1", "title" to "胎盘超声回放", "asOpen" to true)))) }
+            .tab("直播").page<LiveFragment>().requireView().clickRow(title)
+        return start(nextStarted())
+    }
+
+    /** The upcoming live L1 on the server, opened from its row. */
+    private fun liveL1(): LivePlayActivity {
         bo.routeResult("GET", "live/core/info", mapOf("id" to "L1", "title" to "胎儿心脏筛查", "liveStatus" to 1,
             "asEnrol" to false, "startTime" to "1700000000000", "nickName" to "王医生", "playUrl" to "https://live.example/l1.flv", "roomId" to "room1"))
+        return fromLiveTab("胎儿心脏筛查")
     }
 
     @Test
     fun watchALiveSignUpLikeCollectAndSignIn() {
-        liveL1()
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "互动", "type" to 3)))
         bo.routeResult("POST", "live/enrol/sign/{liveId}", "签到成功")
-        val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
+        val live = liveL1()
         awaitRequest("GET", "live/core/info")
 
         // The sign-up button shows once the details and their tabs are bound; the play button only after the sign-up.
@@ -80,7 +88,6 @@ class LiveRoomTest : HomeTestBase() {
 
     @Test
     fun watchAReplayByChaptersFollowTheLecturerAndKeepTheRecord() {
-        loginAs("13900000006")
         bo.routeResult("GET", "live/replay/info", mapOf("id" to "R1", "title" to "胎盘超声回放", "userId" to "u9",
             "nickName" to "李主任", "videoUrl" to "https://video.example/r1.mp4", "asChapter" to true))
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1),
@@ -88,7 +95,7 @@ class LiveRoomTest : HomeTestBase() {
         bo.routeResult("GET", "live/chapter/all/{liveId}", listOf(
             mapOf("id" to "ch1", "title" to "胎盘定位", "videoUrl" to "https://video.example/r1.mp4", "skipSecond" to 0),
             mapOf("id" to "ch2", "title" to "胎盘成熟度", "videoUrl" to "https://video.example/r1.mp4", "skipSecond" to 30)))
-        val replay = start<ReplayPlayActivity>(Intent(app, ReplayPlayActivity::class.java).putExtra("replayId", "R1"))
+        val replay = fromLiveTab<ReplayPlayActivity>("胎盘超声回放")
         awaitRequest("POST", "live/study/R1")
         val root = replay.window.decorView
         root.waitText("李主任")
@@ -114,12 +121,11 @@ class LiveRoomTest : HomeTestBase() {
 
     @Test
     fun theRecommendTabListsRelatedLivesAndCourses() {
-        liveL1()
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "推荐", "type" to 5)))
         bo.routeResult("GET", "live/core/recommend/{liveId}", mapOf(
             "relationLiveList" to listOf(mapOf("id" to "L2", "title" to "胎儿心脏筛查进阶", "lecturer" to "张医生", "liveStatus" to 0)),
             "tvList" to listOf(mapOf("id" to "V1", "title" to "产科超声入门", "authorName" to "赵医生", "readNum" to 12))))
-        val live = start<LivePlayActivity>(Intent(app, LivePlayActivity::class.java).putExtra("liveId", "L1"))
+        val live = liveL1()
         live.binding.mTabLayout.select("推荐")
         val root = live.window.decorView
         root.waitText("胎儿心脏筛查进阶")
@@ -130,11 +136,10 @@ class LiveRoomTest : HomeTestBase() {
 
     @Test
     fun commentOnAReplay() {
-        loginAs("13900000006")
         bo.routeResult("GET", "live/replay/info", mapOf("id" to "R1", "title" to "胎盘超声回放", "userId" to "u9",
             "nickName" to "李主任", "videoUrl" to "https://video.example/r1.mp4", "asChapter" to false, "allowComm" to 1))
         bo.routeResult("GET", "live/core/info/column", listOf(mapOf("name" to "简介", "type" to 1), mapOf("name" to "评论", "type" to 4)))
-        val replay = start<ReplayPlayActivity>(Intent(app, ReplayPlayActivity::class.java).putExtra("replayId", "R1"))
+        val replay = fromLiveTab<ReplayPlayActivity>("胎盘超声回放")
         replay.binding.mTabLayout.select("评论")
         val comments = replay.supportFragmentManager.await<CommentFragment>()
         comments.binding.includeInput.tvInput.performClick()
