@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.app.version
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -69,7 +70,7 @@ class UpdateDialog(private val versionInfo:VersionUpdateBeen,private val onCance
                 .build()
             updateHelper?.downloadApk()
         }
-        // Cancel and hide both run onCancel, which lets the caller go on.
+        // Cancel, hide, the back key and an outside tap all run onCancel, which lets the caller go on.
         binding.tvCancel.setOnClickListener {
             onCancel.invoke()
             dismissThis()
@@ -81,6 +82,11 @@ class UpdateDialog(private val versionInfo:VersionUpdateBeen,private val onCance
             onCancel.invoke()
             dismissThis()
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel.invoke()
     }
 
     override fun isCanBackKey(): Boolean {

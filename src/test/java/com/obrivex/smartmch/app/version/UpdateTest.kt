@@ -70,13 +70,19 @@ class UpdateTest : AppTestBase() {
         assertArrayEquals(apk, File(app.getExternalFilesDir(null), "云上妇幼/云上妇幼1.3.2.apk").readBytes())
     }
 
-    @Test
-    fun hidingAnOptionalUpdateGoesOnToTheTabs() {
+    /** Leaving an optional update by [leave] goes on to the main screen's tabs. */
+    private fun leavingAnOptionalUpdateGoesOnToTheTabs(leave: (UpdateDialog) -> Unit) {
         bo.route("GET", "res/index/ad-yc", """{"qa":0,"diag":0}""")
         val (main, dialog) = startWithUpdate("""{"version":6,"asForce":0,"content":"修复问题"}""")
         assertEquals(0, main.binding.mTabLayout.tabCount)
-        dialog.binding.tvHide.performClick()
+        leave(dialog)
         waitUntil { main.binding.mTabLayout.tabCount == 5 }
         assertEquals("首页", main.binding.mTabLayout.getTabAt(0)!!.text.toString())
     }
+
+    @Test
+    fun hidingAnOptionalUpdateGoesOnToTheTabs() = leavingAnOptionalUpdateGoesOnToTheTabs { it.binding.tvHide.performClick() }
+
+    @Test
+    fun backOnAnOptionalUpdateGoesOnToTheTabs() = leavingAnOptionalUpdateGoesOnToTheTabs { it.requireDialog().onBackPressed() }
 }

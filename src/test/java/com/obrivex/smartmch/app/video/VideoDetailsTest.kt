@@ -8,6 +8,7 @@ import com.dratetix.lib_aliplayer.widget.AliyunVodPlayerView
 import com.obrivex.lib_base.entity.NetBaseEntity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.ContentTestBase
+import com.obrivex.smartmch.app.video.details.DeleteHintDialog
 import com.obrivex.smartmch.app.video.details.TVDetailsActivity
 import com.obrivex.smartmch.app.video.details.TVDetailsModelImpl
 import com.obrivex.smartmch.app.video.sqlite.LearVideoDBManager
@@ -77,6 +78,16 @@ class VideoDetailsTest : ContentTestBase() {
         unfollow.performClick()
         awaitRequest("DELETE", "soc/user-focus/d9")
         waitUntil { unfollow.text.toString() == "+关注" }
+
+        // deleting my comment redraws the list: the author stays unfollowed
+        tv.findViewById<android.view.View>(R.id.msgRl).performClick()
+        pass(100)
+        list.allById(R.id.tvDelete).first { it.isShown }.performClick()
+        tv.dialog<DeleteHintDialog>().requireView().findViewById<TextView>(R.id.tvSure).performClick()
+        waitUntil { list.adapter!!.itemCount == 2 }
+        list.scrollToPosition(0)
+        pass(100)
+        assertEquals("+关注", (list.allById(R.id.tvFollow).first() as TextView).text.toString())
     }
 
     @Test
