@@ -200,17 +200,16 @@ class ConsultationTest : ConsultationTestBase() {
 
     @Test
     fun detailsFromTheHistoryRowShowTheExpertsThePatientAFileAndTheRating() {
-        signIn(asExpert = false)
-        bo.routeResult("GET", "diagnose/apply/review", page(history))
-        bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊",
+        val home = openConsultation(asExpert = false)
+        home.view!!.waitText("已同意")
+        bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d0", "applyTitle" to "早孕会诊",
             "status" to 1, "diagStatus" to 2, "patientName" to "张三", "patientGender" to 1, "patientAge" to "28",
             "mriUrl" to "diag/a.png", "laboratoryUrl" to "", "startTime" to "1700000000000",
             "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家", "status" to 1),
                 mapOf("expertId" to "e2", "expertName" to "赵专家", "status" to 2, "reason" to "时间冲突"))))
         bo.routeResult("GET", "diagnose/result/comment/{id}", listOf(mapOf("id" to "c1", "expertName" to "王专家", "expertScore" to 0)))
-        val mine = open<ConsultationHistoryActivity> { ConsultationHistoryActivity.startThis(it) }
-        mine.binding.mRecyclerView.clickRow("早孕会诊")
-        val details = start<DetailsActivity>(shadowOf(mine).nextStartedActivity)
+        home.binding.mRecyclerView.clickRow("早孕会诊")
+        val details = start<DetailsActivity>(nextStarted())
         details.waitText("张三")
         details.waitText("男")
         details.waitText("赵专家")

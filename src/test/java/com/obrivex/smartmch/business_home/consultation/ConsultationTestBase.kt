@@ -30,7 +30,8 @@ abstract class ConsultationTestBase : HomeTestBase() {
                 mapOf("asDiagExpert" to asExpert, "untreatedNum" to if (asExpert) "3" else ""))
             bo.routeResult("GET", "diagnose/apply/notice",
                 listOf(mapOf("id" to "d1", "applyTitle" to "胎儿心脏会诊", "expertName" to "王专家", "userName" to "李医生",
-                    "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家")))))
+                    "applyExpert" to listOf(mapOf("expertId" to "e1", "expertName" to "王专家", "status" to 1),
+                        mapOf("expertId" to "e2", "expertName" to "赵专家", "status" to 2, "reason" to "时间冲突")))))
             bo.routeResult("GET", "diagnose/apply-expert/diag-exp-page", page(expert))
             bo.routeResult("GET", if (asExpert) "diagnose/apply/exp-review" else "diagnose/apply/review", page(history))
         }
