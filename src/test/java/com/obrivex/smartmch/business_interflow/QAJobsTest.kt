@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_interflow
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.obrivex.smartmch.business_home.cultiva.details.course.details.CourseD
 import com.obrivex.smartmch.business_interflow.details.QADetailsActivity
 import com.obrivex.smartmch.business_interflow.details.comment.CommentDetailsDialog
 import com.obrivex.smartmch.business_interflow.details.comment.CommentInputDialog
+import com.obrivex.smartmch.business_interflow.details.draft.DraftDao
 import com.obrivex.smartmch.business_interflow.details.release.ReleaseCommentActivity
 import com.obrivex.smartmch.business_interflow.put.PutQAActivity
 import com.obrivex.smartmch.business_interflow.qa100.QA100Activity
@@ -50,8 +52,15 @@ class QAJobsTest : AppTestBase() {
              "nodeSize":1,"nodes":[{"id":"r1","content":"谢谢","userName":"李","createTime":"0"}]},
             {"id":"a2","commentId":"a2","type":1,"content":"${bo.objectUrl("qa/a2.aac")}","voiceTime":"5","createTime":"0"}],
             "current":1,"size":20,"total":2}""")
-        val list = tab("问答中心", InterflowFragment::class.java)
+        list = tab("问答中心", InterflowFragment::class.java)
         waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
+        return openQuestion()
+    }
+
+    private lateinit var list: InterflowFragment
+
+    /** Taps the question's row of the list and waits for its details. */
+    private fun openQuestion(): QADetailsActivity {
         list.binding.mRecyclerView.row(0).performClick()
         val screen: QADetailsActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { screen.dataList.size == 2 && screen.binding.includeQaDetailsHead.tvQaTitle.text.isNotEmpty() }
@@ -131,6 +140,11 @@ class QAJobsTest : AppTestBase() {
 
     @Test
     fun answerWithTextKeepingTheDraftForTheNextOpening() {
+        // an existing user: the drafts' database as version 2 left it, a row per save
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(DraftDao.DB_NAME).apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE draft (ID INTEGER PRIMARY KEY AUTOINCREMENT, _id TEXT, content TEXT, img_path TEXT, update_time INTEGER)")
+            it.version = 2
+        }
         var screen = openDetails()
         fun openEditor(): CommentInputDialog {
             waitUntil { screen.binding.includeInput.tvComment.hint != null } // the kept draft was looked up
@@ -145,8 +159,7 @@ class QAJobsTest : AppTestBase() {
             waitUntil { row.hint == "写评论..." }
             input.dismissThis()
             screen.finish()
-            screen = start(screen.intent)
-            waitUntil { screen.dataList.size == 2 }
+            screen = openQuestion()
         }
         writeCloseAndReopen(openEditor(), "查HCG")
         val second = openEditor()

@@ -1,5 +1,6 @@
 package com.obrivex.smartmch.business_mine.tool
 
+import android.content.Intent
 import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -21,18 +22,25 @@ import org.robolectric.Shadows.shadowOf
 /** The tool grid of 个人中心 that opens each calculator, and job 11: the articles under a tool. */
 class ToolGridTest : ToolTestBase() {
 
-    @Test
-    fun profileTabGridOpensTheCalculators() {
+    /** The tool grid of the 个人中心 tab. */
+    private fun toolGrid(): GridView {
         val mine = tab("个人中心", MineFragment::class.java)
         val pager = mine.binding.mRecyclerView.row(2).view<ViewPager2>(R.id.vp_tool)
         waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
-        val grid = (pager.getChildAt(0) as RecyclerView).row(0).view<GridView>(R.id.mGridView)
+        return (pager.getChildAt(0) as RecyclerView).row(0).view<GridView>(R.id.mGridView)
+    }
+
+    private fun GridView.tap(name: String): Intent {
+        performItemClick(null, (0 until adapter.count).first { (adapter.getItem(it) as ToolBeen).name == name }, 0)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun profileTabGridOpensTheCalculators() {
+        val grid = toolGrid()
         // the ten tools of new_tool_all_list.json, on one page
         assertEquals(10, grid.adapter.count)
-        fun tap(name: String): String? {
-            grid.performItemClick(null, (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as ToolBeen).name == name }, 0)
-            return shadowOf(app).nextStartedActivity.component?.className
-        }
+        fun tap(name: String): String? = grid.tap(name).component?.className
         assertEquals(DueDateAndWeekActivity::class.java.name, tap("预产期与孕周"))
         assertEquals(DopplerActivity::class.java.name, tap("多普勒计算"))
         assertEquals(APRPDActivity::class.java.name, tap("主肺动脉比值(APRPD)"))
@@ -40,7 +48,8 @@ class ToolGridTest : ToolTestBase() {
 
     @Test
     fun recommendedArticlesUnderATool() {
-        val screen = open<APRPDActivity>(APRPDActivity::startThis)
+        bo.routeResult("GET", "tool/recommend/art", listOf(mapOf("id" to "a1", "title" to "鼻骨发育不良的超声诊断", "readNum" to 25)))
+        val screen: APRPDActivity = start(toolGrid().tap("主肺动脉比值(APRPD)"))
         assertEquals("toolId=23", awaitRequest("GET", "tool/recommend/art").query())
         val articles = screen.findViewById<LinearLayout>(R.id.linearArticle)
         waitUntil { articles.childCount == 1 }
