@@ -42,23 +42,28 @@ class ScoreToolsTest : ToolTestBase() {
 
     @Test
     fun cvpsRecordDetailsMarkTheSavedPicks() {
-        val screen = open<CVPSActivity>(CVPSActivity::startThis)
+        val screen = fromGrid<CVPSActivity>("心血管整体评分(CVPS)")
         fun record(vararg picks: Int) = listOf("edema", "venousDoppler", "heartArea", "heartFunction", "arteryDoppler")
             .zip(picks.toList()).toMap() + mapOf("score" to picks.sum(), "recordTime" to "1700000000000")
         bo.routeResult("GET", "tool/fetus-vessel/list", mapOf("current" to 1, "size" to 20, "total" to 2,
-            "records" to listOf(record(2, 2, 2, 2, 2), record(1, 0, 2, 1, 1))))
-        val details = screen.openHistory(2).openRecord<CVPSDetailsActivity>(1)
-        val table = details.findViewById<RecyclerView>(R.id.mRecyclerView)
-        // the picks as CVPSActivity saves them: 2, 1 or 0 points
-        val marked = (0 until table.adapter!!.itemCount - 1).map { table.cell(it) }.filter { it.isSelected }
-        assertEquals(listOf("腹水或胸腔积液或心包积液", "脐静脉搏动", ">0.2或<0.35", "满足以下6个条件中任何1个：", "舒张末期血流消失"),
-            marked.map { it.text.lines().first() })
-        assertEquals("心血管整体评分：5分", details.root.text(R.id.tvResult))
+            "records" to listOf(record(1, 0, 1, 0, 1), record(0, 1, 0, 1, 0))))
+        val history = screen.openHistory(2)
+        // the picks as CVPSActivity saves them: 2, 1 or 0 points; each record's marked picks, and its score
+        fun marked(position: Int): List<String> {
+            val details = history.openRecord<CVPSDetailsActivity>(position)
+            val table = details.findViewById<RecyclerView>(R.id.mRecyclerView)
+            val picks = (0 until table.adapter!!.itemCount - 1).map { table.cell(it) }.filter { it.isSelected }
+            return picks.map { it.text.lines().first() } + details.root.text(R.id.tvResult)
+        }
+        assertEquals(listOf("腹水或胸腔积液或心包积液", "脐静脉搏动", "0.35-0.5", "满足以下3个条件中任何1个：", "舒张末期血流消失",
+            "心血管整体评分：3分"), marked(0))
+        assertEquals(listOf("皮肤水肿", "DV a波反向", "≥0.5或≤0.2", "满足以下6个条件中任何1个：", "舒张末期血流反向",
+            "心血管整体评分：2分"), marked(1))
     }
 
     @Test
     fun aprpdRecordDetailsShowTheWeek() {
-        val screen = open<APRPDActivity>(APRPDActivity::startThis)
+        val screen = fromGrid<APRPDActivity>("主肺动脉比值(APRPD)")
         fun record(id: String, week: Int, day: Int, mm: Double, result: Int) = mapOf("id" to id, "calcResult" to result,
             "measureVal" to mm, "recordTime" to "1700000000000", "status" to 1, "week" to week, "day" to day)
         bo.routeResult("GET", "tool/renal-pelvis/list", mapOf("current" to 1, "size" to 20, "total" to 2,

@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_mine.tool
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.skeleton.SkeletonActivity
 import com.obrivex.smartmch.business_mine.tool.skeleton.details.SkeletonDetailsActivity
@@ -17,12 +18,18 @@ class SkeletonToolTest : ToolTestBase() {
 
     @Test
     fun recordDetailsPlotTheRecord() {
-        val screen = open<SkeletonActivity>(SkeletonActivity::startThis)
-        fun record(week: Int, day: Int, femur: Double) = mapOf("week" to week, "day" to day, "humerus" to 30.0, "ulna" to 28.0,
-            "radius" to 26.0, "femur" to femur, "tibia" to 28.0, "fibula" to 27.0, "recordTime" to "1700000000000")
-        bo.routeResult("GET", "tool/bones/list", mapOf("current" to 1, "size" to 20, "total" to 2,
-            "records" to listOf(record(20, 0, 33.0), record(22, 3, 40.0))))
-        val details = screen.openHistory(2).openRecord<SkeletonDetailsActivity>(1)
+        val screen = fromGrid<SkeletonActivity>("骨骼测量")
+        fun page(current: Int, week: Int, day: Int, femur: Double) = mapOf("current" to current, "size" to 1, "total" to 2,
+            "records" to listOf(mapOf("week" to week, "day" to day, "humerus" to 30.0, "ulna" to 28.0, "radius" to 26.0,
+                "femur" to femur, "tibia" to 28.0, "fibula" to 27.0, "recordTime" to "1700000000000")))
+        bo.routeResult("GET", "tool/bones/list", page(1, 20, 0, 33.0))
+        val history = screen.openHistory(1)
+        // the second record is on the next page, loaded by the pull-up of load-more
+        bo.clearRequests(); bo.routeResult("GET", "tool/bones/list", page(2, 22, 3, 40.0))
+        history.pullUp()
+        assertEquals("current=2&size=20", awaitRequest("GET", "tool/bones/list").query())
+        waitUntil { history.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount == 2 }
+        val details = history.openRecord<SkeletonDetailsActivity>(1)
         val femurPage = details.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:3")!!.requireView()
         waitUntil { femurPage.points().isNotEmpty() }
         assertEquals(listOf(22 + 3 / 7f to 40f), femurPage.points())

@@ -1,19 +1,11 @@
 package com.obrivex.smartmch.business_mine.tool
 
-import android.widget.GridView
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.text.RichTextActivity
-import com.obrivex.smartmch.business_interflow.row
-import com.obrivex.smartmch.business_interflow.tab
-import com.obrivex.smartmch.business_interflow.view
-import com.obrivex.smartmch.business_mine.MineFragment
 import com.obrivex.smartmch.business_mine.tool.aprpd.APRPDActivity
 import com.obrivex.smartmch.business_mine.tool.doppler.DopplerActivity
 import com.obrivex.smartmch.business_mine.tool.duedate.DueDateAndWeekActivity
-import com.obrivex.smartmch.business_mine.tool.entity.ToolBeen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,19 +15,13 @@ class ToolGridTest : ToolTestBase() {
 
     @Test
     fun profileTabGridOpensTheCalculators() {
-        val mine = tab("个人中心", MineFragment::class.java)
-        val pager = mine.binding.mRecyclerView.row(2).view<ViewPager2>(R.id.vp_tool)
-        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
-        val grid = (pager.getChildAt(0) as RecyclerView).row(0).view<GridView>(R.id.mGridView)
+        val grid = toolGrid()
         // the ten tools of new_tool_all_list.json, on one page
         assertEquals(10, grid.adapter.count)
-        fun tap(name: String): String? {
-            grid.performItemClick(null, (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as ToolBeen).name == name }, 0)
-            return shadowOf(app).nextStartedActivity.component?.className
-        }
-        assertEquals(DueDateAndWeekActivity::class.java.name, tap("预产期与孕周"))
-        assertEquals(DopplerActivity::class.java.name, tap("多普勒计算"))
-        assertEquals(APRPDActivity::class.java.name, tap("主肺动脉比值(APRPD)"))
+        fun opens(name: String) = grid.tap(name)?.component?.className
+        assertEquals(DueDateAndWeekActivity::class.java.name, opens("预产期与孕周"))
+        assertEquals(DopplerActivity::class.java.name, opens("多普勒计算"))
+        assertEquals(APRPDActivity::class.java.name, opens("主肺动脉比值(APRPD)"))
     }
 
     @Test

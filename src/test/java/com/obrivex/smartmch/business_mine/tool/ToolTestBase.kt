@@ -3,14 +3,24 @@ package com.obrivex.smartmch.business_mine.tool
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_interflow.row
+import com.obrivex.smartmch.business_interflow.tab
+import com.obrivex.smartmch.business_interflow.view
+import com.obrivex.smartmch.business_mine.MineFragment
+import com.obrivex.smartmch.business_mine.tool.entity.ToolBeen
 import com.obrivex.smartmch.testing.AppTestBase
 import org.robolectric.Shadows.shadowOf
 
@@ -22,10 +32,33 @@ abstract class ToolTestBase : AppTestBase() {
     /** Logs in (the app already points at the stand-in) and opens the screen through its own `startThis`. */
     fun <A : Activity> open(startThis: (Context) -> Unit): A {
         loginAs("13800000001")
-        bo.routeResult("GET", "tool/recommend/art", listOf(mapOf("id" to "a1", "title" to "鼻骨发育不良的超声诊断", "readNum" to 25)))
+        routeArticles()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         startThis(host)
         return start(shadowOf(host).nextStartedActivity)
+    }
+
+    private fun routeArticles() =
+        bo.routeResult("GET", "tool/recommend/art", listOf(mapOf("id" to "a1", "title" to "鼻骨发育不良的超声诊断", "readNum" to 25)))
+
+    /** 个人中心's tool grid, as a user reaches it: the app started and the tab tapped. */
+    fun toolGrid(): GridView {
+        val mine = tab("个人中心", MineFragment::class.java)
+        val pager = mine.binding.mRecyclerView.row(2).view<ViewPager2>(R.id.vp_tool)
+        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
+        return (pager.getChildAt(0) as RecyclerView).row(0).view(R.id.mGridView)
+    }
+
+    /** Taps the tool named [name] in the grid; returns the intent of the screen it opens. */
+    fun GridView.tap(name: String): Intent? {
+        performItemClick(null, (0 until adapter.count).first { (adapter.getItem(it) as ToolBeen).name == name }, 0)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Opens the calculator named [name] from 个人中心's tool grid. */
+    fun <A : Activity> fromGrid(name: String): A {
+        routeArticles()
+        return start(toolGrid().tap(name)!!)
     }
 
     fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -49,6 +82,16 @@ abstract class ToolTestBase : AppTestBase() {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(position).performClick()
         return start(shadowOf(app).nextStartedActivity)
+    }
+
+    /** Drags a finger up a list screen's refresh layout (the pull-up of load-more). */
+    fun Activity.pullUp() {
+        val pull = findViewById<View>(R.id.mSmartRefreshLayout)
+        val t = SystemClock.uptimeMillis()
+        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
+        pull.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
+        for (y in 560 downTo 0 step 40) pull.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
+        pull.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
     }
 
     /** Presses the calculate button and waits for the result the screen shows in [resultId]. */

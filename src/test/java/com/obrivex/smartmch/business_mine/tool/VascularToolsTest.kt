@@ -1,8 +1,5 @@
 package com.obrivex.smartmch.business_mine.tool
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.avd.AVDActivity
@@ -33,20 +30,14 @@ class VascularToolsTest : ToolTestBase() {
 
     @Test
     fun piHistoryLoadsTheNextPageOnLoadMore() {
-        val screen = open<PIActivity>(PIActivity::startThis)
+        val screen = fromGrid<PIActivity>("搏动指数(PI)")
         fun page(current: Int, pi: Double) = mapOf("current" to current, "size" to 1, "total" to 2, "records" to listOf(mapOf(
             "id" to "p$current", "type" to 2, "valueY" to pi, "percent" to "0.4129", "zScore" to "-0.22", "week" to 20, "day" to 0,
             "recordTime" to "1700000000000")))
         bo.routeResult("GET", "tool/pulse/list", page(1, 0.7))
         val history = screen.openHistory(1)
         bo.clearRequests(); bo.routeResult("GET", "tool/pulse/list", page(2, 0.9))
-        // a finger drag up the list (the pull-up of load-more)
-        val pull = history.findViewById<View>(R.id.mSmartRefreshLayout)
-        val t = SystemClock.uptimeMillis()
-        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
-        pull.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
-        for (y in 560 downTo 0 step 40) pull.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
-        pull.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
+        history.pullUp()
         assertEquals("toolId=18&current=2&size=20", awaitRequest("GET", "tool/pulse/list").query())
         val list = history.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil { list.adapter!!.itemCount == 2 }
