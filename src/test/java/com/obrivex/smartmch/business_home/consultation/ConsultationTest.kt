@@ -3,6 +3,8 @@ package com.obrivex.smartmch.business_home.consultation
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -250,10 +252,16 @@ class ConsultationTest : ConsultationTestBase() {
 
     @Test
     fun theExpertEditsAnAssessmentWithTheTitleAction() {
-        signIn(asExpert = true)
+        val home = openConsultation(asExpert = true)
+        bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d0", "applyTitle" to "早孕会诊", "status" to 1, "diagStatus" to 2))
         bo.routeResult("GET", "diagnose/result/assessment/{applyId}", mapOf("asWrite" to false, "assessmentList" to
-            listOf(mapOf("id" to "s1", "applyId" to "d1", "asUpdate" to true, "assessment" to "建议孕28周复查"))))
-        val list = open<AssessListActivity> { AssessListActivity.startThis(it, "d1") }
+            listOf(mapOf("id" to "s1", "applyId" to "d0", "asUpdate" to true, "assessment" to "建议孕28周复查"))))
+        home.binding.mRecyclerView.clickRow("早孕会诊")
+        val status = start<DetailsActivity>(nextStarted()).binding.tvStatus
+        waitUntil { status.text.startsWith("会诊结束") }
+        val link = (status.text as Spanned).run { indexOf("会诊评估").let { getSpans(it, it + 4, ClickableSpan::class.java) } }
+        link.single().onClick(status)
+        val list = start<AssessListActivity>(nextStarted())
         list.binding.mRecyclerView.clickRow("建议孕28周复查")
         val edit = start<AssessActivity>(shadowOf(list).nextStartedActivityForResult.intent)
         edit.findText("提交")!!.performClick()
