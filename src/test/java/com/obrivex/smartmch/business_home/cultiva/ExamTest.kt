@@ -3,7 +3,6 @@ package com.obrivex.smartmch.business_home.cultiva
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.os.Looper
@@ -20,9 +19,10 @@ import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.Exam
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuestionActivity
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamQuitDialog
 import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.ExamResumeHintDialog
-import com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion.sqlite.ExamAnswerDao
 import com.obrivex.smartmch.business_home.cultiva.details.exam.review.ReviewActivity
 import com.obrivex.smartmch.databinding.HomeDialogCultivaExamNoteBinding
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,9 +33,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
-
-/** A JSON list of 4000 numbers, in SQL. */
-private const val LONG_LIST = "'[' || replace(hex(zeroblob(4000)), '00', '0,') || '0]'"
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
 
 /** Job 5: take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,13 +83,6 @@ class ExamTest : HomeTestBase() {
         return found!!
     }
 
-    /** The exam's local answer database, on a connection of the test's own beside the app's. */
-    private fun answerDb() = SQLiteDatabase.openDatabase(app.getDatabasePath(ExamAnswerDao.DB_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
-
-    private fun SQLiteDatabase.answer(questionId: String) =
-        rawQuery("SELECT ${ExamAnswerDao.ANSWER_ID} FROM ${ExamAnswerDao.TABLE_NAME} WHERE ${ExamAnswerDao.QUESTION_ID}=?", arrayOf(questionId))
-            .use { if (it.moveToFirst()) it.getString(0) else null }
-
     @Test
     fun takeAnExamFromTheNotesToTheSubmittedPaper() {
         val controller = openExam(examing = false)
@@ -130,20 +122,24 @@ class ExamTest : HomeTestBase() {
         exam.dialog<ExamQuitDialog>()
         assertTrue(!exam.isFinishing)
 
-        // Three picks, each made while the one before is still being saved: the first two are written
-        // slowly, as a slow disk writes them (a trigger counts the pairs of two long lists), and the
-        // last pick is made once the first is written. All three are kept.
-        answerDb().use { it.execSQL("CREATE TRIGGER slow_write AFTER INSERT ON ${ExamAnswerDao.TABLE_NAME} " +
-            "WHEN NEW.${ExamAnswerDao.ANSWER_ID} IN ('qb1', 'qb1,qb2') BEGIN SELECT count(*) FROM json_each($LONG_LIST), json_each($LONG_LIST); END") }
-        root.clickRow("子宫收缩乏力")
-        root.clickRow("胎盘因素")
-        answerDb().use { db ->
-            waitUntil { db.answer("qb") != null }
+        // Three picks one after another and the paper at once, while their saves are still to come: the
+        // single scheduler is kept busy till then, as by a slow save before them, and the io scheduler gives
+        // each subscription a worker of its own, run in no set order: what the picks and the submit put on
+        // it is held and run last first, as a slow reply to a pick's temp answer lets a later save land first.
+        val busy = CountDownLatch(1)
+        Schedulers.single().scheduleDirect { busy.await() }
+        val held = Collections.synchronizedList(mutableListOf<Runnable>())
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { held += it } }
+        try {
+            root.clickRow("子宫收缩乏力")
+            root.clickRow("胎盘因素")
             root.clickRow("软产道损伤")
-            waitUntil(10_000) { db.answer("qb") == "qb1,qb2,qb3" }
+            root.waitText("提交试卷").performClick()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+            held.toList().asReversed().forEach { it.run() }
+            busy.countDown()
         }
-
-        root.waitText("提交试卷").performClick()
         val paper = awaitRequest("POST", "exam/exam-submit").body()
         assertTrue(paper, paper.contains("\"questionId\":\"q1\"") && paper.contains("\"answers\":\"q1a\"")
             && paper.contains("\"answers\":\"qb1,qb2,qb3\""))

@@ -619,13 +619,14 @@ class ExamQuestionModelImpl(
 
         // Both sources are subscribed at once, so the server submit and the local save run
         // concurrently. The observer receives both results in arrival order, and an error from
-        // either ends the whole stream.
+        // either ends the whole stream. Picks are saved on the single scheduler, one after another in
+        // the order they are made (a pick's row replaces the one before), and the paper is read there.
         Observable.mergeArray<Any>(
             api.submitSingleAnswer(
                 params
             ),
             dbManager.save(submitAnswer)
-        ).subscribeOn(Schedulers.io())
+        ).subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
 
@@ -728,7 +729,7 @@ class ExamQuestionModelImpl(
         examId: String,
         groupCode: String
     ) {
-        dbManager.getDataList(groupCode, examId).subscribeOn(Schedulers.io())
+        dbManager.getDataList(groupCode, examId).subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }

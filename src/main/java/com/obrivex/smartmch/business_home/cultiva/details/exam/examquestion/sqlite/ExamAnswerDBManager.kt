@@ -74,8 +74,6 @@ class ExamAnswerDBManager private constructor() {
                         it.onNext(dbList)
                     } finally {
                         cursor.close()
-                        close()
-                        closeDB()
                     }
                 }
             }
