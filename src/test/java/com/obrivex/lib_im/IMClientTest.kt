@@ -46,11 +46,8 @@ class IMClientTest : AppTestBase() {
         service.onBind(Intent())
 
         waitUntil { sent("000") == 1 }
-        repeat(4) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IMConst.RECONNECT_SPACE_TIME))
-            Thread.sleep(300)
-        }
-        waitUntil { sent("000") == 4 }
+        // each refusal comes back on the socket's thread and sets a retry on the main thread's clock
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IMConst.RECONNECT_SPACE_TIME)); sent("000") == 4 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * IMConst.RECONNECT_SPACE_TIME))
         Thread.sleep(300)
         assertEquals(4, sent("000"))

@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_home
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
 import com.obrivex.smartmch.business_home.search.GlobalSearchActivity
 import com.obrivex.smartmch.business_home.search.HistoryAdapter
@@ -36,12 +37,16 @@ class GlobalSearchTest : HomeTestBase() {
         // the word is saved while the user reads the result; then the field is cleared
         waitUntil { (search.binding.includeHistory.rcvHistory.adapter as HistoryAdapter).list.contains("胎儿") }
 
-        search.binding.edtSearch.setText("")
         val history = search.binding.includeHistory
+        var read = false  // the history that clearing the field asks for comes as a new list
+        history.rcvHistory.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { read = true }
+        })
+        search.binding.edtSearch.setText("")
         assertEquals(View.VISIBLE, history.linearHistory.visibility)
+        waitUntil { read }
         history.rcvHistory.waitText("胎儿")
 
-        settle()  // the history that clearing the field asked for has come
         history.ivDelete.performClick()
         waitUntil { history.rcvHistory.findText("胎儿") == null }
     }

@@ -62,7 +62,8 @@ class QAJobsTest : AppTestBase() {
     fun browseQuestionsByTypeAndSortLikeOneAndSeeTheExperts() {
         questionRoutes()
         val list = tab("问答中心", InterflowFragment::class.java)
-        waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
+        // the questions and the experts come with replies of their own
+        waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 && list.binding.rcvExpert.adapter?.itemCount == 1 }
         val row = list.binding.mRecyclerView.row(0)
         assertEquals("胎心监护怎么看", row.view<TextView>(R.id.tv_qa_title).text.toString())
         assertEquals("王医生", list.binding.rcvExpert.row(0).view<TextView>(R.id.tv_name).text.toString())

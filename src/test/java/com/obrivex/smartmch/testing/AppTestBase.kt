@@ -138,7 +138,10 @@ abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until it stays quiet (at most 5 s), as while a user looks at the screen. */
+    /**
+     * Runs the main looper until it stays quiet (at most 5 s), as while a user looks at the screen;
+     * a reply still on its way is not waited for (wait with [waitUntil] for what it brings).
+     */
     fun settle() {
         val end = System.currentTimeMillis() + 5_000
         var quiet = 0
@@ -163,7 +166,10 @@ abstract class AppTestBase {
         listed
     }
 
-    /** Waits until the stand-in has handled a request whose route matches, and returns it. */
+    /**
+     * Waits until the stand-in has handled a request whose route matches, and returns it. Its answer
+     * may not have reached the app yet: what the screen shows of it is waited for with [waitUntil].
+     */
     fun awaitRequest(method: String, pathPart: String): RecordedRequest {
         var found: RecordedRequest? = null
         waitUntil { found = bo.requests().lastOrNull { it.method() == method && it.path().contains(pathPart) }; found != null }

@@ -68,8 +68,10 @@ class InformationTest : AppTestBase() {
 
     @Test
     fun completeProfileWithAvatarHospitalDepartmentAndTitle() {
+        bo.route("GET", "user/extra", "{}")  // nothing filled in yet
         val info = openFromServerCode()
-        waitUntil { bo.requests().any { it.path().endsWith("user/extra") } }
+        // the user fills in the form once what was saved of it shows (its gender defaults to 女)
+        waitUntil { info.binding.linearGender.content == "女" }
         info.binding.linearName.content = "李医生"
 
         // avatar from the album, uploaded to storage with the profile

@@ -355,6 +355,8 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         this.roomId = roomId
 
         dbManager.getMessageList(roomId, "live")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(object : Function<List<ChatMessageBeen>, ChatMessageBeen> {
                 override fun apply(t: List<ChatMessageBeen>): ChatMessageBeen {
                     msgList.addAll(t)
@@ -364,8 +366,6 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                     return t.last()
                 }
             })
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ChatMessageBeen> {
                 // Reached when the cache is empty or fails to load. The room is still registered,
                 // just without a maxId.
