@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -106,15 +104,6 @@ abstract class HomeTestBase : AppTestBase() {
         var row: View = waitText(text)
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-    }
-
-    /** A finger drag from the bottom to the top of the view (a pull-up for load-more). */
-    fun View.swipeUp() {
-        val t = SystemClock.uptimeMillis()
-        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
-        dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
-        for (y in 560 downTo 0 step 40) dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
-        dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
     }
 
     /** A small picture (an album photo, and the AI server's images). */

@@ -3,6 +3,9 @@ package com.obrivex.smartmch.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -136,6 +139,15 @@ abstract class AppTestBase {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** A finger drag from the bottom to the top of the view (a pull-up for load-more). */
+    fun View.swipeUp() {
+        val t = SystemClock.uptimeMillis()
+        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
+        dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
+        for (y in 560 downTo 0 step 40) dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
+        dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
     }
 
     /**

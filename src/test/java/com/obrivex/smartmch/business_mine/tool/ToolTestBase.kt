@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -85,14 +83,7 @@ abstract class ToolTestBase : AppTestBase() {
     }
 
     /** Drags a finger up a list screen's refresh layout (the pull-up of load-more). */
-    fun Activity.pullUp() {
-        val pull = findViewById<View>(R.id.mSmartRefreshLayout)
-        val t = SystemClock.uptimeMillis()
-        fun event(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 10f, y, 0)
-        pull.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 600f))
-        for (y in 560 downTo 0 step 40) pull.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
-        pull.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 0f))
-    }
+    fun Activity.pullUp() = findViewById<View>(R.id.mSmartRefreshLayout).swipeUp()
 
     /** Presses the calculate button and waits for the result the screen shows in [resultId]. */
     fun View.calculate(resultId: Int, buttonId: Int = R.id.mButton): String {
