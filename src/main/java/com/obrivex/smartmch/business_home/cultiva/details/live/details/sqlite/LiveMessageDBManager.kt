@@ -8,8 +8,9 @@ import com.obrivex.smartmch.business_home.cultiva.entity.ChatMessageBeen
 import io.reactivex.Observable
 
 /**
- * Reads and writes live chat messages. Each call opens the shared helper's database and closes it
- * when done, so the next call reopens it.
+ * Reads and writes live chat messages on the shared helper's database, which stays open: the
+ * portrait and the full-screen chat read and save at the same time, and a close would end the
+ * other's call.
  */
 class LiveMessageDBManager private constructor() {
 
@@ -69,8 +70,6 @@ class LiveMessageDBManager private constructor() {
                         list.add(been)
                     }
                 } finally {
-                    db.close()
-                    dbHelper.close()
                     cursor.close()
                 }
 
@@ -91,7 +90,7 @@ class LiveMessageDBManager private constructor() {
             val db = dbHelper.writableDatabase
 
             if(db.isOpen) {
-                val saved = try {
+                val saved = run {
                     val values = ContentValues()
                     // For "consultation" the primary key is built from busId instead of id.
                     if (type == "consultation") {
@@ -124,9 +123,6 @@ class LiveMessageDBManager private constructor() {
                     // Saving a message again therefore overwrites its earlier copy, such as an
                     // updated send status.
                     db.replace(LiveMessageDao.TABLE_NAME, null, values) != -1.toLong()
-                } finally {
-                    db.close()
-                    dbHelper.close()
                 }
 
                 it.onNext(saved)
