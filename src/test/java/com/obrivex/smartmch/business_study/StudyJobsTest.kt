@@ -69,8 +69,8 @@ class StudyJobsTest : HomeTestBase() {
         assertEquals("市妇幼/产科", list.row(0).view<TextView>(R.id.tv_department).text.toString())
 
         bo.clearRequests()
-        // the picker opens once the department list has come
-        waitUntil { experts.binding.tvDepartment.performClick(); ShadowDialog.getLatestDialog() != null }
+        // the picker lists the departments once their list has come
+        awaitPicker("产科") { experts.binding.tvDepartment.performClick() }
         pick(ShadowDialog.getLatestDialog(), 1) // 0 is the added 全部
         assertTrue(awaitRequest("GET", "expert/top-page").query().contains("department=%E4%BA%A7%E7%A7%91"))
         bo.clearRequests()
