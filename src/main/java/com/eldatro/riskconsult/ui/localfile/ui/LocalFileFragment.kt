@@ -22,11 +22,11 @@ import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import com.obrivex.lib_common.localfile.ui.LocalFileActivity
 import java.io.File
 
-class LocalFileFragment private constructor() : Fragment() {
+class LocalFileFragment : Fragment() {
     companion object {
         /**
-         * The private constructor makes this the only way to create the fragment, so "fileType" is
-         * always present in the arguments.
+         * This is the intended way to create the fragment, so "fileType" is present in the
+         * arguments.
          */
         fun newInstance(fileType: Int): Fragment {
             val fragment = LocalFileFragment()
@@ -266,9 +266,9 @@ class LocalFileFragment private constructor() : Fragment() {
         override fun doInBackground(vararg params: Cursor?): List<LocalFileBeen?>? {
             val cursor = params[0]
             if (cursor != null) {
-                // The list is cleared and refilled in place because the adapter was built on this
-                // same instance, so notifyDataSetChanged in onPostExecute shows the new rows.
-                dataList.clear()
+                // Rows are collected into a new list here. onPostExecute copies them into dataList,
+                // the instance the adapter was built on, so notifyDataSetChanged shows the new rows.
+                val result = mutableListOf<LocalFileBeen>()
                 while (cursor.moveToNext()) {
                     var name = cursor.getString(cursor.getColumnIndex(first))
                     val path = cursor.getString(cursor.getColumnIndex(second))
@@ -295,16 +295,21 @@ class LocalFileFragment private constructor() : Fragment() {
                         item.isData = true
                         // Only the 9996 document query marks items as office files.
                         item.isOfficeFile = type == 9996
-                        dataList.add(item)
+                        result.add(item)
                     }
                 }
-                return dataList
+                cursor.close()
+                return result
             }
             return null
         }
 
         override fun onPostExecute(list: List<LocalFileBeen?>?) {
             super.onPostExecute(list)
+            if (list != null) {
+                dataList.clear()
+                dataList.addAll(list.filterNotNull())
+            }
             // The empty state is decided from dataList, not from the returned list.
             if (dataList.isNotEmpty()) {
                 adapter.notifyDataSetChanged()
