@@ -34,10 +34,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ActivityIm 
 
     override fun getResources(): Resources {
         val resources: Resources = super.getResources()
+        // Only a non-default font scale needs the default-config resources.
+        if (resources.configuration.fontScale == 1f) return resources
         val configuration = Configuration()
         configuration.setToDefaults()//设置默认
-        createConfigurationContext(configuration)
-        return resources
+        return createConfigurationContext(configuration).resources ?: resources
     }
 
 
