@@ -57,7 +57,7 @@ abstract class NetworkApi {
                 }
             }
 
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = if (iNetworkRequiredInfo.isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             builder.addInterceptor(loggingInterceptor)
             // Interceptors run in the order they are added. The logger sees the request before
             // CommonRequestInterceptor adds its headers, so those headers never appear in the log.
