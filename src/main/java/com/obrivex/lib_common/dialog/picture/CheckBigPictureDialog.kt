@@ -57,6 +57,18 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
                 return position
             }
         }.attachToRecyclerView(binding.mRcvPicture)
+        // A drag released without a fling snaps without calling findTargetSnapPosition, so the
+        // settled page is read once scrolling stops.
+        binding.mRcvPicture.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val position = contentLayoutManager.findFirstCompletelyVisibleItemPosition()
+                if (position == RecyclerView.NO_POSITION || position == curPosition) return
+                indicatorAdapter.currentPosition = position
+                curPosition = position
+                setIndicator(binding.tvIndicator)
+            }
+        })
         // Both adapters get the same dataList instance, so they always show the same items.
         binding.mRcvPicture.adapter = CheckBigPicAdapter(this.context!!, dataList)
 
@@ -65,6 +77,7 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
 
         binding.rcvIndicator.layoutManager =
             LinearLayoutManager(this.context!!, LinearLayoutManager.HORIZONTAL, false)
+        indicatorAdapter.currentPosition = curPosition
         binding.rcvIndicator.adapter = indicatorAdapter
         setIndicator(binding.tvIndicator)
         binding.ivBack.setOnClickListener {
