@@ -96,6 +96,9 @@ class DownloadManager {
         }
 
 
+    @Volatile
+    private var partial = false
+
     private val okHttpClient: OkHttpClient by lazy {
         // The callback reads mProgressListener on every update, not when the client is built, so
         // the one shared client reports to whichever listener downloadFile set last; clearListener
@@ -107,6 +110,8 @@ class DownloadManager {
         })
         OkHttpClient.Builder()
             .addInterceptor(progressInterceptor)
+            // A server that ignores the Range header answers 200 with the whole file.
+            .addInterceptor { chain -> chain.proceed(chain.request()).also { partial = it.code() == 206 } }
             .connectTimeout(90, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)
             .writeTimeout(90, TimeUnit.SECONDS)
@@ -135,7 +140,8 @@ class DownloadManager {
         } else {
             fuffix = fuffix.substring(0, split)
         }
-        fuffix = fuffix.substring(fuffix.lastIndexOf("."), fuffix.length)
+        fuffix = fuffix.substringBefore("?").substringAfterLast("/")
+        fuffix = if (fuffix.lastIndexOf(".") < 0) "" else fuffix.substring(fuffix.lastIndexOf("."), fuffix.length)
         return fuffix
 
     }
@@ -149,7 +155,7 @@ class DownloadManager {
         downloadUrl: String,
         file: File
     ): Observable<String> {
-        return service.download("$start", downloadUrl)
+        return service.download("bytes=$start-", downloadUrl)
             .map { executor ->
                 downloadInfo.length = executor.contentLength()
                 var inputStream: InputStream? = null
@@ -160,7 +166,11 @@ class DownloadManager {
                     inputStream = executor.byteStream()
                     val totalLength = executor.contentLength()
 
-                    out = FileOutputStream(file)
+                    // Appended only where the server sent the rest from start; otherwise the
+                    // whole file is written anew.
+                    val append = start > 0 && partial
+                    if (append) downloadInfo.start = start
+                    out = FileOutputStream(file, append)
                     // start grows by each chunk written; finish becomes 1 only after the loop
                     // reaches end of stream.
                     while (inputStream!!.read(temp).also { len = it } != -1) {
@@ -168,13 +178,14 @@ class DownloadManager {
                         downloadInfo.start += len
                         downloadInfo.finish = 0
                     }
-                    // If anything before this throws, finish stays 0 because the catch only logs.
-                    // The finally still saves the record, and the path is emitted either way.
+                    // If anything before this throws, finish stays 0, the finally still saves the
+                    // record, and the catch passes the error on instead of the path.
                     out.flush()
                     downloadInfo.finish = 1
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("DownloadManager", "异常->" + e.message)
+                    throw e
                 } finally {
                     //保存下载进度
                     dbManager.save(downloadInfo)
