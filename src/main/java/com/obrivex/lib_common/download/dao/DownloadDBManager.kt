@@ -12,7 +12,7 @@ class DownloadDBManager private constructor(context: Context) {
 
     private val dbHelper by lazy { DBDownloadFileHelper.getInstance(context.applicationContext) }
 
-    fun save(data: DownloadFileBeen) {
+    fun save(data: DownloadFileBeen) = synchronized(dbHelper) {
         val db = dbHelper.writableDatabase
         if (db.isOpen) {
             try {
@@ -41,7 +41,7 @@ class DownloadDBManager private constructor(context: Context) {
         emitter.onComplete()
     }
 
-    fun getData(fileName: String): Observable<DownloadFileBeen> = Observable.create { emitter ->
+    fun getData(fileName: String): Observable<DownloadFileBeen> = Observable.create { emitter -> synchronized(dbHelper) {
         val db = dbHelper.writableDatabase
         if (db.isOpen) {
             val cursor = db.query(DownFileDao.TABLE_NAME, null, DownFileDao.FILE_NAME + "=?", arrayOf(fileName), null, null, null)
@@ -60,11 +60,11 @@ class DownloadDBManager private constructor(context: Context) {
             } finally {
                 dbHelper.close()
                 cursor.close()
-                emitter.onNext(been)
-                emitter.onComplete()
             }
-        }
-    }
+            been
+        } else null
+        // Emitted after the lock, so the download that follows does not hold it.
+    }?.let { emitter.onNext(it); emitter.onComplete() } }
 
     companion object {
         @Volatile private var instance: DownloadDBManager? = null
