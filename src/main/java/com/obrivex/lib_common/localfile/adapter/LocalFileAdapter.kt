@@ -73,15 +73,15 @@ class LocalFileAdapter(
                     }
                     9996 -> {
                         // This keeps the last extension with its dot, so "a.b.docx" gives ".docx".
-                        // An extension not listed sets no image, and the view keeps what it showed
-                        // before.
+                        // An extension not listed gets the unknown icon.
                         val s =
-                            been.name.substring(been.name.lastIndexOf("."), been.name.length)
+                            been.name.substring(maxOf(0, been.name.lastIndexOf(".")), been.name.length)
                         when (s) {
                             ".pdf", ".pdfx" -> ivCover.setImageResource(R.mipmap.local_pdf)
                             ".doc", ".docx" -> ivCover.setImageResource(R.mipmap.local_doc)
                             ".ppt", ".pptx" -> ivCover.setImageResource(R.mipmap.local_ppt)
                             ".xls", ".xlsx" -> ivCover.setImageResource(R.mipmap.local_exe)
+                            else -> ivCover.setImageResource(R.mipmap.local_unknow)
                         }
                     }
                     9998 -> {
@@ -98,9 +98,10 @@ class LocalFileAdapter(
                 // lastModifyTime is read as epoch milliseconds and shown in the device time zone.
                 holder.getView<TextView>(R.id.tvTime).text =
                     DateFormat.format("yyyy-MM-dd HH:mm:ss", been.lastModifyTime)
-                // This view goes to the click callback. File rows never set its selected state
-                // here.
+                // This view goes to the click callback. Its selected state is restored from the
+                // item here.
                 val view = holder.getView<ImageView>(R.id.ivSelectStatus)
+                view.isSelected = been.isSelect
                 // The whole row takes clicks in the file layout. In the picture layout only the
                 // image does.
                 holder.itemView.setOnClickListener {
