@@ -33,11 +33,11 @@ data class LocalFileBeen(
 
     /**
      * Only this item's isData counts. When it is set, a newer lastModifyTime sorts first and equal
-     * times never return 0. Otherwise names compare case-sensitively.
+     * times return 0. Otherwise names compare case-sensitively.
      */
     override fun compareTo(other: LocalFileBeen): Int {
         return if (isData) {
-            if ((lastModifyTime - other.lastModifyTime) > 0) -1 else 1
+            other.lastModifyTime.compareTo(lastModifyTime)
         } else {
             name.compareTo(other.name)
         }
