@@ -78,6 +78,7 @@ abstract class BaseMVPActivity<VB : ViewBinding, P : BaseContract.BasePresenter>
     }
 
     override fun onDestroy() {
+        dismissLoading()
         super.onDestroy()
         mPresenter.detachView()
         // Drops a delayed loading show that is still pending, so it cannot run after destroy.
