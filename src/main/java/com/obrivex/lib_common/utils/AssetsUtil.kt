@@ -22,9 +22,11 @@ object AssetsUtil {
                 val assetManager = CommonApplication.mContext.assets
                 val bf = BufferedReader(InputStreamReader(
                     assetManager.open(fileName)))
-                var line: String?
-                while (bf.readLine().run { line = this; this != null }) {
-                    stringBuilder.append(line)
+                bf.use { _ ->
+                    var line: String?
+                    while (bf.readLine().run { line = this; this != null }) {
+                        stringBuilder.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -41,9 +43,11 @@ object AssetsUtil {
             val assetManager = CommonApplication.mContext.assets
             val bf = BufferedReader(InputStreamReader(
                 assetManager.open(fileName)))
-            var line: String?
-            while (bf.readLine().run { line = this; this != null }) {
-                stringBuilder.append(line)
+            bf.use { _ ->
+                var line: String?
+                while (bf.readLine().run { line = this; this != null }) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
