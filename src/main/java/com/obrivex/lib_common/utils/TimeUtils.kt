@@ -41,9 +41,9 @@ object TimeUtils {
         toCalendar[Calendar.MINUTE] = 0
         toCalendar[Calendar.SECOND] = 0
         toCalendar[Calendar.MILLISECOND] = 0
-        // Divides by 86,400,000 ms and truncates toward zero. It is negative when endTime precedes
-        // startTime.
-        return ((toCalendar.timeInMillis - fromCalendar.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+        // Divides by 86,400,000 ms and rounds to the nearest whole day. It is negative when endTime
+        // precedes startTime.
+        return Math.round((toCalendar.timeInMillis - fromCalendar.timeInMillis) / (1000.0 * 60 * 60 * 24)).toInt()
     }
 
     /**
