@@ -137,6 +137,7 @@ class ClientController(private val imService: IMService) {
     fun onDestroy(){
         // Drops pending delayed registerGlobal and reconnect posts so they cannot run after
         // closing.
+        isNeedReconnect = false
         mHandler.removeCallbacksAndMessages(null)
         closeConnect()
         reConnectD?.dispose()
