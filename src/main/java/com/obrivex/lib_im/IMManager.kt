@@ -56,6 +56,7 @@ class IMManager {
             return
         iMRequiredInfo!!.getApplicationContext().unbindService(serviceConnection)
         iMRequiredInfo!!.getApplicationContext().stopService(serviceClient!!)
+        serviceClient = null
     }
 
     fun unRegisterGlobal(){
