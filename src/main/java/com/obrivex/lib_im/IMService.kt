@@ -19,6 +19,7 @@ class IMService : Service() {
     private val messageIntent by lazy {
         val mServiceIntent = Intent()
         mServiceIntent.action = "com.obrivex.lib_im_msg"
+        mServiceIntent.setPackage(applicationContext.packageName)
         mServiceIntent
     }
     var isNetwork = true
