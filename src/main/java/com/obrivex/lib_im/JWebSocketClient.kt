@@ -3,7 +3,10 @@ package com.obrivex.lib_im
 import android.os.Build
 import com.obrivex.lib_base.utils.LogUtils
 import java.net.URI
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLParameters
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSocket
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.drafts.Draft_6455
 import org.java_websocket.handshake.ServerHandshake
@@ -30,6 +33,11 @@ open class JWebSocketClient : WebSocketClient {
     override fun onSetSSLParameters(sslParameters: SSLParameters?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             super.onSetSSLParameters(sslParameters)
+        } else {
+            val sslSocket = socket as? SSLSocket ?: return
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(uri.host, sslSocket.session)) {
+                throw SSLPeerUnverifiedException("Hostname ${uri.host} not verified")
+            }
         }
     }
 
