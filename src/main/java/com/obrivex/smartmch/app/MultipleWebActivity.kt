@@ -148,6 +148,9 @@ class MultipleWebActivity:BaseActivity<ActivityMultipleWebBinding>() {
                         Intent.createChooser(i, "Image Chooser"),
                         FILE_CHOOSER_RESULT_CODE
                     )
+                } else {
+                    uploadMessageAboveL?.onReceiveValue(null)
+                    uploadMessageAboveL = null
                 }
             }
     }
