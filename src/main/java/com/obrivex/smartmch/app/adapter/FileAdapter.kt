@@ -29,7 +29,7 @@ class FileAdapter constructor(private val params: FileAdapterParams) :
                 val path = item.path.substring(0, endIndex)
                 // The tag includes the leading dot, which is why the cases below compare against
                 // ".doc" and not "doc".
-                val tag = path.substring(path.lastIndexOf("."), path.length)
+                val tag = path.lastIndexOf(".").let { if (it >= 0) path.substring(it, path.length) else "" }
                 when (tag) {
                     ".docx" -> mImageView.setImageResource(R.mipmap.local_doc)
                     ".pdfx" -> mImageView.setImageResource(R.mipmap.local_pdf)
@@ -64,7 +64,7 @@ class FileAdapter constructor(private val params: FileAdapterParams) :
                     if (it > 0) it else item.path.length
                 }
                 val path = item.path.substring(0, endIndex)
-                val tag = path.substring(path.lastIndexOf("."), path.length)
+                val tag = path.lastIndexOf(".").let { if (it >= 0) path.substring(it, path.length) else "" }
                 when (tag) {
                     ".docx" -> mImageView.setImageResource(R.mipmap.local_doc)
                     ".pdfx" -> mImageView.setImageResource(R.mipmap.local_pdf)
