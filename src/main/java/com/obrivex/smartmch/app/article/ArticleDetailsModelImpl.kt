@@ -86,11 +86,13 @@ class ArticleDetailsModelImpl : BaseModelImpl(), ArticleDetailsContract.Model {
                                 fileWriter.write(cacheContent)
                             }catch (exception: Exception) {
                                 exception.printStackTrace()
+                                throw exception
                             }finally {
                                 try {
                                     fileWriter?.close()
                                 }catch (exception: Exception) {
                                     exception.printStackTrace()
+                                    throw exception
                                 }
                             }
 
