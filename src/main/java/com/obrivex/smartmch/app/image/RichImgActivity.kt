@@ -49,6 +49,7 @@ class RichImgActivity:BaseCommentActivity<ActivityRichImgBinding,RichImgPresente
      * <= 0 also stops when the time is not a multiple of 100.
      */
     private fun cutDown(){
+        handler.removeCallbacksAndMessages(null)
         if (times <= 0) {
             timeBoolean=true
             doTask()
