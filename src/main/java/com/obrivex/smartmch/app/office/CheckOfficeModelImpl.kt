@@ -36,10 +36,9 @@ class CheckOfficeModelImpl : BaseModelImpl(), CheckOfficeContract.Model {
                 try {
                     input = v.byteStream()
                     val total: Long = v.contentLength()
-                    // The URL must contain "?auth_key="; otherwise indexOf returns -1, subSequence
-                    // throws and the result is "". Links that differ only in auth_key share one
-                    // cache file.
-                    val fileName: String? = path.subSequence(0, path.indexOf("?auth_key=")).toString()
+                    // Everything from "?auth_key=" on is dropped; a URL without it is used whole.
+                    // Links that differ only in auth_key share one cache file.
+                    val fileName: String? = path.substringBefore("?auth_key=")
                     // getCacheDir ignores its argument and always returns the same "007"
                     // directory.
                     val files: File = getCacheDir(fileName!!)
@@ -49,8 +48,8 @@ class CheckOfficeModelImpl : BaseModelImpl(), CheckOfficeContract.Model {
                     val fileN: File = getCacheFile(fileName)
                     if (!fileN.exists()) {
                         fileN.createNewFile()
-                    } else {
-                        // An existing cache file is returned without checking its size, and the
+                    } else if (fileN.length() > 0 && (total < 0 || fileN.length() == total)) {
+                        // An existing cache file of the expected size is returned, and the
                         // response body is never read; finally still closes it.
                         return@map fileN.absolutePath
                     }
