@@ -134,7 +134,7 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
         binding.tvPage.text = StringBuilder().append(page + 1).append('/').append(pageCount)
         // Reaching the third-from-last page counts as the bottom, e.g. index 7 of 10 pages.
         // isFirstBottom makes this fire only once.
-        if ((page + 3 == pageCount || pageCount == 1) && isFirstBottom) {
+        if ((page + 3 >= pageCount || pageCount == 1) && isFirstBottom) {
             bottomBoolean = true
             isFirstBottom = false
             doTask()
@@ -172,7 +172,8 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
                 }
 
                 override fun onError(e: Throwable) {
-
+                    binding.flProgress.visibility = View.GONE
+                    onToast("下载失败")
                 }
 
                 override fun onComplete() {
