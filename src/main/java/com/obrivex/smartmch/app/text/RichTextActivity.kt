@@ -83,6 +83,7 @@ class RichTextActivity : BaseCommentActivity<ActivityRichTextBinding, RichTextPr
      * 倒计时 -> 交互校验
      */
     private fun cutDown() {
+        handler.removeCallbacksAndMessages(null)
         if (times <= 0) {
             timeBoolean = true
             doTask()
