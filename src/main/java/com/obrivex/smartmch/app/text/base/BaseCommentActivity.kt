@@ -136,14 +136,15 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
             inputBinding.msgRl.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (null != inputBinding.msgRl) {
-                        // Stays disabled until vCommentDatas gets non-null data, so repeated taps
+                        // Stays disabled until vCommentDatas answers, so repeated taps
                         // cannot stack page requests.
                         inputBinding.msgRl.setEnabled(false)
                     }
                     //发送查询请求
                     showLoading()
-                    // Asks for the page held in current. The last argument is 1 here and 2 on the
+                    // Starts again from page 1. The last argument is 1 here and 2 on the
                     // dialog and refresh paths.
+                    current = 1
                     mPresenter.pCommmentPage(indexId, current, 1)
                 }
             })
@@ -379,8 +380,13 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
      */
     override fun vCommentDatas(datas: NetBaseListBeen<CommentBeen>?, current: Int) {
         dismissLoading()
-        // Returning here leaves msgRl disabled.
-        if (null == datas) return
+        // With no data msgRl is enabled again before returning.
+        if (null == datas) {
+            if (null != inputBinding.msgRl) {
+                inputBinding.msgRl.setEnabled(true)
+            }
+            return
+        }
         //获取评论列表数据
         if (current == 1) {
             richTextCommentDialog.showThis(
