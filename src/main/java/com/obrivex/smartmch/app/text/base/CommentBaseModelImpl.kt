@@ -124,17 +124,18 @@ abstract class CommentBaseModelImpl:BaseModelImpl(),CommentBaseContract.BaseMode
                             "</html>"
                     )
                 } catch (e: Exception) {
-                    // Write errors are only printed. The subscriber still receives the entity.
+                    // Write errors are printed and delivered to the observer's onError.
                     e.printStackTrace()
+                    throw e
                 } finally {
                     try {
                         myFileWriter?.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
                 }
-                // The url is set even when the write failed, so it can point to an empty or
-                // partial file.
+                // The url is set only after the file was written and closed.
                 base.result?.url = "file://" + mFileDir + fileName
             }
             base
