@@ -186,7 +186,7 @@ class AnserReplayAdapter2(
                         onThumbNum.invoke(this@AnserReplayAdapter2.answerBeen!!, position)
                     }
                 }
-                val htavHead = getView<ImageView>(R.id.ivHead)
+                val htavHead = holder.itemView
                 htavHead.setOnClickListener {
                     onReplayComment.invoke()
                 }
@@ -231,7 +231,7 @@ class AnserReplayAdapter2(
                         onThumbNum.invoke(this@AnserReplayAdapter2.answerBeen!!, position)
                     }
                 }
-                val htavHead = getView<ImageView>(R.id.ivHead)
+                val htavHead = holder.itemView
                 htavHead.setOnClickListener {
                     onReplayComment.invoke()
                 }
