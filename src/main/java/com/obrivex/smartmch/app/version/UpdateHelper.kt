@@ -21,6 +21,7 @@ import com.obrivex.smartmch.entity.VersionUpdateBeen
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -67,6 +68,7 @@ class UpdateHelper(private val builder: Builder) {
                                     .setContentTitle(cache[APP_NAME])
                                     .setContentText("下载完成，点击安装")
                                     .setTicker("任务下载完成")
+                                    .setProgress(0, 0, false)
                             //指定跳转的目标Activity
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -212,14 +214,17 @@ class UpdateHelper(private val builder: Builder) {
         private var lastProgress: Int = -1
         override fun doInBackground(vararg params: Any?): Any? {
             val updateInfo: VersionUpdateBeen? = params[0] as VersionUpdateBeen?
+            var connection: HttpURLConnection? = null
+            var inputStream: InputStream? = null
+            var outputStream: FileOutputStream? = null
             try {
                 if (updateInfo != null) {
                     val url = URL(updateInfo.downloadUrl)
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     connection.setRequestProperty("Accept-Encoding", "identity")
                     val responseCode = connection.responseCode
                     if (responseCode == 200) {//请求成功
-                        val inputStream = connection.inputStream
+                        inputStream = connection.inputStream
                         val apkSize = connection.contentLength
                         val fileName = updateInfo.appName + updateInfo.versionName + SUFFIX
                         cache[APP_NAME] = updateInfo.appName
@@ -238,7 +243,7 @@ class UpdateHelper(private val builder: Builder) {
                         }
                         Log.e(TAG, "file->" + apkFile.absolutePath)
                         //下载当前安装包
-                        val outputStream = FileOutputStream(apkFile)
+                        outputStream = FileOutputStream(apkFile)
                         val bufferLen = 1024
                         var buffer = ByteArray(bufferLen)
                         var totalCount = 0 //总计下载数量
@@ -248,7 +253,7 @@ class UpdateHelper(private val builder: Builder) {
                             if (len != -1) { //已经读取数据
                                 outputStream.write(buffer, 0, len)
                                 totalCount += len
-                                progress = (totalCount / apkSize.toFloat() * 100).toInt()
+                                progress = if (apkSize > 0) (totalCount / apkSize.toFloat() * 100).toInt() else -1
                                 //只有下载进度变化时，才发送下载变化更新
                                 if (progress != lastProgress) {
                                     //发送当前下载进度
@@ -266,6 +271,14 @@ class UpdateHelper(private val builder: Builder) {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    outputStream?.close()
+                    inputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                connection?.disconnect()
             }
             return null
         }
@@ -283,9 +296,11 @@ class UpdateHelper(private val builder: Builder) {
                 builder.updateListener?.onFinishDownload()
             } else {
                 if (builder.isHintNewVersion) {
-                    builder.onMessageListener?.onMessage("下载失败")
-                } else {
-                    Toast.makeText(builder.context, "下载失败", Toast.LENGTH_SHORT).show()
+                    if (builder.onMessageListener != null) {
+                        builder.onMessageListener!!.onMessage("下载失败")
+                    } else {
+                        Toast.makeText(builder.context, "下载失败", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 
