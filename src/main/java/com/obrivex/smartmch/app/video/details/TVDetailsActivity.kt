@@ -168,6 +168,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     fun timer(spaceTime: Long) {
         // Yields null when details have not loaded, so no interval runs. With spaceTime 10, the
         // saves fire at 10 s, 20 s, 30 s and so on.
+        timerD?.dispose()
         timerD = tvDetailDats?.run {
             Observable.interval(spaceTime, spaceTime, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -191,7 +192,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
         val body = VideoPlayInfoBeen(examId, trainId, currentTime.toString(), maxValue.toString(), studyStatus)
         // Two reports go out: one through the presenter and one straight to
         // CommonApi.videoPlayInfo. The result and any error of the direct call are ignored.
-        mPresenter.pPlayInfo(VideoInfoBeen(tvDetailDats!!.id, examId, maxValue.toString(), maxValue.toString()))
+        mPresenter.pPlayInfo(VideoInfoBeen(tvDetailDats!!.id, examId, currentTime.toString(), maxValue.toString()))
         CommonNetWork.getService(CommonApi::class.java)
             .videoPlayInfo(body)
             .subscribeOn(Schedulers.io())
@@ -666,7 +667,11 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
                         binding.includeInput.thumbNumTv.visibility = View.GONE
                     } else {
                         with(binding.includeInput.thumbNumTv) {
-                            text = thumbNum.toString()
+                            text = if (thumbNum > 100) {
+                                "100+"
+                            } else {
+                                thumbNum.toString()
+                            }
                             visibility = View.VISIBLE
                         }
                     }
