@@ -19,6 +19,7 @@ import com.obrivex.smartmch.business_home.consultation.details.DetailsActivity
 import com.obrivex.smartmch.business_home.consultation.rtc.RTCActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -70,7 +71,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
         }
         // The first tick fires at once with it = 0. take(b) stops after b ticks, the last one
         // being it = b - 1.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        val disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(b)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -122,6 +123,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
                     c.text = sb
                 }
             }
+        c.setTag(R.id.tv_status, disposable)
     }
 
     /**
@@ -133,6 +135,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
             return
         }
         val tvStatus = holder.getView<TextView>(R.id.tv_status)
+        (tvStatus.getTag(R.id.tv_status) as? Disposable)?.dispose()
         holder.setText(R.id.tv_title, data.applyTitle)
         holder.setText(R.id.tv_name, data.getName())
         val tvEnter = holder.getView<TextView>(R.id.tv_enter)
