@@ -18,6 +18,7 @@ import com.obrivex.smartmch.business_home.consultation.details.DetailsActivity
 import com.obrivex.smartmch.business_home.consultation.details.DetailsExpertAdapter
 import com.youth.banner.adapter.BannerAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -35,6 +36,8 @@ class BannerAdapter2(
     private val sb: SpannableStringBuilder by lazy {
         SpannableStringBuilder()
     }
+
+    private val countdowns = mutableMapOf<TextView, Disposable>()
 
     private val cancelBg = R.drawable.home_consultation_banner_bg_cancel
     private val cancelStatusIcon = R.mipmap.home_consultation_banner_status_cancel
@@ -66,7 +69,7 @@ class BannerAdapter2(
         } else {
             // interval emits 0, 1, 2, … once a second, starting at once. take(second) stops it
             // after exactly `second` ticks, so the last value is second-1.
-            io.reactivex.Observable.interval(0,1, TimeUnit.SECONDS)
+            countdowns[textView] = io.reactivex.Observable.interval(0,1, TimeUnit.SECONDS)
                 .take(second)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,6 +111,7 @@ class BannerAdapter2(
         val viewBg = holder.getView<View>(R.id.view_bg)
         val tvStatus = holder.getView<TextView>(R.id.tv_status)
         val tvInfo = holder.getView<TextView>(R.id.tv_info)
+        countdowns.remove(tvInfo)?.dispose()
         holder.setText(R.id.tv_title, data.applyTitle)
         val rcvExpert = holder.getView<RecyclerView>(R.id.rcv_expert)
         // A new expert adapter is set on every bind. Tapping an expert passes that user's reason
@@ -166,5 +170,11 @@ class BannerAdapter2(
         // The parent is passed only for layout params; attachToRoot is false.
         val view = mInflater.inflate(R.layout.home_item_consultation_home_banner2, parent, false)
         return ViewHolder(view)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdowns.values.forEach { it.dispose() }
+        countdowns.clear()
     }
 }
