@@ -181,6 +181,10 @@ class ApplyExpertActivity : BaseMVPActivity<HomeActivityConsultationApplyExpertB
             // hasMore decides whether further load-more is allowed.
             binding.mSmartRefreshLayout.stopRefresh(true, it.hasMore())
         }
+        if (result == null) {
+            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishLoadMore()
+        }
     }
 
     override fun vExpertAdept(result: MutableList<ExpertAdeptBeen>?) {
