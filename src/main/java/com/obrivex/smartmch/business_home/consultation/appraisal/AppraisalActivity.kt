@@ -56,8 +56,8 @@ class AppraisalActivity : BaseMVPActivity<ViewBinding, AppraisalPresenterImpl>()
         dataList.clear()
         result?.let {
             dataList.addAll(it)
-            adapter.notifyDataSetChanged()
         }
+        adapter.notifyDataSetChanged()
         changStatus(dataList)
         stopRefresh(true, false)
     }
@@ -66,7 +66,7 @@ class AppraisalActivity : BaseMVPActivity<ViewBinding, AppraisalPresenterImpl>()
      * 打分
      */
     override fun vScore(result: Boolean) {
-        onToast("已评价")
+        onToast(if (result) "已评价" else "评价失败")
     }
 
     companion object {
