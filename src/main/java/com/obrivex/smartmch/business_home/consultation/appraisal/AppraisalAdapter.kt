@@ -24,10 +24,13 @@ class AppraisalAdapter(
         // The bar is read-only for a consultation expert or once the item has a score; an
         // expertScore of 0 counts as not yet scored.
         view.setIsIndicator(UserInfoManager.consultationExpert || been.expertScore != 0f)
+        // The previous bind's listener is dropped first, so setting the rating scores nothing.
+        view.setOnRatingBarChangeListener(null)
         view.rating = been.expertScore
         // The listener is set again on every bind so a recycled row scores its current item.
         // Fractional ratings truncate, e.g. 3.5 is sent as 3.
-        view.setOnRatingBarChangeListener { _, f, _ ->
+        view.setOnRatingBarChangeListener { bar, f, _ ->
+            bar.setIsIndicator(true)
             onScore.invoke(AppraisalParams(been.id, f.toInt()))
         }
     }
