@@ -96,9 +96,10 @@ class AssessActivity : BaseMVPActivity<HomeActivityConsultationAssessBinding, As
     }
 
     /**
-     * Called after both add and edit. The toast is shown whatever the result flag is.
+     * Called after both add and edit. Nothing happens when the result flag is false.
      */
     override fun vSubmit(result: Boolean) {
+        if (!result) return
         onToast("提交成功！")
         if (from == 1) {
             applyId?.let {
