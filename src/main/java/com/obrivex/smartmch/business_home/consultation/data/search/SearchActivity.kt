@@ -208,6 +208,8 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
         }
 
 
+        selectList.add(data)
+
         // Window coordinates. Subtracting parentLoc below converts them to mRootView space.
         targetView.getLocationInWindow(startLoc)
 
@@ -244,10 +246,9 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
 
             }
 
-            // The selection is recorded and the counter updated only when the icon arrives.
+            // The counter is updated only when the icon arrives.
             override fun onAnimationEnd(p0: Animator) {
                 binding.mRootView.removeView(c)
-                selectList.add(data)
                 binding.tvCheck.text = StringBuilder().append(selectList.size).append("\n查看选择")
                     .toString()
             }
@@ -280,6 +281,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
         // Copies every selected item into the request body, then submits it.
         binding.tvRight.setOnClickListener {
 
+            rqDataParams.res.clear()
             for (key in selectList) {
                 rqDataParams.res.add(key.getItemParams())
             }
@@ -314,6 +316,8 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
             super.onBackPressed()
             return
         } else {
+            mFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+            mFragment = null
             addFragment(R.id.flContent, searchAllFragment)
         }
     }
