@@ -30,7 +30,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                 // server sent it.
                 ssTitle = setHighLight(title, "<em>", "</em>")
                 ssIntroduction = setHighLight(introduction, "<em>", "</em>")
-                isShowDivider = index != t.result?.records?.size?:-1
+                isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                 records.add(this)
             }
         }
@@ -78,7 +78,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                         with(guideSearch){
                             ssTitle = setHighLight(title, "<em>", "</em>")
                             ssIntroduction = setHighLight(introduction, "<em>", "</em>")
-                            isShowDivider = index != t.result?.records?.size?:-1
+                            isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                             records.add(this)
                         }
                     }
@@ -95,7 +95,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                     t.result?.records?.forEachIndexed { index, guideSearch ->
                         with(guideSearch){
                             ssTitle = setHighLight(title, "<em>", "</em>")
-                            isShowDivider = index != t.result?.records?.size?:-1
+                            isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                             records.add(this)
                         }
                     }
@@ -112,7 +112,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                     t.result?.records?.forEachIndexed { index, guideSearch ->
                         with(guideSearch){
                             ssName = setHighLight(name, "<em>", "</em>")
-                            isShowDivider = index != t.result?.records?.size?:-1
+                            isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                             records.add(this)
                         }
                     }
@@ -131,7 +131,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                             ssName = setHighLight(name, "<em>", "</em>")
                             ssAddress = setHighLight(address, "<em>", "</em>")
                             ssRank = setHighLight(rank, "<em>", "</em>")
-                            isShowDivider = index != t.result?.records?.size?:-1
+                            isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                             records.add(this)
                         }
                     }
@@ -163,7 +163,7 @@ class SearchMoreModelImpl : BaseModelImpl(), SearchMoreContract.Model{
                     t.result?.records?.forEachIndexed { index, guideSearch ->
                         with(guideSearch){
                             ssTitle = setHighLight(title, "<em>", "</em>")
-                            isShowDivider = index != t.result?.records?.size?:-1
+                            isShowDivider = index != (t.result?.records?.size ?: 0) - 1
                             records.add(this)
                         }
                     }
