@@ -22,9 +22,15 @@ class DepartmentListPresenterImpl(view: DepartmentListContract.View) :
                 mView.vApplyRecord(t)
             }
 
-            // Failures are dropped: the view is not called, so its list and refresh state stay as
-            // they were.
-            override fun onFail(msg: String?) {}
+            // Failures are passed to the view as a null result, so it can end its refresh state.
+            override fun onFail(msg: String?) {
+                mView.vApplyRecord(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vApplyRecord(null)
+            }
         }, status, current)
     }
 
