@@ -77,6 +77,8 @@ class ConsultationExpertActivity : BaseMVPActivity<HomeActivityConsultationExper
             // hasMore decides whether load-more stays available after this page.
             stopRefresh(true, result.hasMore())
 
+        } else {
+            stopRefresh(false, true)
         }
     }
 
