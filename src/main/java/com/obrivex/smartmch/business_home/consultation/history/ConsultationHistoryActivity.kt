@@ -95,7 +95,7 @@ class ConsultationHistoryActivity : BaseMVPActivity<HomeActivityConsultationHist
         adapter.notifyDataSetChanged()
 
         if (dataList.isEmpty()) {
-            binding.mMultipleStatusView.showContent()
+            binding.mMultipleStatusView.showEmpty()
         } else {
             binding.mMultipleStatusView.showContent()
         }
