@@ -77,9 +77,13 @@ class ConsultationReportActivity : BaseMVPActivity<HomeActivityConsultationRepor
     }
 
     /**
-     * result is not checked, so the toast and navigation also run when it is false.
+     * The toast and navigation run only when result is true.
      */
     override fun vSubmitData(result: Boolean) {
+        if (!result) {
+            onToast("提交失败")
+            return
+        }
         onToast("已提交")
         if (from == 1) {
             // This activity is not finished here, so back returns to the report.
