@@ -11,15 +11,22 @@ class ReportListPresenterImpl(view: ReportListContract.View) : BasePresenterImpl
     override val mModel: ReportListContract.Model by lazy { ReportListModelImpl() }
 
     override fun pList(id: String) {
-        // Only a successful response reaches the view; vList is called with whatever data it
-        // holds, even null.
+        // A successful response reaches the view with whatever data it holds, even null; a
+        // failure reaches it as null.
         mModel.mList(object : CommentObserver<ConsultationReportBeen>(){
             override fun onSuccess(t: ConsultationReportBeen?) {
                 mView.vList(t)
             }
 
-            // Failures are dropped here, so vList is not called and the view is not told.
-            override fun onFail(msg: String?) {}
+            // Failures are passed on as null, so the view can end its refresh and show its empty state.
+            override fun onFail(msg: String?) {
+                mView.vList(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vList(null)
+            }
         },id)
     }
 }
