@@ -191,8 +191,13 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
             if ("${childAt.tag}" == userId) {
                 binding.mLinearLayout.removeViewAt(i)
                 hashMap.remove(userId)
-                return
+                break
             }
+        }
+        hashMap.remove(userId)?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            if (binding.mFrameLayout.childCount == 0 && binding.mLinearLayout.childCount > 0)
+                mainAddView(binding.mLinearLayout.getChildAt(0))
         }
         if (binding.mLinearLayout.childCount == 0)
             binding.mNestedScrollView.visibility = View.GONE
@@ -262,14 +267,11 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
                     addView(userId, true)
 
             } else {
-                // Views in hashMap are placed in the main frame one by one, so only the last one
-                // iterated stays there. HashMap gives no fixed order.
+                // The local preview returns to the main frame; remote views stay in the strip.
                 mTRTCCloud?.stopRemoteView(userId)
                 if (userId.endsWith("-sound")) {
                     binding.mLinearLayout.removeView(mySelfView)
-                    hashMap.forEach {
-                        mainAddView(it.value)
-                    }
+                    mainAddView(mySelfView)
                 } else
                     removeView(userId)
             }
