@@ -36,6 +36,7 @@ class RTCController2(
      */
     private val userViewMap by lazy { hashMapOf<String, MyTXCloudVideoView>() }
     private var mTRTCCloud: TRTCCloud? = null
+    private val mainStreamUsers = hashSetOf<String>()
 
     init {
         // The listener holds the activity weakly.
@@ -168,14 +169,20 @@ class RTCController2(
         if (null == userId) {
             return
         }
+        if (type == MAIN_TYPE) {
+            if (available) mainStreamUsers.add(userId) else mainStreamUsers.remove(userId)
+        }
         if (available) {
             addView(userId, type)
+        } else if (type == SUB_type && mainStreamUsers.contains(userId)) {
+            mTRTCCloud?.stopRemoteSubStreamView(userId)
         } else {
             removeView(userId)
         }
     }
 
     private fun removeView(userId: String) {
+        mTRTCCloud?.stopRemoteView(userId)
         mTRTCCloud?.stopRemoteSubStreamView(userId)
 
         // Removing a view from a container it is not in has no effect, so both are tried; the view
@@ -217,6 +224,10 @@ class RTCController2(
     }
 
     override fun exitRoom() {
+        mTRTCCloud?.stopLocalAudio()
+        mTRTCCloud?.stopLocalPreview()
+        mTRTCCloud?.exitRoom()
+        mTRTCCloud?.setListener(null)
         mTRTCCloud = null
     }
 
