@@ -50,9 +50,10 @@ class RTCDataAdapter2(
         val index = localFileBeen.path.indexOf("?auth_key")
         val end = if (index > 0) index else localFileBeen.path.length
         val end_ = localFileBeen.path.substring(0, end)
-        // The path must contain a dot, or the substring throws. Matching is case-sensitive, so
+        // A path without a dot has an empty suffix. Matching is case-sensitive, so
         // ".PDF" falls through to Glide.
-        val suffix = end_.substring(end_.lastIndexOf("."), end_.length)
+        val dotIndex = end_.lastIndexOf(".")
+        val suffix = if (dotIndex >= 0) end_.substring(dotIndex, end_.length) else ""
         when (suffix) {
             ".docx", ".doc" -> imageView.setImageResource(R.mipmap.local_doc)
             ".xls", ".xlsx" -> imageView.setImageResource(R.mipmap.local_exe)
