@@ -196,6 +196,7 @@ class TitleController(private val mActivity: RTCActivity, private val binding: H
         }
         // Emits ticks 0 to 4, one second apart, on the main thread. Tick 4 arrives about 4 seconds
         // after the call and hides the bar.
+        stopTimer()
         timer = Observable.interval(0, 1, TimeUnit.SECONDS).take(5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
