@@ -21,16 +21,19 @@ class AIControlAdapter(
 
     private fun loadPicture(imageView: ImageView, path: String) {
         // Relative paths are resolved against the AI server
-        val urlStr = if (!path.startsWith("Http:", ignoreCase = true)) {
-            "http://ai-server.example:5000" + path
+        val aiServer = "http://ai-server.example:5000"
+        val urlStr = if (!path.startsWith("http:", ignoreCase = true) && !path.startsWith("https:", ignoreCase = true)) {
+            aiServer + path
         } else {
             path
         }
+        val headers = LazyHeaders.Builder()
+        if (urlStr.startsWith("$aiServer/", ignoreCase = true)) {
+            headers.addHeader("Cookie", UserInfoManager.aIToken)
+        }
         val glideUrl = GlideUrl(
             urlStr,
-            LazyHeaders.Builder()
-                .addHeader("Cookie", UserInfoManager.aIToken)
-                .build()
+            headers.build()
         )
 
         Glide.with(mContext)
