@@ -148,7 +148,7 @@ class AIListFragment : BaseMVPFragment<HomeFragmentControlAiListBinding, AIListP
     private val sliceOptions: OptionsPickerView<AIOptionsBeen> by lazy {
         val pickerOptions =
             mContext.getPickerOptions<AIOptionsBeen>("切片名称", OnOptionsSelectListener { option1, _, _, _ ->
-                val item = sliceOptionList[option1]
+                val item = sliceOptionList.getOrNull(option1) ?: return@OnOptionsSelectListener
                 binding.tvSlice.text = item.pickerViewText
                 image_type = item.id
                 // Any filter change restarts paging from offset 0 so rows from the old filter are
