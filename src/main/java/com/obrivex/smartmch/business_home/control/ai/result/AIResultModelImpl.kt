@@ -137,7 +137,7 @@ class AIResultModelImpl : BaseModelImpl(), AIResultContract.Model {
                 this.resultList = resultList
                 val bodyResult = mutableListOf<BodyPartsBeen>()
                 val list = mGson.fromJson<List<BodyPartsBeen>>(auto_annotations,object : TypeToken<List<BodyPartsBeen>>(){}.type)
-                list.forEachIndexed { index, bodyPartsBeen ->
+                list?.forEachIndexed { index, bodyPartsBeen ->
                     bodyPartsBeen.isSelect = true
                     bodyPartsBeen.rectColor = COLOR_ARRAY[index % COLOR_ARRAY.size]
                     bodyResult.add(bodyPartsBeen)
