@@ -85,6 +85,6 @@ class HeaderController(
         } else {
             binding.tvEmpty.visibility = View.GONE
         }
-        binding.ivStandard.setData(dataList)
+        binding.ivStandard.setData(SelectHelper.getSelectBeans(dataList))
     }
 }
