@@ -103,6 +103,7 @@ class MorePopupController(
             // refetching.
             if (it.id == "-1") {
                 viewBinding.tvType.text = "分类"
+                lastData?.isSelect = false
                 lastData = null
                 mFragment.onRequest()
                 b.dismiss()
