@@ -202,7 +202,14 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
             override fun onPageFinished(p0: WebView?, p1: String?) {
                 super.onPageFinished(p0, p1)//计时
                 // The reading timer starts only once the page has finished loading.
+                handler.removeCallbacksAndMessages(null)
                 cutDown()
+                val pageHeight = (binding.mWebView.contentHeight.toFloat() * binding.mWebView.scale).toInt()
+                if (isFirstBottom && pageHeight > 0 && pageHeight <= binding.mWebView.height + 20) {
+                    isFirstBottom = false
+                    bottomBoolean = true
+                    doTask()
+                }
             }
 
             override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
