@@ -307,7 +307,7 @@ class PDFFragment : BaseMVPFragment<HomeFragmentCourseDetailsPdfBinding, PDFPres
         binding.tvPage.text = "${page + 1}/${pageCount}"
         // page is 0-based, so the end counts as reached on the third-to-last page: with 10 pages,
         // that is index 7, shown "8/10". isFirstBottom makes this fire only once.
-        if (page + 3 == pageCount || pageCount == 1) {
+        if (page + 3 == pageCount || page + 1 == pageCount || pageCount == 1) {
             if (isFirstBottom) {
                 bottomBoolean = true
                 isFirstBottom = false
@@ -332,7 +332,7 @@ class PDFFragment : BaseMVPFragment<HomeFragmentCourseDetailsPdfBinding, PDFPres
         super.onResume()
         // Restarts the countdown after onPause removed it. Skipped once the timer has finished, so
         // a finished task is never counted again.
-        if (times != 0) {
+        if (times != 0 || !timeBoolean) {
             if (!timeBoolean) {
                 cutDown()
             }
