@@ -152,6 +152,7 @@ class CultivaExamAdapter(
                 tvStatus2.visibility = View.VISIBLE
                 tvStatus2.text = ""
                 tvStatus2.setTextColor(Color.parseColor("#FFFFFF"))
+                tvStatus2.setOnClickListener(null)
                 tvStatus2.setBackgroundResource(R.drawable.exam_bg_status2)
             }
             // Stage 3 is the only stage that shows the transcript view and opens the review, not
