@@ -27,9 +27,14 @@ class CultivaExamPresenterImpl(view: CultivaExamContract.View) :
                 mView.vExamList(t)
             }
 
-            // A failure is not forwarded, so the view gets no callback for a failed request.
+            // A failure is passed on as a null result, so the view can end its loading state.
             override fun onFail(msg: String?) {
+                mView.vExamList(null)
+            }
 
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vExamList(null)
             }
         }, trainId, current)
     }
