@@ -59,6 +59,11 @@ class ExamNoteDialog(
 
     }
 
+    override fun onDestroyView() {
+        curDownD?.dispose()
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The callback runs before the dialog is dismissed.
