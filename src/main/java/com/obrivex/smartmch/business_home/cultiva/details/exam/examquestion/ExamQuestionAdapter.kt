@@ -280,7 +280,8 @@ class ExamQuestionAdapter(
             R.layout.item_exam_question_footer -> {
                 val edtOpinion = holder.getView(R.id.edtOpinion) as EditText
                 val tvLimit = holder.getView(R.id.tv_limit) as TextView
-                edtOpinion.addTextChangedListener(object : TextWatcher {
+                (edtOpinion.tag as? TextWatcher)?.let { edtOpinion.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -291,7 +292,9 @@ class ExamQuestionAdapter(
                         //显示已输入字数
                         tvLimit.text = "${s?.length ?: 0}/400"
                     }
-                })
+                }
+                edtOpinion.addTextChangedListener(watcher)
+                edtOpinion.tag = watcher
 
                 val btSubmit = holder.getView(R.id.btSubmit) as Button
                 btSubmit.setOnClickListener {
