@@ -294,7 +294,7 @@ class ExamQuestionModelImpl(
                             list.add(answerComplete2)
                         }
                         // This path appends a type 9999 row after each question's options.
-                        // netDataList adds none.
+                        // netDataList adds the same rows.
                         list.add(ExamQuestionBeen(type = 9999))
                     }
                     // records holds one row per question plus one per option, so its length
@@ -468,6 +468,7 @@ class ExamQuestionModelImpl(
 
                     list.add(answerComplete)
                 }
+                list.add(ExamQuestionBeen(type = 9999))
             }
             NetBaseEntity<NetBaseListBeen<ExamQuestionBeen>>().apply {
                 result = NetBaseListBeen<ExamQuestionBeen>().apply {
@@ -531,12 +532,10 @@ class ExamQuestionModelImpl(
                             )
                         )
                     } else {
-                        Observable.create<NetBaseEntity<CheckFaceResultBeen>> {
-                        }
+                        Observable.error<NetBaseEntity<CheckFaceResultBeen>>(IllegalStateException("No face image path"))
                     }
                 } else {
-                    Observable.create<NetBaseEntity<CheckFaceResultBeen>> {
-                    }
+                    Observable.error<NetBaseEntity<CheckFaceResultBeen>>(IllegalStateException("No face image path"))
                 }
             }?.flatMap {
                 // Only the "0x200" code starts polling. Any other response is wrapped in the task
@@ -748,9 +747,7 @@ class ExamQuestionModelImpl(
                 upLoadTxtFile(it, groupId, examId)
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-
-            }
+            .subscribe({ }, { it.printStackTrace() })
     }
 
     /**
@@ -881,11 +878,13 @@ class ExamQuestionModelImpl(
         val file = File(dirPath + fileName)
         return if (file.exists()) {
             //文件存在,将json文件转成bean
-            val `in` = FileInputStream(file)
-            //获取一个字节数组大小
-            val bytes = ByteArray(`in`.available())
-            //将字节输入流中的字节读取到字节类型的数组中
-            `in`.read(bytes)
+            val bytes = FileInputStream(file).use { `in` ->
+                //获取一个字节数组大小
+                val buffer = ByteArray(`in`.available())
+                //将字节输入流中的字节读取到字节类型的数组中
+                `in`.read(buffer)
+                buffer
+            }
             val json = String(bytes, Charsets.UTF_8)
             val type = 
                 object : TypeToken<OSSDataBeen>() {}.type
