@@ -139,6 +139,8 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
 
                 override fun onError(e: Throwable?) {
 
+                    dismissLoading()
+                    onToast("照片处理失败，请重新拍照上传")
                 }
 
             })
@@ -311,6 +313,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
     override fun vSubmitFail(msg: String?) {
 
         dismissLoading()
+        if (!msg.isNullOrEmpty()) onToast(msg)
     }
 
     /**
