@@ -131,7 +131,8 @@ class ExamProveActivity: BaseMVPActivity<HomeActivityExamProveBinding, ExamProve
 
     // 通知相册扫描已保存的图片
     private fun galleryAddPic(imagePath: String?) {
-        // A null path means the pictures directory could not be created, so nothing is announced.
+        // A null path means the pictures directory could not be created or the image could not be
+        // written, so nothing is announced.
         if (imagePath == null) return
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         val file = File(imagePath)
@@ -180,8 +181,8 @@ class ExamProveActivity: BaseMVPActivity<HomeActivityExamProveBinding, ExamProve
             success = dirFile.mkdirs()
         }
         if (success) {
-            // The path is recorded before writing. A write exception is only printed, and the
-            // gallery scan and toast still happen.
+            // The path is recorded before writing. A write exception is printed and clears the
+            // path, so no gallery scan or toast happens.
             val imageFile = File(dirFile, idQm)
             savedImagePath = imageFile.absolutePath
             try {
@@ -190,6 +191,7 @@ class ExamProveActivity: BaseMVPActivity<HomeActivityExamProveBinding, ExamProve
                 fOut.close()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                savedImagePath = null
             }
         }
         galleryAddPic(savedImagePath)
