@@ -22,8 +22,14 @@ class ReviewPresenterImpl(view: ReviewContract.View) :
                 mView.vReviewDataList(t)
             }
 
-            // Failures are dropped, so the view gets no callback for them.
+            // On failure the view gets a null list, so its loading state still ends.
             override fun onFail(msg: String?) {
+                mView.vReviewDataList(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vReviewDataList(null)
             }
         }, groupCode, examId, current)
     }
