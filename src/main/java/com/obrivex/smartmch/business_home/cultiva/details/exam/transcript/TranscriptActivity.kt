@@ -131,6 +131,7 @@ class TranscriptActivity : BaseMVPActivity<HomeActivityExamTranscriptBinding, Tr
     }
 
     override fun vCheckHave(result: CertificateHaveBeen?) {
+        if (result == null) dismissLoading()
         result?.let {
             if (it.asPass) {
                 mPresenter.pConfirmInfo(examId, trainId)
