@@ -359,7 +359,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
             .observeOn(AndroidSchedulers.mainThread())
             .map(object : Function<List<ChatMessageBeen>, ChatMessageBeen> {
                 override fun apply(t: List<ChatMessageBeen>): ChatMessageBeen {
-                    msgList.addAll(t)
+                    msgList.addAll(t.filter { m -> msgList.none { it.id == m.id } })
                     msgAdapter.notifyDataSetChanged()
                     // last() throws on an empty cache. The error goes to onError, which registers
                     // with a null maxId instead of the newest cached id.
