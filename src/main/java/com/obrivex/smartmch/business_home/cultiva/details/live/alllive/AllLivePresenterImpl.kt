@@ -36,7 +36,14 @@ class AllLivePresenterImpl(view: AllLiveContract.View) : BasePresenterImpl<AllLi
                 mView.vLoadFuture(t)
             }
 
-            override fun onFail(msg: String?) {}
+            override fun onFail(msg: String?) {
+                mView.vLoadFuture(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vLoadFuture(null)
+            }
         },current, rmSize)
     }
 
@@ -46,7 +53,14 @@ class AllLivePresenterImpl(view: AllLiveContract.View) : BasePresenterImpl<AllLi
                 mView.vLoadPast(t)
             }
 
-            override fun onFail(msg: String?) {}
+            override fun onFail(msg: String?) {
+                mView.vLoadPast(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vLoadPast(null)
+            }
         },current, rmSize)
     }
 
