@@ -181,7 +181,7 @@ class CommentFragment : BaseMVPFragment<FragmentCommentBinding, CommentPresenter
         }
         praiseNum = arguments?.getInt("praiseNum") ?: 0
         setPraiseNum()
-        inputBinding.tvPraiseNum.isSelected = arguments?.getBoolean("asThumb") ?: false
+        inputBinding.ivPraise.isSelected = arguments?.getBoolean("asThumb") ?: false
         inputBinding.ivPraise.setOnClickListener {
             // A selected icon sends cancel, an unselected one sends praise.
             if (it.isSelected) mPresenter.pCancelPraise(replayId) else mPresenter.pPraise(replayId)
