@@ -72,6 +72,7 @@ class IMController(
 
     private var roomInfo: RoomInfoBeen? = null
     private var disposable: Disposable? = null
+    private var personalMuted = false
 
     private var messageReceiver: MessageReceiver? = null
     private var statusReceiver: WebSocketStatusReceiver? = null
@@ -221,6 +222,7 @@ class IMController(
         if (roomInfo != null) {
             // The avatar prefix is set app-wide before the mute and notice state is applied.
             SmartMCHApp.liveChatAvatarPrefix = roomInfo!!.ap
+            personalMuted = roomInfo!!.ub == "1"
             // 全员禁言
             if (roomInfo!!.mb == "1") {
                 roomMute(true)
@@ -276,6 +278,7 @@ class IMController(
     // 禁言
     fun personalMute(isMute: Boolean) {
         // Without allowComm the input state is left untouched, for both mute and unmute.
+        personalMuted = isMute
         if (mFragment.allowComm) {
             if (isMute) {
                 restCutDown()
@@ -298,6 +301,8 @@ class IMController(
                 binding.tvInput.hint = "当前已全员禁言"
                 binding.linearInput.isEnabled = false
                 binding.ivForbidden.visibility = View.VISIBLE
+            } else if (personalMuted) {
+                personalMute(true)
             } else {
                 restCutDown()
                 binding.tvInput.hint = mFragment.resources.getString(R.string.online_input_hint)
@@ -396,7 +401,11 @@ class IMController(
             }
             val message = intent.getStringExtra("im_message")
             LogUtils.e(TAG, "收到消息->$message")
-            val obj = JSONTokener(message).nextValue()
+            val obj = try {
+                JSONTokener(message).nextValue()
+            } catch (e: Exception) {
+                null
+            }
             // Payloads that are not a JSON object, or have no "cmd", are ignored, as are unknown
             // commands; "207" and "904" are accepted without action.
             if (obj is JSONObject) {
