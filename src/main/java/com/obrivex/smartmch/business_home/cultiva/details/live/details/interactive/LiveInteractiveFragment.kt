@@ -212,7 +212,8 @@ class LiveInteractiveFragment : BaseMVPFragment<FragmentLiveInteractiveBinding, 
     }
 
     override fun vSaveDraft(result: Boolean) {
-        if (result) {
+        // A saved empty text is no draft, so it keeps the normal hint.
+        if (!result || TextUtils.isEmpty(draft)) {
             binding.tvInput.hint = resources.getString(R.string.online_input_hint)
         } else {
             binding.tvInput.hint = "[草稿]"
