@@ -99,6 +99,7 @@ class LiveInteractivePresenterImpl constructor(view: LiveInteractiveContract.Vie
     override fun pDeleteDraft(id: String) {
         mModel.mDeleteDraft(object : Observer<Int> {
             override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
             }
 
             override fun onNext(t: Int) {
