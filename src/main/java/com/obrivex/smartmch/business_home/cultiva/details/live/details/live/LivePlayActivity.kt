@@ -210,6 +210,8 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
     }
 
     private fun cutDown(startTime: Long, isEnrol: Boolean) {
+        disposableCutDown?.dispose()
+        disposableCutDown = null
         // Integer division truncates, so a start less than one second away counts as already
         // started and no countdown is shown.
         val totalSeconds = (startTime - System.currentTimeMillis()) / 1000
@@ -406,6 +408,8 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
     override fun onDestroy() {
         // Called before super, with an empty room id when details were never loaded.
         fullImController?.onDestroy(liveDetailsData?.roomId ?: "")
+        disposableCutDown?.dispose()
+        disposableCutDown = null
         super.onDestroy()
     }
 
@@ -492,6 +496,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
 
     fun saveDraft(str: String) {
         //保存草稿
+        draftData.id = liveId
         draftData.content = str
         // The local draft is set before the server answers. vSaveDraft only updates the hint.
         draft = str
