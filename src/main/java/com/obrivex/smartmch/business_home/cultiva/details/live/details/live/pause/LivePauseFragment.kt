@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -60,7 +61,7 @@ class LivePauseFragment :
     private fun doRegisterReceiver() {
         chatMessageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
-        mContext.registerReceiver(chatMessageReceiver, filter)
+        if (Build.VERSION.SDK_INT >= 33) mContext.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(chatMessageReceiver, filter)
     }
 
     override val mPresenter by lazy { LivePausePresenterImpl(this) }
@@ -71,7 +72,7 @@ class LivePauseFragment :
         override fun onReceive(context: Context?, intent: Intent?) {
             intent ?: return
             // Payloads that are not a JSON object, or that lack "cmd", are ignored.
-            val message = JSONTokener(intent.getStringExtra("im_message")).nextValue()
+            val message = runCatching { JSONTokener(intent.getStringExtra("im_message")).nextValue() }.getOrNull()
             if (message is JSONObject && message.has("cmd")) {
                 message.run {
                     // Both commands update the viewer count. For "232" the "msg" text is shown as
@@ -83,7 +84,7 @@ class LivePauseFragment :
                                 .toString()
                         }
                         "212" -> if (has("msg")) {
-                            mGson.fromJson(getString("msg"), RoomInfoBeen::class.java).run {
+                            runCatching { mGson.fromJson(getString("msg"), RoomInfoBeen::class.java) }.getOrNull()?.run {
                                 binding.tvNum.text =
                                     StringBuilder().append(uc).append("人正在观看")
                                         .toString()
