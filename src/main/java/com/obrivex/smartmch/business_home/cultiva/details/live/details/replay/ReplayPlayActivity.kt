@@ -83,6 +83,7 @@ class ReplayPlayActivity : BaseMVPActivity<ActivityReplayPlayBinding, ReplayPlay
     private fun init() {
         initAliyunPlayerView()
         titleBinding.titleRight.setOnClickListener {
+            if (!::detailsBeen.isInitialized) return@setOnClickListener
             shareDialog.showThis(supportFragmentManager,ShareDialog::class.java.simpleName,detailsBeen.title,detailsBeen.id,detailsBeen.nickName,1)
         }
         showLoading()
