@@ -48,9 +48,9 @@ data class AllLiveBeen(var coverUrl: String = "",
         // startTime holds epoch milliseconds as text; the empty default makes toLong throw
         // NumberFormatException.
         val time: Long = startTime.toLong()
-        // Today runs from one millisecond after local midnight up to, but not including, the next
-        // midnight, so a start exactly at midnight is not today.
-        return afterTime > time && currentTime + 1 <= time
+        // Today runs from local midnight up to, but not including, the next
+        // midnight, so a start exactly at midnight is today.
+        return afterTime > time && currentTime <= time
     }
 
 
