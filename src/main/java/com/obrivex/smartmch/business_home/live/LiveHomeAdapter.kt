@@ -123,6 +123,7 @@ class LiveHomeAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun cutDown(view: TextView, startTime: Long) {
+        (view.getTag(R.id.tv_cut_down) as? Disposable)?.let { compositeDisposable.remove(it) }
         // Whole seconds left; integer division truncates, e.g. 90_500 ms ahead gives 90.
         val time = (startTime - System.currentTimeMillis()) / 1000
         // With less than one second left, or a start already past, no timer is started.
@@ -161,6 +162,9 @@ class LiveHomeAdapter(
                     }
                 }
             compositeDisposable.add(d)
+            view.setTag(R.id.tv_cut_down, d)
+        } else {
+            view.text = "直播准备中！"
         }
     }
 
