@@ -22,6 +22,9 @@ class NewsDetailsActivity : BaseMVPActivity<HomeActivityNewsDetailsBinding, News
      */
     private val newsId by lazy { Objects.requireNonNull<String>(intent.getStringExtra("newsId"), "newsId is null") }
 
+    // Favourite state that the latest collect request asks the server for.
+    private var targetCollected = false
+
     companion object {
         //启动入口
         fun startThis(context: Context, newsId: String) {
@@ -43,15 +46,16 @@ class NewsDetailsActivity : BaseMVPActivity<HomeActivityNewsDetailsBinding, News
         binding.tvRight.setOnClickListener {
             // Passes the current selected state, which the model treats as "already collected" and
             // so sends a cancel instead of a collect.
+            targetCollected = !binding.tvRight.isSelected
             mPresenter.pCollect(newsId, binding.tvRight.isSelected)
         }
         mPresenter.pNewsDetails(newsId)
     }
 
     override fun vCollect(result: Boolean) {
-        // Flips the local state and ignores result, so the label changes on any successful
-        // response, whatever value it carries.
-        binding.tvRight.isSelected = !binding.tvRight.isSelected
+        // Applies the requested state only when the server reports the change took effect.
+        if (!result) return
+        binding.tvRight.isSelected = targetCollected
         if (binding.tvRight.isSelected) {
             binding.tvRight.text = "已收藏"
         } else {
@@ -61,8 +65,7 @@ class NewsDetailsActivity : BaseMVPActivity<HomeActivityNewsDetailsBinding, News
 
     override fun vNewsDetails(result: NewsDetailsBeen?) {
         if (result == null) return
-        // The server's collected flag seeds the toggle; later taps only flip it locally in
-        // vCollect.
+        // The server's collected flag seeds the toggle; later taps update it in vCollect.
         binding.tvRight.isSelected = result.asCol
         if (binding.tvRight.isSelected) {
             binding.tvRight.text = "已收藏"
