@@ -87,6 +87,7 @@ class NewsDetailsModelImpl : BaseModelImpl(), NewsDetailsContract.Model {
                             fileWriter.write(htmlStr)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         } finally {
                             try {
                                 if (fileWriter != null) {
