@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.SslErrorHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -93,5 +94,14 @@ class ImageFragment : BaseFragment<HomeFragmentNewsDetailsImageBinding>(
 
     override fun loadData() {
         mWebView?.loadUrl(content)
+    }
+
+    override fun onDestroyView() {
+        mWebView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        mWebView = null
+        super.onDestroyView()
     }
 }
