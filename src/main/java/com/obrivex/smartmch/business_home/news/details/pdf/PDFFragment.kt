@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_home.news.details.pdf
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
@@ -50,6 +51,10 @@ class PDFFragment : BaseFragment<HomeFragmentNewsDetailsPdfBinding>(R.layout.hom
             }
 
             override fun onError(e: Throwable) {
+                // Delivered on the main thread; after onDestroyView there is no view to update.
+                if (view == null) return
+                binding.mGroup.visibility = View.GONE
+                Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show()
             }
 
             override fun onComplete() {
