@@ -283,6 +283,7 @@ class ReferralAdapter(
                         addFollow.visibility = View.GONE
                         if (TextUtils.isEmpty(bean.followUserId)) {
                             departure.visibility = View.GONE
+                            followGroup.visibility = View.GONE
                         } else {
                             followGroup.visibility = View.VISIBLE
                             bindFollowerData(holder, bean.followUser)
@@ -422,6 +423,7 @@ class ReferralAdapter(
                 addFollow.visibility = View.GONE
                 departure.visibility = View.GONE
                 followGroup.visibility = View.GONE
+                admissionView.visibility = View.GONE
 
                 when (bean.type) {
                     1 -> {
