@@ -57,9 +57,11 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
         try {
             val inputReader =
                 BufferedReader(InputStreamReader(mContext.assets.open("area.json")))
-            var line: String?
-            while (inputReader.readLine().also { line = it } != null) {
-                str.append(line)
+            inputReader.use {
+                var line: String?
+                while (inputReader.readLine().also { line = it } != null) {
+                    str.append(line)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -94,6 +96,9 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
             // A leaf ends the selection. It marks the last title, hands over every level and
             // closes.
             if (it.isNullOrEmpty()) {
+                for (i in titleArray.size() - 1 downTo titleIndex + 1) {
+                    titleArray.removeAt(i)
+                }
                 binding.tvHint.visibility = View.GONE
                 binding.tvHint.isSelected = false
                 titleArray[titleIndex].isSelect = true
