@@ -40,7 +40,7 @@ class AuditActivity : BaseMVPActivity<HomeActivityReferralAuditBinding, AuditPre
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBinding.titleContent.text = "转诊申请"
+        titleBinding.titleContent.text = "转诊审核"
         binding.mViewPager.adapter = pagerAdapter
         // Swiping is off, so pages change only through the radio group and the checked button
         // always matches the page.
