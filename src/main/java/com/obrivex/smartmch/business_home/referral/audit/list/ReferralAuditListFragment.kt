@@ -95,6 +95,8 @@ class ReferralAuditListFragment : BaseMVPFragment<HomeFragmentReferralAuditListB
             // Passes hasMore() so the layout knows whether further pages remain.
             stopRefresh(true, result.hasMore())
 
+        } else {
+            stopRefresh(false, true)
         }
 
     }
