@@ -292,7 +292,7 @@ class HeadController(private val mActivity: ReferralDetailsActivity, private val
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LogUtils.e("HeadController", "错误->${e.printStackTrace()}")
+                LogUtils.e("HeadController", "错误->${e.message}")
                 break
             }
         }
