@@ -136,6 +136,10 @@ class FollowerActivity : BaseMVPActivity<HomeActivityReferralFollowerBinding, Fo
         }
 
         binding.tvJobTitle.setOnClickListener {
+            // The picker stays closed until vDoctorTitle has filled the list.
+            if (doctorTitleList1.isEmpty()) {
+                return@setOnClickListener
+            }
             doctorTitleOptions.show()
         }
         binding.edtSearch.setOnEditorActionListener { textView, actionId, _ ->
