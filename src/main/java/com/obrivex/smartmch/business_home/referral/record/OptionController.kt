@@ -62,7 +62,7 @@ class OptionController(private val mActivity: RecordReferralActivity, private va
 
     private val hospitalOptions: OptionsPickerView<ReferralHospitalBeen> by lazy {
         mActivity.getPickerOptions<ReferralHospitalBeen>("医院", OnOptionsSelectListener { options1, option2, options3, _ ->
-            curHospital = hospitalList[options1]
+            curHospital = hospitalList.getOrNull(options1) ?: return@OnOptionsSelectListener
             // options1 indexes hospitalList directly, so the picker must have been filled from
             // this same list by setHospitalData; the list is cleared and refilled in place so this
             // reference stays valid.
@@ -77,7 +77,7 @@ class OptionController(private val mActivity: RecordReferralActivity, private va
     private val departmentOptions: OptionsPickerView<RegisterDepartmentBeen> by lazy {
         mActivity.getPickerOptions<RegisterDepartmentBeen>("科室", OnOptionsSelectListener { options1, option2, options3, _ ->
             val departmentOptional =
-                departmentList[options1]
+                departmentList.getOrNull(options1) ?: return@OnOptionsSelectListener
             adept = departmentOptional.pickerViewText
             binding.tvDepartment.text = adept
             mActivity.onRequestListData()
