@@ -272,6 +272,8 @@ class RecordAdapter(
                         if (!TextUtils.isEmpty(been.followUserId)) {
                             groupFollow.visibility = View.VISIBLE
                             bindFollowerData(holder, been.followUser)
+                        } else {
+                            groupFollow.visibility = View.GONE
                         }
                     }
                 }
