@@ -56,10 +56,15 @@ class RecordReferralPresenterImpl(view: RecordReferralContract.View) :
                 mView.vReferral(t)
             }
 
-            // Failure makes no view callback, so the view's list and page counter keep their
-            // previous values.
+            // Failure, server or network, passes null to vReferral, as a null server reply
+            // would, so the view ends its loading and refresh state.
             override fun onFail(msg: String?) {
+                mView.vReferral(null)
+            }
 
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vReferral(null)
             }
         }, adept, hosId, receiveTime, current)
 
