@@ -72,7 +72,7 @@ class InterflowFragment(
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     // options1 indexes typeOptionList, the list the picker was built from in
                     // setPicker.
-                    val tx = typeOptionList[options1]
+                    val tx = typeOptionList.getOrNull(options1) ?: return
                     binding.tvOptionProfession.text = tx.name
                     typeId = tx.id
                     // Restarting at page 1 makes vQAPageList clear the old list, so items from the
@@ -182,8 +182,8 @@ class InterflowFragment(
         expertList.clear()
         if (result != null) {
             expertList.addAll(result)
-            expertAdapter.notifyDataSetChanged()
         }
+        expertAdapter.notifyDataSetChanged()
     }
 
     override fun vQAPageList(result: NetBaseListBeen<QABeen>?) {
@@ -207,6 +207,8 @@ class InterflowFragment(
             }
             // hasMore() decides whether load-more stays enabled after this page.
             binding.mSmartRefreshLayout.stopRefresh(true, result.hasMore())
+        } else {
+            binding.mSmartRefreshLayout.stopRefresh(false, true)
         }
     }
 
