@@ -39,7 +39,12 @@ class InterflowPresenterImpl(view: InterflowContract.View) : BasePresenterImpl<I
             }
 
             override fun onFail(msg: String?) {
+                mView.vQAPageList(null)
+            }
 
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vQAPageList(null)
             }
         },current,descCode, typeId)
     }
