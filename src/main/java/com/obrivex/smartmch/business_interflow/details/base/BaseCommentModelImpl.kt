@@ -45,7 +45,7 @@ abstract class BaseCommentModelImpl : BaseModelImpl(), BaseCommentContract.BaseC
             //给回答下每条回复设置图片数量
             allFilterData.forEach { been ->
                 been.nodes.forEach { node ->
-                    node.imgSize = node.images.split(",").size
+                    node.imgSize = if (TextUtils.isEmpty(node.images)) 0 else node.images.split(",").size
                 }
             }
             // If result is null, this assignment is skipped and the response passes through
