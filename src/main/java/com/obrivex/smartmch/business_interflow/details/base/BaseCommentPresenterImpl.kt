@@ -40,6 +40,7 @@ abstract class BaseCommentPresenterImpl<V : BaseCommentContract.BaseCommentView,
             }
 
             override fun onFail(msg: String?) {
+                mView.dismissLoading()
             }
         }, id)
     }
@@ -50,6 +51,7 @@ abstract class BaseCommentPresenterImpl<V : BaseCommentContract.BaseCommentView,
             }
 
             override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
             }
 
             override fun onNext(t: Int) {
@@ -104,6 +106,7 @@ abstract class BaseCommentPresenterImpl<V : BaseCommentContract.BaseCommentView,
             }
 
             override fun onError(e: Throwable) {
+                mView.vSaveDraft(false)
             }
         }, data)
     }
