@@ -50,6 +50,7 @@ class CommentDetailsDialog(
 
 
     override fun vDeleteReplay(result: Boolean, position: Int) {
+        if (!result) return
         // position must still index dataList at this point. The presenter passes back the position
         // that was captured when delete was tapped.
         dataList.removeAt(position)
@@ -109,9 +110,9 @@ class CommentDetailsDialog(
 
     override fun vReply(result: Boolean) {
         dismissLoading()
-        // The draft is deleted whether or not the reply succeeded.
-        mPresenter.pDeleteDraft(targetId)
         if (result) {
+            // The draft is deleted only once the reply has succeeded.
+            mPresenter.pDeleteDraft(targetId)
             onToast("回复成功！")
             onRefreshData()
             // Resetting to page 1 makes vReplayData clear the list, so the new reply shows without
