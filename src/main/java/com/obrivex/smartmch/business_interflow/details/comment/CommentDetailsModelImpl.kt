@@ -83,7 +83,7 @@ class CommentDetailsModelImpl : BaseModelImpl(), CommentDetailsContract.Model {
         val observable = api.answerReplays2(questionId, answerId, current)
             .map {
                 it.result?.records?.forEach { item ->
-                    item.imgSize = item.images.split(",").size
+                    item.imgSize = if (item.images.isEmpty()) 0 else item.images.split(",").size
                 }
                 // The same response object is emitted, now with imgSize filled in.
                 it
