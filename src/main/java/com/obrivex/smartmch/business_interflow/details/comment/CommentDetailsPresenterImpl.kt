@@ -62,7 +62,7 @@ class CommentDetailsPresenterImpl(view: CommentDetailsContract.View) :
             }
 
             override fun onError(e: Throwable) {
-
+                mView.vSaveDraft(false)
             }
         }, data)
     }
@@ -73,6 +73,7 @@ class CommentDetailsPresenterImpl(view: CommentDetailsContract.View) :
             }
 
             override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
             }
 
             override fun onNext(t: Int) {
