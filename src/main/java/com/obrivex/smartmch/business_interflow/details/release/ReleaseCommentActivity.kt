@@ -166,9 +166,11 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
 
                                 mView.visibility = View.GONE
                                 tvVoice.visibility = View.GONE
-                                // Only the activity's copy is reset here; params.voicePath, which
-                                // submission reads, keeps its value.
+                                // Both the activity's copy and params.voicePath, which
+                                // submission reads, are reset.
                                 this@ReleaseCommentActivity.voicePath = ""
+                                params.voicePath = null
+                                params.voiceTime = null
                             }
 
                             override fun onLeftClick() {}
