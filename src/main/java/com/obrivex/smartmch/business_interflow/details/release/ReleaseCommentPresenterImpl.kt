@@ -52,6 +52,7 @@ class ReleaseCommentPresenterImpl(view:ReleaseCommentContract.View):
             override fun onError(e: Throwable) {
             }
             override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
             }
         }.also {
             mModel.mDeleteDraft(it, id)
@@ -112,6 +113,7 @@ class ReleaseCommentPresenterImpl(view:ReleaseCommentContract.View):
             }
 
             override fun onError(e: Throwable) {
+                mView.vSaveDraft(false)
             }
             override fun onComplete() {
             }
