@@ -56,9 +56,9 @@ data class ReplayBeen(
      * dataType = 8：有文字，多张图
      */
     override fun getDataType(): Int {
-        // When content is empty, type is never checked. An empty images string splits into one
-        // element, so empty content with no images also returns 2.
-        if (TextUtils.isEmpty(content)) {
+        // Empty content with images is picture-only whatever the type; empty content with no
+        // images is classified below, not as picture-only.
+        if (TextUtils.isEmpty(content) && !TextUtils.isEmpty(images)) {
             // The picture count is the number of comma-separated entries: "a.jpg,b.jpg" gives 2,
             // which makes it 6.
             if (images.split(",").size == 1) {
@@ -67,8 +67,8 @@ data class ReplayBeen(
                 return 6
             }
         }
-        // type 1 is reached only when content is non-empty, and for 3, 4 and 7 the content is
-        // never shown as text.
+        // type 1 is reached only when content is non-empty or there are no images, and for 3, 4
+        // and 7 the content is never shown as text.
         if (type == 1) {
             if (TextUtils.isEmpty(images)) {
                 return 3
