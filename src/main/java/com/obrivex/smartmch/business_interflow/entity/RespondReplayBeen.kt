@@ -41,12 +41,11 @@ data class RespondReplayBeen(
 
     override val dataType: Int
         get() {
-            // Codes by case: no text gives 2 (single image) or 6; type 1 gives 3 (no image), 4
+            // Codes by case: no text with images gives 2 (single image) or 6; type 1 gives 3 (no image), 4
             // (single) or 7; other types give 1, 5 or 8.
             return when {
-                TextUtils.isEmpty(content) -> when {
-                    // An empty images string splits into one empty element, so no text and no
-                    // image also yields 2.
+                TextUtils.isEmpty(content) && havePicture() -> when {
+                    // No text and no image falls through to the text branches, which give 3 or 1.
                     images.split(",").size == 1 -> 2
                     else -> 6
                 }
