@@ -85,7 +85,7 @@ class PutQAActivity : BaseMVPActivity<InterflowPutQaBinding, PutQAPresenterImpl>
     private val typeOptions: OptionsPickerView<QATypeBeen> by lazy {
         getPickerOptions<QATypeBeen>("问题分类",
                 OnOptionsSelectListener { options1, option2, options3, v ->
-                    typeOptionList[options1].apply {
+                    typeOptionList.getOrNull(options1)?.apply {
                         binding.tvLabel.text = this.name
                         params.typeId = this.id
                     }
