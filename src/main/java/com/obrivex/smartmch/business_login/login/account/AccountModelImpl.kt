@@ -20,10 +20,12 @@ class AccountModelImpl : BaseModelImpl(), AccountContract.Model {
      */
     override fun mLogin(observer: Observer<NetBaseEntity<LoginBeen>>, byPwsdParams: RQLoginByPwsdParams) {
         mNetWork(observer, api.loginByPwsd(byPwsdParams).map {
-            UserInfoManager.apply {
-                putAccount(byPwsdParams.loginName)
-                putPWSD(byPwsdParams.pwd)
-                putToken(it.result?.uetk ?: "")
+            if (it.result != null) {
+                UserInfoManager.apply {
+                    putAccount(byPwsdParams.loginName)
+                    putPWSD(byPwsdParams.pwd)
+                    putToken(it.result?.uetk ?: "")
+                }
             }
             it
         })
