@@ -19,9 +19,11 @@ class CodeModelImpl : BaseModelImpl(), CodeContract.Mode {
             observer,
             api.loginByCode(byPwsdParams)
                 .map { loginResult: NetBaseEntity<LoginBeen> ->
-                    with(UserInfoManager) {
-                        putAccount(byPwsdParams.phoneNumber)
-                        putToken(loginResult.result?.uetk ?: "")
+                    loginResult.result?.uetk?.let { token ->
+                        with(UserInfoManager) {
+                            putAccount(byPwsdParams.phoneNumber)
+                            putToken(token)
+                        }
                     }
                     loginResult
                 }
