@@ -32,7 +32,7 @@ class HospitalActivity :
     private var name: String? = null
     /**
      * Holds the next page to request. It is 1 for a fresh search, and vHospital clears the list
-     * only when this is 1.
+     * whenever a reply for page 1 arrives.
      */
     private var current = 1
     private val dataList = ArrayList<RegisterHospitalBeen>()
@@ -131,7 +131,7 @@ class HospitalActivity :
      */
     override fun vHospital(result: NetBaseListBeen<RegisterHospitalBeen>?) {
         if (result != null) {
-            if (current == 1) dataList.clear()
+            if (result.current == 1) dataList.clear()
             // Moves on to the page after the one returned. For example, if page 2 arrives, the
             // next load asks for page 3.
             current = result.current + 1
