@@ -165,6 +165,7 @@ class InformationActivity : BaseMVPActivity<
             departmentOptions.show()
         }
         binding.linearDoctorTitle.setOnClickListener {
+            if (doctorTitleList1.isEmpty()) return@setOnClickListener
             doctorTitleOptions.show()
         }
         binding.linearHospital.setOnClickListener {
@@ -198,7 +199,9 @@ class InformationActivity : BaseMVPActivity<
 
     override fun vDefaultHead(result: DefaultHeadBeen?) {
         defaultHeadBeen = result
-        switchDefaultHead()
+        if (TextUtils.isEmpty(currentHeadPath)) {
+            switchDefaultHead()
+        }
     }
 
     override fun vDepartment(result: NetBaseListBeen<RegisterDepartmentBeen>?) {
