@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -130,6 +131,7 @@ class PersonalDataActivity :
             }
         }, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         binding.tvContact.text = spanstr
+        binding.tvContact.movementMethod = LinkMovementMethod.getInstance()
 
         //点击录入人脸图
         binding.ivFace.setOnClickListener {
@@ -309,6 +311,7 @@ class PersonalDataActivity :
             }
             //弹性选择器选择职称
             binding.titleTv.setOnClickListener {
+                if (doctorTitleList1.isEmpty()) return@setOnClickListener
                 doctorTitleOptions.show()
             }
         } else {
