@@ -18,8 +18,8 @@ data class CollectQABeen(
     private fun nameStr() = if (TextUtils.isEmpty(name)) "未知" else name
 
     fun getInfoStr(): String {
-        // Example: empty name, answerNum 3 and readNum 5 give "未知|3人浏览|5回复".
-        return "${nameStr()}|${answerNum}人浏览|${readNum}回复"
+        // Example: empty name, answerNum 3 and readNum 5 give "未知|5人浏览|3回复".
+        return "${nameStr()}|${readNum}人浏览|${answerNum}回复"
     }
 
     fun getTimeStr(): String {
