@@ -16,8 +16,10 @@ class HomePagerPresenterImpl(view: HomePagerContract.View) :
                 mView.vJudgeExpert(t ?: false)
             }
 
-            // On failure the view is never called, so no page fragment is added.
-            override fun onFail(msg: String?) {}
+            // On failure the result counts as not an expert, so the personal page is shown.
+            override fun onFail(msg: String?) {
+                mView.vJudgeExpert(false)
+            }
         }, userId)
     }
 }
