@@ -40,7 +40,7 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
             it.result?.let { itList ->
                 if (itList.isNotEmpty()) {
                     //今天在总排点的第几列
-                    val indexVistTime = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+                    val indexVistTime = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
                     //出诊时间数据
                     val visitTimeList = mutableListOf(
                         VisitTimeBeen("", false, false, false),
@@ -83,9 +83,9 @@ class ExpertHomePageModelImpl : BaseModelImpl(), ExpertHomePageContract.Model {
                         date.time = thisBeen.workDay
                         calendar.time = date
                         //总排点上的第几列
-                        val workDayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1
-                        // A Sunday workDay gives 0 and is skipped here; types other than 0, 1, 2
-                        // and levels other than 0, 1 also leave the grid untouched.
+                        val workDayIndex = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
+                        // A Sunday workDay gives 7; types other than 0, 1, 2
+                        // and levels other than 0, 1 leave the grid untouched.
                         if (workDayIndex > 0) {
                             when (thisBeen.type) {
                                 0 -> {
