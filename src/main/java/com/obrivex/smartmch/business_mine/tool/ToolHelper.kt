@@ -26,12 +26,13 @@ class ToolHelper {
         val round = BigDecimal(zScore).setScale(2, 4).toDouble()
         // Mode 1 truncates toward zero, so -1.24 gives "-1.2". The tenth digit alone ignores the
         // sign, so it uses abs.
-        val first = Regex("\\.0+$").replace(BigDecimal(round).setScale(1, 1).toString(), "")
+        val first = Regex("\\.0+$").replace(BigDecimal.valueOf(round).setScale(1, 1).toString(), "")
         val second = Regex("\\.0+$")
-            .replace(((Math.abs(round) * 100).toInt() % 10 / 100.00f).toString(), "")
+            .replace((Math.round(Math.abs(round) * 100).toInt() % 10 / 100.00f).toString(), "")
         val percent = map!!.get(first)?.get(second)?:"0"
 
-        return percent.toDouble() * 100
+        // There is no "-0" row, so a score between -0.1 and 0 takes 1 minus the "0" row's value.
+        return (if (round < 0 && first == "0") 1 - percent.toDouble() else percent.toDouble()) * 100
     }
 
     companion object {
