@@ -172,7 +172,8 @@ class APRPDActivity : BaseMVPActivity<MineActivityToolAprpdBinding, APRPDPresent
             // panel is left unchanged.
             if (TextUtils.isEmpty(result)) return@setOnClickListener
             contentBinding.tvResult.text =
-                "根据您的孕周，胎儿肾盂前后径的实际测量值属于$result（正常范围：1-27周: <4mm 或为28-45周：<7mm）"
+                if (curType == 2) "胎儿肾盂前后径的实际测量值属于$result（正常范围：<10mm）"
+                else "根据您的孕周，胎儿肾盂前后径的实际测量值属于$result（正常范围：1-27周: <4mm 或为28-45周：<7mm）"
 
             contentBinding.csResult.visibility = View.VISIBLE
             // Resets the fold toggle to "expanded" (isSelected false) because csResult was just
