@@ -72,8 +72,10 @@ class AVDModelImpl : ToolModelImpl(), AVDContract.Model {
                             // Column key is the hundredths digit of |z|. For 1.237, n=3 gives
                             // "0.03". n=0 gives "0.0", which is stripped to "0".
                             val y = regexReplace("\\.0+\$", (n / 100f).toString(), "")
-                            // A missing row or column yields "0".
-                            json[x]?.get(y) ?: "0"
+                            // A missing row or column yields "0". There is no "-0" row, so a
+                            // z between -0.1 and 0 takes 1 minus the "0" row's value.
+                            val p = json[x]?.get(y) ?: "0"
+                            if (z < 0 && x == "0") BigDecimal.ONE.subtract(BigDecimal(p)).toPlainString() else p
                         }
                     }
 
