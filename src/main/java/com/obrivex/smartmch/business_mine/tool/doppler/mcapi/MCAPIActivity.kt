@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.R
@@ -112,8 +113,8 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
             val week = headBinding.edtWeek.text.toString()
             val day = headBinding.edtDay.text.toString()
             val pi = headBinding.edtPI.text.toString()
-            // An empty or non-numeric field throws here. The exception is only printed and nothing
-            // is submitted, though the panels above are already shown.
+            // An empty or non-numeric field throws here. Nothing is submitted, the result panel is
+            // collapsed again and the user is told to check the input.
             try {
                 val w = week.toInt()
                 val d = day.toInt()
@@ -139,6 +140,10 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
                 contentBinding.mUAPIBrokenLineView.dataList = pointList
             } catch (e: Exception) {
                 e.printStackTrace()
+                contentBinding.csResult.visibility = View.GONE
+                contentBinding.tvBrokenLine.text = "展开"
+                contentBinding.tvBrokenLine.isSelected = true
+                Toast.makeText(this, "请输入正确的孕周、天数和PI值", Toast.LENGTH_SHORT).show()
             }
         }
 
