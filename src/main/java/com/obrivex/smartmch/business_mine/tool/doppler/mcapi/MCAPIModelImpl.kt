@@ -63,8 +63,10 @@ class MCAPIModelImpl : ToolModelImpl(), MCAPIContract.Model {
 						var key2 = ((abs(result) * 100).toInt() % 10 / 100f).toString()
 						key2 = Regex("\\.0+$").replace(key2, "")
 
-						// A key pair missing from z.json yields "0".
+						// A key pair missing from z.json yields "0". There is no "-0" row, so a
+						// score between -0.1 and 0 takes 1 minus the "0" row's value.
 						o.percentile = jsonObj[key1]?.get(key2) ?: "0"
+						if (result < 0 && key1 == "0") o.percentile = BigDecimal.ONE.subtract(BigDecimal(o.percentile)).toPlainString()
 					}
 
 					return@map o
