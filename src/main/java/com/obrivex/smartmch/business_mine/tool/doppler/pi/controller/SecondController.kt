@@ -25,6 +25,10 @@ class SecondController(
         try {
             val gestationalWeek = week.toInt()
             val gestationalDay = day.toInt()
+            if (gestationalWeek !in 14..17 || gestationalDay !in 0..6) {
+                mActivity.onToast("请输入正确孕周！")
+                return null
+            }
             val xGestationalWeek = gestationalWeek + gestationalDay / 7f
             val pi = piStr.toFloat()
             if (!(pi >= 0.1f && pi <= 1.5f)) {
@@ -37,6 +41,7 @@ class SecondController(
             return pointIm
         } catch (e: Exception) {
             e.printStackTrace()
+            mActivity.onToast("请输入正确的孕周、天数和PI值！")
         }
         return null
     }
