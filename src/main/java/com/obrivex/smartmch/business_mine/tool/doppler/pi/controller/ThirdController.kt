@@ -23,6 +23,10 @@ class ThirdController(
         try {
             val gestationalWeek = week.toInt()
             val gestationalDay = day.toInt()
+            if (gestationalWeek !in 18..38 || gestationalDay !in 0..6) {
+                mActivity.onToast("请输入正确孕周！")
+                return null
+            }
             val xGestationalWeek = gestationalWeek + gestationalDay / 7f
             val pi = piStr.toFloat()
             if (!(pi >= 0.1f && pi <= 1.3f)) {
@@ -36,6 +40,7 @@ class ThirdController(
             return pointIm
         } catch (e: Exception) {
             e.printStackTrace()
+            mActivity.onToast("请输入正确的孕周、天数和PI值！")
         }
         return null
     }
