@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_mine.tool.doppler.uapi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.error.FindErrorActivity
@@ -86,24 +87,24 @@ class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterI
         }
         mHeadBinding.mButton.setOnClickListener {
             closeKeyBord()
-            mContentBinding.csResult.isVisible = true
-            mContentBinding.tvBrokenLine.text = "收起"
-            // Unselected here means expanded, matching the "收起" label, so the next tap on
-            // tvBrokenLine collapses the result.
-            mContentBinding.tvBrokenLine.isSelected = false
-            mContentBinding.mUAPIBrokenLineView.isVisible = true
-            mContentBinding.linearResult.isVisible = true
-            binding.includeRecommend.linearRecommend.isVisible = true
             mPresenter.pTask(RQCalculatorTaskBeen("26"))
             val mWeek = mHeadBinding.edtWeek.text.toString()
             val mDay = mHeadBinding.edtDay.text.toString()
             val mPI = mHeadBinding.edtPI.text.toString()
             // Empty or non-numeric input throws before mParams or the list change, so nothing is
-            // submitted. The result panels and task report above have already run by then.
+            // submitted and the result panels are not revealed. The task report above has already run by then.
             try {
                 val week = mWeek.toInt()
                 val day = mDay.toInt()
                 val pi = mPI.toFloat()
+                mContentBinding.csResult.isVisible = true
+                mContentBinding.tvBrokenLine.text = "收起"
+                // Unselected here means expanded, matching the "收起" label, so the next tap on
+                // tvBrokenLine collapses the result.
+                mContentBinding.tvBrokenLine.isSelected = false
+                mContentBinding.mUAPIBrokenLineView.isVisible = true
+                mContentBinding.linearResult.isVisible = true
+                binding.includeRecommend.linearRecommend.isVisible = true
                 mParams.week = week
                 mParams.day = day
                 mParams.measureVal = pi
@@ -118,6 +119,7 @@ class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterI
                 mContentBinding.mUAPIBrokenLineView.dataList = mPointList
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, "请输入正确的孕周和PI值", Toast.LENGTH_SHORT).show()
             }
         }
         mHeadBinding.tvFindError.setOnClickListener {
