@@ -19,9 +19,16 @@ class UTAPIHistoryPresenterImpl(view: UTAPIHistoryContract.View) :
                 mView.vHistory(t)
             }
 
-            // On failure the view is not called, so the loading and refresh state from vHistory
-            // stay as they were.
-            override fun onFail(msg: String?) {}
+            // On failure the view is called with null, so vHistory can end the loading and refresh state.
+            override fun onFail(msg: String?) {
+                mView.vHistory(null)
+            }
+
+            // No network reaches onError, not onFail.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vHistory(null)
+            }
         }, current)
     }
 
