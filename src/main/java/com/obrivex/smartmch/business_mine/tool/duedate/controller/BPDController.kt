@@ -139,8 +139,8 @@ class BPDController(private val mActivity: DueDateAndWeekActivity, private val b
                 return@setOnClickListener
             }
             try {
-                // Empty or non-numeric input throws here; the catch below leaves the previous
-                // results on screen.
+                // Empty or non-numeric input throws here; the catch below clears the previous
+                // results and tells the user.
                 val x = binding.edtCRL.text.toString().toDouble()
                 // gestational age in weeks at the measuring date
                 val day = 0.008007 * x * x * x + (0.0252 * x * x + (2.277047 * x + 7.996225))
@@ -161,8 +161,11 @@ class BPDController(private val mActivity: DueDateAndWeekActivity, private val b
                 cal.add(Calendar.DAY_OF_YEAR, 280 - days)
                 binding.tvResultEDD.text = TimeUtils.long2Str(cal.timeInMillis)
             } catch (e: Exception) {
-                // Failures are only logged; no message is shown to the user.
+                // Failures are logged, stale results are cleared and a message is shown to the user.
                 e.printStackTrace()
+                binding.tvResultWeek.text = ""
+                binding.tvResultEDD.text = ""
+                mActivity.onToast("请输入正确的数值！")
             }
 
         }
