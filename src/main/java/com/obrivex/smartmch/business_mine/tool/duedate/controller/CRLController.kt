@@ -202,6 +202,9 @@ class CRLController(private val mActivity: DueDateAndWeekActivity, private val b
                 binding.tvResultEDD.text = TimeUtils.long2Str((measuringDate - gestationDay + 280L * 24 * 60 * 60 * 1000).toLong())
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvResultEDD.text = ""
+                binding.tvResultWeek.text = ""
+                mActivity.onToast("请输入正确的CRL值！")
             }
 
         }
