@@ -161,6 +161,9 @@ class FLController(private val mActivity: DueDateAndWeekActivity, private val bi
                 binding.tvResultEDD.text = TimeUtils.long2Str(cal.timeInMillis)
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.tvResultEDD.text = ""
+                binding.tvResultWeek.text = ""
+                mActivity.onToast("请输入正确的测量值！")
             }
         }
     }
