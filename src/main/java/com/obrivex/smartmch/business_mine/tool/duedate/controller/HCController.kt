@@ -52,8 +52,8 @@ class HCController(
                     return@setOnClickListener
                 }
                 try {
-                    // Empty or non-numeric input throws here. The catch below then leaves the
-                    // earlier results on screen.
+                    // Empty or non-numeric input throws here. The catch below then clears the
+                    // earlier results and shows a message.
                     val number = edtCRL.text.toString().toDouble()
                     // Cubic in the edtCRL value giving weeks, scaled to milliseconds. Example: 10
                     // gives 0.59 + 9.66476 + 6.395595 - 1.9933 = 14.657 weeks.
@@ -76,6 +76,9 @@ class HCController(
                         TimeUtils.long2Str((measuringDate - gestationMillis + 280 * 24 * 60 * 60 * 1000L).toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    tvResultWeek.text = ""
+                    tvResultEDD.text = ""
+                    mActivity.onToast("请输入正确的数值！")
                 }
             }
         }
