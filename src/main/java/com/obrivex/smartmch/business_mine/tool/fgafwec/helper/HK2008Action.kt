@@ -105,6 +105,9 @@ class HK2008Action : BaseCalculation() {
                 // This needs hc, ac and fl all nonzero. Otherwise weight is 0 and ln(0) is
                 // negative infinity.
                 val weight = onEstimateWeight(params.hc, params.ac, params.fl)
+                if (weight == 0f) {
+                    return null
+                }
                 resultBeen.measurementsValue = weight
 
                 val L = -18.787389 + 0.695183 * weeks
