@@ -81,6 +81,9 @@ class HadlockAction : BaseCalculation() {
             }
             FGAFWECType.EFW -> {
                 val ef = onEstimateWeight(params.hc, params.ac, params.fl)
+                if (ef == 0f) {
+                    return null
+                }
                 r.measurementsValue = ef
                 // EFW is scored on the natural-log scale with a fixed SD of 0.12.
                 zs = (ln(ef) - (0.578 + 0.332 * cw - 0.00354 * cw.pow(2))) / 0.12
