@@ -87,6 +87,9 @@ class Intergrowth21Action : BaseCalculation() {
             }
             FGAFWECType.EFW -> {
                 val ef = onEstimateWeight(params.hc, params.ac, params.fl)
+                if (ef == 0f) {
+                    return null
+                }
                 r.measurementsValue = ef
                 // Zscore = ((Ln(EFW)/u)^lambda - 1) / (s*lambda)
                 val lambda = -4.257629 - 2162.234 * cw.pow(-2) + 0.0002301829 * cw.pow(3)
