@@ -134,6 +134,7 @@ class NICHDAction : BaseCalculation() {
                 val efw = BigDecimal(week).setScale(8, RoundingMode.HALF_UP).toString().replace("\\.0+$".toRegex(), "")
                 // The weight is always derived from HC, AC and FL. Any entered EFW is not used.
                 val weight = onEstimateWeight(params.hc, params.ac, params.fl)
+                if (weight == 0f) return null
                 result.measurementsValue = weight
                 val been = nichdEFWMap[efw]
                 if (been != null) {
