@@ -84,9 +84,9 @@ class WHOAction : BaseCalculation() {
                 zScore = getZScore(params.efw, map["efw"]?.get(week))
             }
         }
-        // DOWN truncates toward zero instead of rounding. For example, 2.2 is stored as
-        // 2.2000000000000002, which gives 2.20.
-        resultBeen.zScore = BigDecimal(zScore).setScale(2, RoundingMode.DOWN).toFloat()
+        // DOWN truncates toward zero instead of rounding. valueOf takes the double's shortest
+        // decimal form, so 1.7 gives 1.70, not the 1.69 of its exact binary value.
+        resultBeen.zScore = BigDecimal.valueOf(zScore).setScale(2, RoundingMode.DOWN).toFloat()
         if (isNeedPercentile) {
             // The percentile uses the untruncated z-score.
             resultBeen.percentile = getPercentile(zScore)
