@@ -73,6 +73,8 @@ class NBLModelImpl : ToolModelImpl(), NBLContract.Model {
                         } else {
                             toMapObj[zMax].let { if (it!![zMin] == null) "0" else it[zMin]!! }
                         }
+                        // The table has no "-0" row: between -0.1 and 0 the "0" row is mirrored.
+                        if (zScore < 0 && zScore > -0.1) resultBeen.percentile = BigDecimal.ONE.subtract(BigDecimal(resultBeen.percentile)).toString()
                     }
                 }
                 resultBeen
