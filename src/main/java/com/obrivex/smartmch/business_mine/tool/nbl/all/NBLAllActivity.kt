@@ -79,13 +79,14 @@ class NBLAllActivity : BaseMVPActivity<MineActivityToolsNblAllBinding, NBLAllPre
      */
     override fun vAllList(result: List<RQPIPointBeen>?, type: Int) {
         result?.let {
-            // Type 1 resets the chart to nbl type 1 and vice type 1, whichever radios are checked.
+            // Type 1 resets the chart to nbl type 1 unless rbt2 is checked, and to vice type 1
+            // unless rbt22 is checked.
             if (type == 1) {
                 pointList.clear()
                 pointList.addAll(it)
-                binding.mNBLBrokenLineView.nblType = 1
-                binding.mNBLBrokenLineView.viceType = 1
-                binding.mNBLBrokenLineView.pointList = pointList
+                if (binding.mRadioGroup.checkedRadioButtonId != R.id.rbt2) binding.mNBLBrokenLineView.nblType = 1
+                if (binding.mRadioGroup2.checkedRadioButtonId != R.id.rbt22) binding.mNBLBrokenLineView.viceType = 1
+                if (binding.mRadioGroup.checkedRadioButtonId != R.id.rbt2) binding.mNBLBrokenLineView.pointList = pointList
             } else {
                 pointList2.clear()
                 pointList2.addAll(it)
