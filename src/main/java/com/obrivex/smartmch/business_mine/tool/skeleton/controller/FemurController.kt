@@ -62,7 +62,7 @@ class FemurController(
     }
 
     override fun providerMean(ga: Double): Double {
-        // This is quadratic in ga. At 20 it is 68.324 − 0.19164 − 32.425 ≈ 35.71.
-        return 3.4162 * ga - ga.pow(2) * 0.0004791 - 32.425
+        // This is cubic in ga. At 20 it is 68.324 − 3.8328 − 32.425 ≈ 32.07.
+        return 3.4162 * ga - ga.pow(3) * 0.0004791 - 32.425
     }
 }
