@@ -23,8 +23,9 @@ class SkeletonHistoryPresenterImpl(view: SkeletonHistoryContract.View) :
 				mView.vHistory(t)
 			}
 
-			// Failures stop here: the view gets no vHistory call for a failed page.
+			// Failures reach the view as a null page, so its refresh or load-more can end.
 			override fun onFail(msg: String?) {
+				mView.vHistory(null)
 			}
 		}, current)
 	}
