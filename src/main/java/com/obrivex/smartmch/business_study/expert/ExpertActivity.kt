@@ -110,6 +110,7 @@ class ExpertActivity : BaseMVPActivity<StudyActivityExpertBinding, ExpertPresent
             }
             //职称筛选
             tvExpertTitle.setOnClickListener {
+                if (doctorTitleList1.isEmpty()) return@setOnClickListener
                 doctorTitleOptions.show()
             }
             //搜索
@@ -191,6 +192,6 @@ class ExpertActivity : BaseMVPActivity<StudyActivityExpertBinding, ExpertPresent
             }
             // hasMore() decides whether load-more stays available.
             binding.mSmartRefreshLayout.stopRefresh(refreshSuc = true, isLoadMore = hasMore())
-        }
+        } ?: binding.mSmartRefreshLayout.stopRefresh(refreshSuc = false)
     }
 }
