@@ -109,6 +109,9 @@ class ExpertFragment : BaseMVPFragment<ExpertFragmentListBinding, ExpertPresente
                 departmentOptions.show()
             }
             tvExpertTitle.setOnClickListener {
+                if (doctorTitleList1.isEmpty()) {
+                    return@setOnClickListener
+                }
                 doctorTitleOptions.show()
             }
             editSearch.setOnEditorActionListener { textView, actionId, event ->
@@ -191,6 +194,9 @@ class ExpertFragment : BaseMVPFragment<ExpertFragmentListBinding, ExpertPresente
                 binding.mMultipleStatusView.showContent()
             }
             binding.mSmartRefreshLayout.stopRefresh(true, result.hasMore())
+        } else {
+            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishLoadMore()
         }
     }
 
