@@ -14,6 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -24,16 +25,18 @@ class LiveBannerAdapter(context:Context,
 
     /**
      * Subscriptions from every countdown started in cutDown are held here until this disposable is
-     * cleared or disposed.
+     * cleared or disposed, or until a later countdown on the same view replaces them.
      */
     private val mInflater by lazy { LayoutInflater.from(context) }
     val compositeDisposable by lazy { CompositeDisposable() }
+    private val countdowns = HashMap<TextView, Disposable>()
 
     @SuppressLint("SetTextI18n")
     private fun cutDown(textView: TextView, startTime:Long){
         // Whole seconds until start, truncated; zero or negative starts no timer and leaves the
         // view's text unchanged.
         val second=(startTime - System.currentTimeMillis())/1000
+        countdowns.remove(textView)?.let { compositeDisposable.remove(it) }
         if (second>0){
             // interval emits 0, 1, 2… every second, and take(second) stops after the tick numbered
             // second - 1. Text must be set on the main thread, hence observeOn.
@@ -57,7 +60,7 @@ class LiveBannerAdapter(context:Context,
                             val sec=time-day*24*60*60-hour*60*60-minute*60
                             textView.text="距离开播还有${day}天${hour}时${minute}分${sec}秒"
                         }
-                    }
+                    }.also { countdowns[textView]=it }
             )
         }
     }
