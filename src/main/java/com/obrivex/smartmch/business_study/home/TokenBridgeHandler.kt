@@ -10,7 +10,7 @@ import com.obrivex.lib_common.sp.UserInfoManager
  */
 object TokenBridgeHandler : BridgeHandler {
     override fun handler(data: String?, callBack: CallBackFunction?) {
-        LogUtils.e("StudyWebActivity", "token->\$${UserInfoManager.token}")
+        LogUtils.e("StudyWebActivity", "token requested")
         callBack?.onCallBack(UserInfoManager.token)
     }
 }
