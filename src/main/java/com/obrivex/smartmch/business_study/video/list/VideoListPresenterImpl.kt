@@ -14,13 +14,14 @@ class VideoListPresenterImpl(view: VideoListContract.View) : BasePresenterImpl<V
     }
 
     override fun pVideoList(id: String, current: Int) {
-        // Only the unwrapped list reaches the view. On failure nothing is forwarded to it.
+        // Only the unwrapped list reaches the view. On failure a null result is forwarded to it.
         mModel.mVideoList(object : CommentObserver<NetBaseListBeen<VideoBeen>>(){
             override fun onSuccess(t: NetBaseListBeen<VideoBeen>?) {
                 mView.vVideoList(t)
             }
 
             override fun onFail(msg: String?) {
+                mView.vVideoList(null)
             }
         }, id, current)
     }
