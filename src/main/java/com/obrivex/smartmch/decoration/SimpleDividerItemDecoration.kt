@@ -38,11 +38,11 @@ class SimpleDividerItemDecoration(
         super.onDrawOver(c, parent, state)
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
-        // Leaving out the last attached child omits the line under the last visible row; with no
-        // children this is -1 and the loop runs zero times.
-        val childCount = if (isShowBootomDicider) parent.childCount else parent.childCount - 1
+        // Leaving out the last adapter item omits the line under the final row of the list.
+        val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
+            if (!isShowBootomDicider && parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             val params: RecyclerView.LayoutParams = child.layoutParams as RecyclerView.LayoutParams
             val top: Int = child.bottom + params.bottomMargin
             // The drawn height comes from the drawable, not from dividerHeight.
