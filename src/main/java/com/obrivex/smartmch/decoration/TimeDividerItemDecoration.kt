@@ -54,9 +54,9 @@ class TimeDividerItemDecoration(private val context: Context) : RecyclerView.Ite
 
     init {
         mPaint1.measureText("05.30")
-        text1Height = mPaint1.density - mPaint1.ascent()
+        text1Height = mPaint1.descent() - mPaint1.ascent()
         mPaint2.measureText("16:00")
-        text2Height = mPaint2.density - mPaint2.ascent()
+        text2Height = mPaint2.descent() - mPaint2.ascent()
     }
 
     /**
