@@ -127,7 +127,7 @@ fun String.checkTel(): Boolean = startsWith("1") && length == 11
  * 设置得分
  */
 fun Double.setScore(num: Int, roundingMode: Int) =
-    BigDecimal(this).setScale(num, roundingMode).toString().replace(Regex("\\.0+$"), "")
+    BigDecimal.valueOf(this).setScale(num, roundingMode).toString().replace(Regex("\\.0+$"), "")
 
 /**
  * 获取一个view的bitmap
