@@ -18,14 +18,14 @@ class MainPresenterImpl(view: MainContract.View) :
     }
 
     override fun pVersionInfo() {
-        // Version info drives the rest of startup, but failure is ignored and the view is never
-        // told.
+        // Version info drives the rest of startup; on failure startup goes on without it.
         mModel.mVersionInfo(object : CommentObserver<VersionUpdateBeen>() {
             override fun onSuccess(result: VersionUpdateBeen?) {
                 mView.vVersionInfo(result)
             }
 
             override fun onFail(msg: String?) {
+                pShowInterFlow()
             }
 
         })
@@ -67,6 +67,7 @@ class MainPresenterImpl(view: MainContract.View) :
             }
 
             override fun onFail(msg: String?) {
+                mView.vShowInterFlow(null)
             }
 
         })
