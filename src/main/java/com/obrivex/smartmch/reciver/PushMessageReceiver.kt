@@ -23,6 +23,7 @@ import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivi
 import com.obrivex.smartmch.business_interflow.details.QADetailsActivity
 import com.obrivex.smartmch.helper.AppHelper
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class PushMessageReceiver : MessageReceiver() {
@@ -131,11 +132,11 @@ class PushMessageReceiver : MessageReceiver() {
 
             //json解析数据
             if (!extraMap.isNullOrEmpty() && !TextUtils.isEmpty(extraMap)) {
-                // JSONObject throws JSONException when the string is not a JSON object, and getInt
-                // throws when "messType" is missing. A messType with no matching branch opens
+                // A string that is not a JSON object is ignored, and a missing "messType" reads
+                // as 0. A messType with no matching branch opens
                 // nothing.
-                val jsonObject = JSONObject(extraMap)
-                when (jsonObject.getInt("messType")) {
+                val jsonObject = try { JSONObject(extraMap) } catch (e: JSONException) { return }
+                when (jsonObject.optInt("messType")) {
                     //指定分类型
                     1 -> {
                         // Every branch opens a screen only when all of its keys are present.
