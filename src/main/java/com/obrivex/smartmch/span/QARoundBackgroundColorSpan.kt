@@ -33,6 +33,7 @@ class QARoundBackgroundColorSpan : ReplacementSpan() {
             x: Float, top: Int, y: Int, bottom: Int, paint: Paint
     ) {
         val lastColor = paint.color
+        val lastSize = paint.textSize
         paint.color = bgColor
         // Text is measured and drawn at this fixed size rather than the line's size.
         paint.textSize = textSize
@@ -48,10 +49,15 @@ class QARoundBackgroundColorSpan : ReplacementSpan() {
         canvas.drawText(text.toString(), start, end, x+ padding *2, y.toFloat(), paint)
         // The paint is shared with the rest of the text, so its colour is put back.
         paint.color = lastColor
+        paint.textSize = lastSize
     }
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
-        return (paint.measureText(text, start, end) + padding *2).toInt()
+        val lastSize = paint.textSize
+        paint.textSize = textSize
+        val w = paint.measureText(text, start, end)
+        paint.textSize = lastSize
+        return (w + padding *3).toInt()
     }
 
 }
