@@ -58,7 +58,9 @@ object CalendarReminderUtils {
     }
 
     private fun checkCalendarAccount(context: Context): Long {
-        context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), null, null, null)?.use { cursor ->
+        val selection = "${CalendarContract.Calendars.ACCOUNT_NAME} = ? AND ${CalendarContract.Calendars.ACCOUNT_TYPE} = ?"
+        val args = arrayOf(CALENDAR_ACCOUNT_NAME, CALENDAR_ACCOUNT_TYPE)
+        context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), selection, args, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
                 return cursor.getLong(0)
             }
