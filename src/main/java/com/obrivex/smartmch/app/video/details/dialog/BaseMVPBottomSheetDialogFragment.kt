@@ -64,6 +64,7 @@ abstract class BaseMVPBottomSheetDialogFragment<P : BaseContract.BasePresenter> 
     }
 
     override fun onDestroy() {
+        dismissLoading()
         super.onDestroy()
         mPresenter.detachView()
 
