@@ -24,7 +24,7 @@ class FileSelectAdapter(
                         // The extension is taken with its dot and compared case-sensitively.
                         // Office files with an unlisted extension are loaded through Glide like
                         // images.
-                        when (data.name.substring(data.name.lastIndexOf("."), data.name.length)) {
+                        when (data.name.lastIndexOf(".").let { if (it >= 0) data.name.substring(it, data.name.length) else "" }) {
                             ".doc" -> it.setImageResource(R.mipmap.local_doc)
                             ".pdf" -> it.setImageResource(R.mipmap.local_pdf)
                             ".ppt" -> it.setImageResource(R.mipmap.local_ppt)
