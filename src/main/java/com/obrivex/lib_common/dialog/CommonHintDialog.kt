@@ -15,6 +15,8 @@ import com.obrivex.lib_common.utils.ScreenUtils
 class CommonHintDialog private constructor(private val params: HintParams) :
     BaseDialog<DialogCommonHintBinding>() {
 
+    constructor() : this(HintParams())
+
     override fun isCanBackKey(): Boolean = params.isBack
 
     override fun isCanBlank(): Boolean = params.isBlank
