@@ -63,6 +63,12 @@ class DownloadManagerTest : AppTestBase() {
             .save(DownloadFileBeen().apply { fileName = Md5Tool.hashKey(url); start = 1000; length = 50_000; finish = 0 })
         assertArrayEquals(content, download(url).readBytes())
         assertEquals(2, downloads(url))
-        assertEquals("1000", bo.requests().last().header("range"))
+        assertEquals("bytes=1000-", bo.requests().last().header("range"))
+    }
+
+    @Test
+    fun aFileWithoutExtensionIsDownloaded() {
+        val url = upload("docs/guide")
+        assertArrayEquals(content, download(url).readBytes())
     }
 }
