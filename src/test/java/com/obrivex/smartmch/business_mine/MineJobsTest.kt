@@ -45,6 +45,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -271,6 +272,16 @@ class MineJobsTest : AppTestBase() {
         settings.binding.btSignOut.performClick()
         assertEquals("", UserInfoManager.token)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSettingsScreenComesBackWhenTurnedWithItsHintOpen() {
+        openMine().binding.mRecyclerView.row(3).view<View>(R.id.linear_setting).performClick()
+        val settings = Robolectric.buildActivity(SystemSettingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settings.get().binding.linearClear.performClick()
+        assertTrue(shown(settings.get(), CommonHintDialog2::class.java) != null)
+        settings.recreate()
+        assertTrue(settings.get().binding.tvCache.text.toString().matches(Regex("\\d+\\.\\dM")))
     }
 
     private fun texts(view: View): List<String> = when (view) {
