@@ -77,19 +77,19 @@ class CourseDetailsModelImpl : BaseModelImpl(), CourseDetailsContract.Model {
                                     "</body></html>"
                         )
                     } catch (e: Exception) {
-                        // Failures are only printed, and the item still continues down the stream.
+                        // Failures are printed and end the stream with an error.
                         e.printStackTrace()
+                        throw e
                     } finally {
-                        // Closing is caught on its own so a close failure cannot escape the map
-                        // and end the stream with an error.
+                        // A close failure, too, ends the stream with an error.
                         try {
                             myWriter?.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         }
                     }
-                    // Runs even when writing failed, so content can then point at a missing or
-                    // partial file instead of holding the markup.
+                    // Runs only once the file was written and closed.
                     it.result?.content = "file://$mBasePath$mFileName"
                 }
                 it
@@ -135,14 +135,16 @@ class CourseDetailsModelImpl : BaseModelImpl(), CourseDetailsContract.Model {
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     } finally {
                         try {
                             myWriter?.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         }
                     }
-                    // Replaced whether or not the write succeeded.
+                    // Replaced only once the file was written and closed.
                     it.result?.content = "file://$mBasePath$mFileName"
                 }
                 it
