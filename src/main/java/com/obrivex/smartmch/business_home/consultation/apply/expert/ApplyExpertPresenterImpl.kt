@@ -32,7 +32,10 @@ class ApplyExpertPresenterImpl(view: ApplyExpertContract.View) : BasePresenterIm
                 mView.vExpertList(t)
             }
 
-            override fun onFail(msg: String?) {}
+            // A failure reaches the view as a null result, so it can end its refresh state.
+            override fun onFail(msg: String?) {
+                mView.vExpertList(null)
+            }
         }, workDay, hosId, adept, expertName, current,selectList)
     }
 
