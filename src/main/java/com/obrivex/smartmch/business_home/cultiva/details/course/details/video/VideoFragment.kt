@@ -77,6 +77,7 @@ class VideoFragment :
      * saving progress with study mode 1.
      */
     fun timer(spaceTime: Long) {
+        timerD?.dispose()
         val videoRecordInfo = data
         Observable.interval(spaceTime, spaceTime, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
@@ -379,13 +380,12 @@ class VideoFragment :
             maxTime.toString(),
             studyMode
         )
-        // Both time fields of this record carry maxTime, while videoPlayInfo below carries curTime
-        // and maxTime.
+        // Like videoPlayInfo below, this record carries curTime and maxTime.
         val videoInfoBeen =
             VideoInfoBeen(
                 videoRecordInfo.id,
                 trainId!!,
-                maxTime.toString(),
+                curTime.toString(),
                 maxTime.toString()
             )
 
