@@ -91,6 +91,20 @@ class ArticleCommentTest : ContentTestBase() {
     }
 
     @Test
+    fun theCommentBarOpensTheCommentsAgainAfterAPageWithNoData() {
+        bo.route("GET", "res/normal/{indexId}", """{"id":"n9","title":"产检","content":"<p>x</p>","paragraphType":0,"url":""}""")
+        val page = openItem<RichTextActivity>("n9", 0, 6)
+        awaitRequest("GET", "res/normal/n9")
+        val bar = page.findViewById<android.view.View>(R.id.msgRl)
+        bar.performClick()
+        awaitRequest("GET", "res/comment/page")   // no comments yet: the page has no data
+        waitUntil { bar.isEnabled }
+        bo.route("GET", "res/comment/page", comments)
+        bar.performClick()
+        page.dialog<RichTextCommentDialog>()
+    }
+
+    @Test
     fun commentsShorterThanFiveCharactersAreNotSent() {
         bo.route("GET", "res/normal/{indexId}", """{"id":"n9","title":"产检","content":"<p>x</p>","paragraphType":0,"url":""}""")
         val page = openItem<RichTextActivity>("n9", 0, 6)

@@ -111,6 +111,24 @@ class ConsultationRoomTest : ConsultationTestBase() {
     }
 
     @Test
+    fun submittingTheSelectionAgainSendsEachItemOnce() {
+        signIn(asExpert = true)
+        bo.route("GET", "res/es/search/diag-article", """{"${'$'}reply": {"resCode": "0x200", "result": [{"typeName": "资料",
+            "message": "", "resType": 0, "itemList": [{"id": "a1", "resType": 0, "title": "胎儿<em>心脏</em>筛查", "introduction": "指南"}]}]}}""")
+        bo.route("POST", "diagnose/article", "false")   // the first submit is refused, so the screen stays
+        val search = open<SearchActivity> { SearchActivity.startThis(it, "d1") }
+        search.binding.edtSearch.setText("心脏")
+        search.waitText("胎儿心脏筛查")
+        search.findViewById<android.view.View>(R.id.ivAdd).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        search.binding.tvRight.performClick()
+        awaitRequest("POST", "diagnose/article")
+        bo.clearRequests()
+        search.binding.tvRight.performClick()
+        assertEquals(1, body("POST", "diagnose/article")["res"].asJsonArray.size())
+    }
+
+    @Test
     fun listAndDeleteAConsultationsLearningData() {
         signIn(asExpert = true)
         bo.routeResult("GET", "diagnose/article/page", page(mapOf("dgId" to "g1", "id" to "a1", "title" to "胎儿心脏筛查", "asDelete" to true)))
