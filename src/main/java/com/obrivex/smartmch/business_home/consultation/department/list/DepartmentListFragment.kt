@@ -106,7 +106,8 @@ class DepartmentListFragment :
     }
 
     override fun vApplyRecord(result: NetBaseListBeen<ApplyRecordBeen>?) {
-        // A null result leaves the list, the paging and the refresh state untouched.
+        // A null result leaves the list and the paging untouched; it only ends the refresh state.
+        if (result == null) binding.mSmartRefreshLayout.stopRefresh(false)
         result?.let {
             // Page 1 replaces the list; later pages are appended.
             if (it.current == 1) {
