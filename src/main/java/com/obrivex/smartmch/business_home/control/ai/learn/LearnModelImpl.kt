@@ -36,9 +36,9 @@ class LearnModelImpl : BaseModelImpl(), LearnContract.Model {
                     resultBeen.resCode = been.resCode
                     val list1 = mutableListOf<BodyPartsBeen>()
                     been.result?.run {
-                        val list: MutableList<BodyPartsBeen> =
+                        val list: MutableList<BodyPartsBeen>? =
                             mGson.fromJson(auto_annotations, object : TypeToken<MutableList<BodyPartsBeen>>() {}.type)
-                        for ((index, bean) in list.withIndex()) {
+                        for ((index, bean) in list.orEmpty().withIndex()) {
                             bean.isSelect = true
                             bean.rectColor = COLOR_ARRAY[index % COLOR_ARRAY.size]
                             list1.add(bean)
