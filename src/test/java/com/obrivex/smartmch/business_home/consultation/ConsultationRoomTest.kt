@@ -54,6 +54,26 @@ class ConsultationRoomTest : ConsultationTestBase() {
     }
 
     @Test
+    fun theOthersStayInTheStripWhenTheUltrasoundVideoStops() {
+        TRTCCloud.destroySharedInstance()
+        signIn(asExpert = true)
+        grantFiles()
+        bo.routeResult("GET", "diagnose/apply/room-info", mapOf("id" to "d1", "appId" to "1400000001", "roomId" to 321,
+            "userIdentity" to "u1", "userSig" to "sig"))
+        val room = open<RTCActivity> { RTCActivity.startThis(it, "d1") }
+        val trtc = TRTCCloud.sharedInstance(app) as TRTCCloudImpl
+        waitUntil { trtc.isInRoom }
+        listOf("u2", "u3", "u4-sound").forEach { trtc.simulateRemoteUserEnter(it) }
+        val strip = room.binding.mLinearLayout
+        waitUntil { strip.childCount == 3 }
+
+        trtc.simulateRemoteUserVideo("u4-sound", false)
+        waitUntil { strip.childCount != 3 }
+        assertEquals(listOf("u2", "u3"), (0 until strip.childCount).map { "${strip.getChildAt(it).tag}" }.sorted())
+        assertEquals("myself", "${room.binding.mFrameLayout.getChildAt(0).tag}")
+    }
+
+    @Test
     fun reportThenAssessmentThenLearningData() {
         signIn(asExpert = true)
         val report = start<ConsultationReportActivity>(Intent(app, ConsultationReportActivity::class.java)
