@@ -28,6 +28,7 @@ import com.obrivex.smartmch.business_home.consultation.department.list.RefuseDia
 import com.obrivex.smartmch.business_home.consultation.details.DetailsActivity
 import com.obrivex.smartmch.business_home.consultation.expert.ConsultationExpertActivity
 import com.obrivex.smartmch.business_home.consultation.history.ConsultationHistoryActivity
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -198,6 +199,23 @@ class ConsultationTest : ConsultationTestBase() {
         val refused = body("PUT", "diagnose/apply-expert/handle")
         assertEquals(2, refused["status"].asInt)
         assertEquals("时间冲突", refused["reason"].asString)
+    }
+
+    @Test
+    fun aFailedRefreshOfTheExpertsQueueEndsAndKeepsTheRows() {
+        signIn(asExpert = true)
+        bo.routeResult("GET", "diagnose/apply-expert/apply-page",
+            page(mapOf("id" to "r1", "applyTitle" to "胎儿心脏会诊", "userName" to "李医生", "status" to 0)))
+        val queue = open<DepartmentActivity> { DepartmentActivity.startThis(it) }
+        var list: DepartmentListFragment? = null
+        waitUntil { list = queue.supportFragmentManager.fragments.filterIsInstance<DepartmentListFragment>().firstOrNull { it.isResumed }; list != null }
+        list!!.binding.mRecyclerView.waitText("胎儿心脏会诊")
+
+        bo.route("GET", "diagnose/apply-expert/apply-page", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
+        val refresh = list!!.binding.mSmartRefreshLayout
+        assertTrue(refresh.autoRefresh())
+        waitUntil { refresh.state == RefreshState.None }
+        list!!.binding.mRecyclerView.waitText("胎儿心脏会诊")
     }
 
     @Test
