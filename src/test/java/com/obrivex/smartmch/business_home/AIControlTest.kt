@@ -93,6 +93,22 @@ class AIControlTest : HomeTestBase() {
     }
 
     @Test
+    fun aResultWithoutAnnotatedPartsStillShowsItsResultAndLearning() {
+        bo.routeResult("POST", "phone/query_image", mapOf("data" to listOf(mapOf("id" to "78",
+            "type" to "四腔心切面", "auto_score" to "85", "url" to "/image/78"))))
+        bo.routeResult("POST", "phone/doctorreport/{id}", mapOf("id" to "78", "type" to "四腔心切面",
+            "auto_score" to "85", "auto_annotations" to ""))
+        val list = qualityControl<AIListFragment>(mapOf("applyStatus" to 1))
+        list.requireView().clickRow("四腔心切面")
+        val result = start<AIResultActivity>(nextStarted())
+        waitUntil { result.binding.layoutAiResultHead.tvSection.text == "四腔心切面" }
+
+        result.binding.titleRight.performClick()
+        val learn = start<LearnActivity>(nextStarted())
+        waitUntil { learn.findViewById<View>(R.id.mImageView1)?.visibility == View.GONE }
+    }
+
+    @Test
     fun approvedUserUploadsImages() {
         val list = qualityControl<AIListFragment>(mapOf("applyStatus" to 1))
         list.binding.ivUpload.performClick()
