@@ -505,7 +505,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
 
 
     override fun vSaveDraft(result: Boolean) {
-        if (result) {
+        if (!result || TextUtils.isEmpty(draft)) {
             //成功取消草稿
             binding.tvInputHint.hint = "我要评论…"
         } else {
