@@ -73,6 +73,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
 
     private var roomId: String? = null
     private var roomInfo: RoomInfoBeen? = null
+    private var personalMuted = false
 
     private var disposable: Disposable? = null
 
@@ -158,6 +159,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
 
             // Room-wide mute wins; personal mute is only applied when the room is not muted.
             // Neither branch un-mutes here.
+            personalMuted = "1" == room.ub
             if ("1" == room.mb) {
                 roomMute(true)
             } else if ("1" == room.ub) {
@@ -336,6 +338,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
     }
 
     fun personalMute(isMute: Boolean) {
+        personalMuted = isMute
         val data = mActivity.liveDetailsData
         if (null != data && data.asForbidden) {
             // Cancels any running countdown first; otherwise its next tick would overwrite the
@@ -402,6 +405,8 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
             if (isMute) {
                 binding.tvInputHint.hint = "当前已全员禁言"
                 binding.tvInputHint.isEnabled = false
+            } else if (personalMuted) {
+                personalMute(true)
             } else {
                 binding.tvInputHint.hint = mActivity.resources.getString(R.string.online_input_hint)
                 binding.tvInputHint.isEnabled = true
@@ -415,7 +420,11 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
 
             val msgStr = intent.getStringExtra("im_message")
             LogUtils.e(TAG, "收到消息->$msgStr")
-            val json = JSONTokener(msgStr).nextValue()
+            val json = try {
+                JSONTokener(msgStr).nextValue()
+            } catch (e: Exception) {
+                null
+            }
             if (json is JSONObject) {
                 if (json.has("cmd")) {
                     // Commands with no branch here, and 904, are ignored.
