@@ -128,8 +128,9 @@ class CultivaExamFragment : BaseMVPFragment<HomeFragmentCultivaExamBinding, Cult
 
     override fun vExamList(result: NetBaseListBeen<CultivaBeen.CultivaExamBeen>?) {
         dismissLoading()
-        // A null result only hides the loading indicator; list, status view and refresh state stay
-        // as they were.
+        // A null result (a failed request) only hides the loading indicator and ends the refresh
+        // or load-more; list and status view stay as they were.
+        if (result == null) binding.mSmartRefreshLayout.stopRefresh(false)
         result?.let {
             // Page 1 clears the list and later pages append. After a response for page 2, the next
             // request asks for page 3.
