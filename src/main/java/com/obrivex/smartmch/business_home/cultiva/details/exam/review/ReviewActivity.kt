@@ -68,6 +68,8 @@ class ReviewActivity : BaseMVPActivity<HomeActivityExamReviewBinding, ReviewPres
      */
     override fun vReviewDataList(result: NetBaseListBeen<ReviewBeen>?) {
         dismissLoading()
+        // A null result (a failed request) ends the refresh or load-more.
+        if (result == null) binding.mSmartRefreshLayout.stopRefresh(false)
         result?.let {
             // Page 1 replaces the list and later pages append, so a reset to page 1 cannot
             // duplicate items.
