@@ -165,6 +165,8 @@ class AllLiveActivity : BaseMVPActivity<ActivityAllLiveBinding, AllLivePresenter
     }
 
     override fun vLoadFuture(result: LiveListBeen<AllLiveBeen>?) {
+        // A null result (a failed request) ends the load-more.
+        if (result == null) binding.mSmartRefreshLayout.finishLoadMore()
         result?.let {
             dataList.addAll(it.records)
             rmSizeFuture = it.size
@@ -184,6 +186,8 @@ class AllLiveActivity : BaseMVPActivity<ActivityAllLiveBinding, AllLivePresenter
     }
 
     override fun vLoadPast(result: LiveListBeen<AllLiveBeen>?) {
+        // A null result (a failed request) ends the refresh.
+        if (result == null) binding.mSmartRefreshLayout.finishRefresh(false)
         result?.let {
             // Prepending moves every existing row down by records.size.
             dataList.addAll(0, it.records)
