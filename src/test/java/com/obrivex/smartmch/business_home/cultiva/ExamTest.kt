@@ -150,6 +150,17 @@ class ExamTest : HomeTestBase() {
     }
 
     @Test
+    fun theNotesCanBeDeclinedBeforeTheirCountDownEnds() {
+        val exam = openExam(examing = false).get()
+        HomeDialogCultivaExamNoteBinding.bind(exam.dialog<ExamNoteDialog>().requireView()).tvCancel.performClick()
+        assertTrue(exam.isFinishing)
+        // The rest of the 5 s count down passes without the closed notes.
+        val end = System.currentTimeMillis() + 5_500
+        waitUntil { System.currentTimeMillis() > end }
+        assertTrue(exam.supportFragmentManager.fragments.none { it is ExamNoteDialog })
+    }
+
+    @Test
     fun aStartedExamSkipsTheNotesAndCanBeGivenUp() {
         val exam = openExam(examing = true).get()
         val hint = exam.dialog<ExamResumeHintDialog>().requireView()
