@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -49,7 +50,7 @@ class LiveOverFragment
             if (intent == null) return
             val message = intent.getStringExtra("im_message")
             val jsonTokener = JSONTokener(message)
-            val value = jsonTokener.nextValue()
+            val value = runCatching { jsonTokener.nextValue() }.getOrNull()
             // nextValue can return an array or a plain value, and those are ignored here.
             if (value !is JSONObject) return
             val js = value
@@ -61,7 +62,7 @@ class LiveOverFragment
                             val roomInfo = js.getString("msg")
                             // With cmd 212, msg is room-info JSON and its uc field is shown. With
                             // cmd 232, msg is the count itself.
-                            val roomInfoBeen: RoomInfoBeen = mGson.fromJson(roomInfo, RoomInfoBeen::class.java)
+                            val roomInfoBeen: RoomInfoBeen = runCatching { mGson.fromJson(roomInfo, RoomInfoBeen::class.java) }.getOrNull() ?: return
                             binding.tvNum.text = "${roomInfoBeen.uc}人正在观看"
                         }
                     }
@@ -82,7 +83,7 @@ class LiveOverFragment
     private fun doRegisterReceiver() {
         chatMessageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
-        mContext.registerReceiver(chatMessageReceiver, filter)
+        if (Build.VERSION.SDK_INT >= 33) mContext.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(chatMessageReceiver, filter)
     }
 
     override fun initBinding(rootView: View): ActivityLiveOverBinding =
