@@ -312,7 +312,7 @@ class LiveStartFragment :
             val message = intent.getStringExtra("im_message")
             // Only a top-level JSON object with a "cmd" field is handled. Any other value is
             // ignored.
-            val json = JSONTokener(message).nextValue()
+            val json = runCatching { JSONTokener(message).nextValue() }.getOrNull()
             if (json !is JSONObject || json.has("cmd").not()) {
                 return
             }
@@ -320,7 +320,7 @@ class LiveStartFragment :
                 "212" -> {
                     if (json.has("body")) {
                         val body = json.getString("body")
-                        val roomInfoBeen = mGson.fromJson(body, RoomInfoBeen::class.java)
+                        val roomInfoBeen = runCatching { mGson.fromJson(body, RoomInfoBeen::class.java) }.getOrNull()
                     }
                 }
                 "232" -> {
