@@ -37,7 +37,7 @@ class QA100Activity
         getPickerOptions<QA100TypeBeen>(
             "请选择"
         ) { options1: Int, _: Int, _: Int, _: View ->
-            val type = typeList[options1]
+            val type = typeList.getOrNull(options1) ?: return@getPickerOptions
 
             // options1 indexes typeList, which is the same list handed to setPicker, so positions
             // match.
