@@ -29,14 +29,14 @@ class OptionController(
      */
     private val hospitalOptions: OptionsPickerView<ReferralHospitalBeen> by lazy {
         mActivity.getPickerOptions("医院", OnOptionsSelectListener { options1, _, _, _ ->
-            curHospital = hospitalList[options1]
+            curHospital = hospitalList.getOrNull(options1) ?: return@OnOptionsSelectListener
             binding.tvHospital.text = curHospital?.pickerViewText
             mActivity.onRequestList()
         })
     }
     private val departmentOptions: OptionsPickerView<ExpertAdeptBeen> by lazy {
         mActivity.getPickerOptions("专业", OnOptionsSelectListener { options1, _, _, _ ->
-            curAdept = departmentList[options1]
+            curAdept = departmentList.getOrNull(options1) ?: return@OnOptionsSelectListener
             binding.tvDepartment.text = curAdept?.pickerViewText
             mActivity.onRequestList()
         })
