@@ -20,7 +20,7 @@ class OptionController(
 
     private val professionOption: OptionsPickerView<MajorBeen> by lazy {
         mActivity.getPickerOptions("选择专业", OnOptionsSelectListener { options1, _, _, _ ->
-            curMajor = majorList[options1]
+            curMajor = majorList.getOrNull(options1) ?: return@OnOptionsSelectListener
             binding.tvProfession.text = curMajor?.pickerViewText
             mActivity.onRequestHospitalData()
         })
