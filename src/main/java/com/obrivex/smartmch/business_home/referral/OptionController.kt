@@ -41,7 +41,7 @@ class OptionController(
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                     // options1 indexes majorList, the same list handed to setPicker, so the two
                     // must change together.
-                    curMajor = majorList[options1]
+                    curMajor = majorList.getOrNull(options1) ?: return
                     binding.tvProfession.text = curMajor?.pickerViewText
                     mFragment.onRequestHospitalData()
                 }
