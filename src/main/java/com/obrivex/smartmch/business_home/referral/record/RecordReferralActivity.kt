@@ -102,7 +102,7 @@ class RecordReferralActivity :
     }
 
     /**
-     * A null result only dismisses loading and leaves the list and refresh state untouched.
+     * A null result dismisses loading and ends the refresh, leaving the list untouched.
      */
     override fun vReferral(result: NetBaseListBeen<ReferralBeen>?) {
         dismissLoading()
@@ -125,7 +125,7 @@ class RecordReferralActivity :
             }
             // hasMore decides whether load-more stays enabled after this page.
             binding.mSmartRefreshLayout.stopRefresh(true, it.hasMore())
-        }
+        } ?: binding.mSmartRefreshLayout.stopRefresh(false, true)
 
     }
 
