@@ -22,8 +22,8 @@ class ReferralPresenterImpl(view: ReferralContract.View):BasePresenterImpl<Refer
                 mView.vReferral(t)
             }
 
-            // onFail is empty here and in every request below, so a failed request calls nothing
-            // on the view.
+            // onFail is empty here and in the requests below but the list request, so a failed
+            // request calls nothing on the view.
             override fun onFail(msg: String?) {}
 
         },id)
@@ -99,7 +99,13 @@ class ReferralPresenterImpl(view: ReferralContract.View):BasePresenterImpl<Refer
                 mView.vReferral(t)
             }
 
-            override fun onFail(msg: String?) {}
+            // A failure passes null, so the view resets its refresh animation.
+            override fun onFail(msg: String?) { mView.vReferral(null) }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vReferral(null)
+            }
 
         },current)
     }
