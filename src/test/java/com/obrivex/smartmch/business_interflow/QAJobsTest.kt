@@ -20,6 +20,7 @@ import com.obrivex.smartmch.business_interflow.put.PutQAActivity
 import com.obrivex.smartmch.business_interflow.qa100.QA100Activity
 import com.obrivex.smartmch.testing.AppTestBase
 import com.obrivex.smartmch.widget.RecordVoiceView
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,16 @@ class QAJobsTest : AppTestBase() {
         val screen: QADetailsActivity = start(shadowOf(app).nextStartedActivity)
         waitUntil { screen.dataList.size == 2 && screen.binding.includeQaDetailsHead.tvQaTitle.text.isNotEmpty() }
         return screen
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesEndsTheSpinner() {
+        questionRoutes()
+        val list = tab("问答中心", InterflowFragment::class.java)
+        waitUntil { list.binding.mRecyclerView.adapter?.itemCount == 1 }
+        bo.route("GET", "qa/question/client-page", """{"${'$'}reply":{"resCode":"0x500","errMsg":"服务繁忙","result":null}}""")
+        list.binding.mSmartRefreshLayout.autoRefresh()
+        waitUntil { list.binding.mSmartRefreshLayout.state == RefreshState.None }
     }
 
     @Test

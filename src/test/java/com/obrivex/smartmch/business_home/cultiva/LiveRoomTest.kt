@@ -135,6 +135,16 @@ class LiveRoomTest : HomeTestBase() {
     }
 
     @Test
+    fun shareWaitsForTheReplaysDetails() {
+        // The server has no details for R1 (a null result), so there is nothing to share yet.
+        val replay = fromLiveTab<ReplayPlayActivity>("胎盘超声回放")
+        awaitRequest("GET", "live/replay/info")
+        replay.titleBinding.titleRight.performClick()
+        idle(100)
+        assertEquals(null, replay.supportFragmentManager.findFragmentByTag("ShareDialog"))
+    }
+
+    @Test
     fun commentOnAReplay() {
         bo.routeResult("GET", "live/replay/info", mapOf("id" to "R1", "title" to "胎盘超声回放", "userId" to "u9",
             "nickName" to "李主任", "videoUrl" to "https://video.example/r1.mp4", "asChapter" to false, "allowComm" to 1))
