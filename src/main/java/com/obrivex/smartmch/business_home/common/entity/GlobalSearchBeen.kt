@@ -126,14 +126,14 @@ class GlobalSearchBeen {
 
         //姓名|浏览|回复
         fun getInfoStr(): String {
-            // answerNum is written before "人浏览" and readNum before "回复". For example, name "",
-            // answerNum 5 and readNum 2 give "未知|5人浏览|2回复".
+            // readNum is written before "人浏览" and answerNum before "回复". For example, name "",
+            // answerNum 5 and readNum 2 give "未知|2人浏览|5回复".
             return StringBuilder()
                     .append(nameStr())
                     .append('|')
-                    .append(answerNum)
-                    .append("人浏览|")
                     .append(readNum)
+                    .append("人浏览|")
+                    .append(answerNum)
                     .append("回复")
                     .toString()
         }
