@@ -205,6 +205,25 @@ class QAJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aVoiceClipDiscardedBeforePostingIsNotSent() {
+        val screen = openDetails()
+        screen.binding.includeInput.linearInput.performClick()
+        waitFor { shown(screen, CommentInputDialog::class.java) }.binding.ivPic.performClick()
+        pickPicture(screen, pictureFile())
+        val release: ReleaseCommentActivity = start(shadowOf(screen).nextStartedActivity)
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        release.binding.ivVoice.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        record(release.binding.mRecordVoiceView, seconds = 3)
+        release.binding.mView.performClick()
+        shown(release, CommonHintDialog::class.java)!!.binding.tvRight.performClick()
+
+        release.titleBinding.titleRight.performClick()
+        val body = awaitRequest("POST", "qa/answer/comment").body()
+        assertTrue(body, body.contains("\"type\":0") && !body.contains(".aac") && namesStored(body, "comment/", ".jpg"))
+    }
+
+    @Test
     fun readTheRepliesOfAnAnswerAndReplyToThem() {
         bo.route("GET", "qa/answer/replay/page",
             """{"records":[{"id":"r1","content":"谢谢医生","userName":"李","createTime":"0"}],"current":1,"size":20,"total":1}""")

@@ -199,6 +199,20 @@ class MineJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aCollectedQuestionShowsItsReadsAndAnswers() {
+        bo.route("GET", "res/collect/all-of-mine/qa",
+            """{"records":[{"id":"q1","title":"胎心监护怎么看","name":"李医生","answerNum":3,"readNum":5}],"current":1,"size":20,"total":1}""")
+        val collect: CollectActivity = openMine().open(0, R.id.tv_collect)
+        val tabs = collect.findViewById<TabLayout>(R.id.mTabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "问答" }.select()
+        idle()
+        val page = collect.supportFragmentManager.fragments.filterIsInstance<com.obrivex.smartmch.business_mine.collect.CollectFragment>()
+            .first { it.isResumed }
+        waitUntil { page.binding.mRecyclerView.adapter?.itemCount == 1 }
+        assertEquals("李医生|5人浏览|3回复", page.binding.mRecyclerView.row(0).view<TextView>(R.id.tv_info).text.toString())
+    }
+
+    @Test
     fun viewAnExpertsHomepageWithVisitTimesReleasesAndQuestionsAndAPersonsHomepage() {
         bo.route("GET", "expert/top-page", """{"records":[{"userId":"u9","expertName":"王医生"}],"current":1,"size":20,"total":1}""")
         val library = tab("专家库", ExpertFragment::class.java)
