@@ -29,11 +29,13 @@ class RegisterModelImpl : BaseModelImpl(), RegisterContract.Model {
                     val login = RQLoginByPwsdParams(params.loginName, params.password)
                     api.loginByPwsd(login)
                         .map { result ->
-                            with(UserInfoManager) {
-                                putAccount(login.loginName)
-                                putPWSD(login.pwd)
-                                // A missing uetk is stored as an empty token.
-                                putToken(result.result?.uetk ?: "")
+                            if (result.result != null) {
+                                with(UserInfoManager) {
+                                    putAccount(login.loginName)
+                                    putPWSD(login.pwd)
+                                    // A missing uetk is stored as an empty token.
+                                    putToken(result.result?.uetk ?: "")
+                                }
                             }
                             result
                         }
