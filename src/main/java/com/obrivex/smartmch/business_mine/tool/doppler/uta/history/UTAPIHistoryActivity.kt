@@ -75,6 +75,8 @@ class UTAPIHistoryActivity : BaseMVPActivity<MineActivityToolUtapiHistoryBinding
             adapter.notifyDataSetChanged()
             changStatus(dataList)
             stopRefresh(true, result.hasMore())
+        } else {
+            stopRefresh(false)
         }
     }
 }

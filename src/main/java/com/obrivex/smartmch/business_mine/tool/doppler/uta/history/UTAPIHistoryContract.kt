@@ -11,7 +11,8 @@ interface UTAPIHistoryContract {
     interface View : BaseContract.BaseView {
 
         /**
-         * result may be null; the view only dismisses loading in that case.
+         * result may be null (also on a failed request); the view then dismisses loading and ends
+         * the refresh or load-more.
          */
         fun vHistory(result: NetBaseListBeen<UTAPIHistoryBeen>?)
 
