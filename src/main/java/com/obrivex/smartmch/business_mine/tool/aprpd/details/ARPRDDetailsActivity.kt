@@ -64,9 +64,9 @@ class ARPRDDetailsActivity : BaseMVPActivity<MineActivityToolAprpdDetailsBinding
             headBinding.edtCrl.setText(it.measureValue)
 
             contentBinding.tvResult.text = StringBuilder()
-                .append("根据您的孕周，胎儿肾盂前后径的实际测量值属于")
+                .append(if (it.status == 2) "胎儿肾盂前后径的实际测量值属于" else "根据您的孕周，胎儿肾盂前后径的实际测量值属于")
                 .append(it.resultStr)
-                .append("（正常范围：1-27周: <4mm 或为28-45周：<7mm）")
+                .append(if (it.status == 2) "（正常范围：<10mm）" else "（正常范围：1-27周: <4mm 或为28-45周：<7mm）")
                 .toString()
 
             // The week row appears only when status is 1. Any other value removes it from the
