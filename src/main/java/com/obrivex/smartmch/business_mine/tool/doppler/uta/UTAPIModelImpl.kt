@@ -61,7 +61,8 @@ class UTAPIModelImpl : ToolModelImpl(), UTAPIContract.Model {
                         val replace = Regex("\\.0+$").replace(sp.toString(), "")
                         // A missing row or column yields "0".
                         val percentile = toMap[key]?.get(replace) ?: "0"
-                        mPulseResultBeen.percentile = percentile
+                        // There is no "-0" row, so a z between -0.1 and 0 takes 1 minus the "0" row's value.
+                        mPulseResultBeen.percentile = if (z < 0 && key == "0") BigDecimal.ONE.subtract(BigDecimal(percentile)).toPlainString() else percentile
                     }
                     mPulseResultBeen
                 }.flatMap { mPulseResultBeen ->
