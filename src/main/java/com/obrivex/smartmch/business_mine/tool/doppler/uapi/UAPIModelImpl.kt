@@ -57,8 +57,11 @@ class UAPIModelImpl : ToolModelImpl(), UAPIContract.Model {
                             ((abs(zScore) * 100).toInt() % 10 / 100f).toString(),
                             ""
                         )
-                        // A missing row or column yields "0".
-                        if (json[i] == null || json[i]?.get(p) == null) "0" else json[i]?.get(p).orEmpty()
+                        // A missing row or column yields "0". There is no "-0" row, so a z between
+                        // -0.1 and 0 takes 1 minus the "0" row's value.
+                        if (json[i] == null || json[i]?.get(p) == null) "0"
+                        else if (zScore < 0 && i == "0") BigDecimal.ONE.subtract(BigDecimal(json[i]!![p])).toPlainString()
+                        else json[i]?.get(p).orEmpty()
                     }
                 }
 
