@@ -73,7 +73,8 @@ class PIModelImpl : ToolModelImpl(), PIContract.Model {
                 if (null != datas[allZ] && null != datas[allZ]!![sigbg]) {
                     signifcan = datas[allZ]!![sigbg].toString()
                 }
-                han.percentile = signifcan
+                // There is no "-0" row, so a z between -0.1 and 0 takes 1 minus the "0" row's value.
+                han.percentile = if (z < 0 && allZ == "0") BigDecimal.ONE.subtract(BigDecimal(signifcan)).toPlainString() else signifcan
             }
             han
         }.flatMap { result ->
