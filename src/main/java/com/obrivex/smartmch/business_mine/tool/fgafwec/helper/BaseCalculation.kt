@@ -39,6 +39,8 @@ abstract class BaseCalculation : CalculationActionIm {
                         value = it
                     }
                 }
+                // There is no "-0" row, so a z between -0.1 and 0 takes 1 minus the "0" row's value.
+                if (zScore < 0 && key0 == "0.0") value = BigDecimal.ONE.subtract(BigDecimal(value)).toPlainString()
             }
         }
         return value
