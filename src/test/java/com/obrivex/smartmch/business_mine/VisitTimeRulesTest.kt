@@ -34,9 +34,10 @@ class VisitTimeRulesTest : AppTestBase() {
         val grid = page!!.visitTimeList!!
         assertEquals(24, grid.size)
         val marked = grid.withIndex().filter { it.value.isVistTime }.associate { it.index to it.value.content }
-        // Monday morning (8+1), Wednesday afternoon (16+3), Friday both rows (8+5, 16+5); Sunday is not shown.
-        assertEquals(mapOf(9 to "专", 19 to "特", 13 to "专", 21 to "专"), marked)
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+        // Monday morning (8+1), Wednesday afternoon (16+3), Friday both rows (8+5, 16+5), Sunday morning (8+7).
+        assertEquals(mapOf(9 to "专", 19 to "特", 13 to "专", 21 to "专", 15 to "专"), marked)
+        // header columns: Monday 1 .. Sunday 7
+        val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
         assertEquals("今天", grid[today].content)
         assertEquals(listOf(today), grid.withIndex().filter { it.value.isToday }.map { it.index })
     }

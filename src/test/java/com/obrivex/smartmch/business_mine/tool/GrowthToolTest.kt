@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_mine.tool
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.fgafwec.FGAFWECActivity
 import org.json.JSONObject
@@ -31,5 +32,19 @@ class GrowthToolTest : ToolTestBase() {
         val sent = JSONObject(awaitRequest("POST", "tool/intergrowth").body())
         assertEquals(175.0, sent.getDouble("hc"), 1e-6); assertEquals(20, sent.getInt("week"))
         assertEquals("24", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+    }
+
+    @Test
+    fun weightWithoutAllMeasurementsHasNoScore() {
+        val activity = open<FGAFWECActivity>(FGAFWECActivity::startThis)
+        val screen = activity.root
+        // only HC entered: no estimated weight, so the EFW page's Hadlock standard shows no score
+        screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtHC, "175")
+        assertEquals("0", screen.calculate(R.id.tvEFW))
+        val efw = activity.page(4)
+        efw.requireView().findViewById<ViewPager>(R.id.mViewPager).currentItem = 3
+        val hadlock = efw.page(3).requireView()
+        waitUntil { hadlock.text(R.id.tv3).isNotEmpty() }
+        assertEquals("0%" to "0", hadlock.text(R.id.tv2) to hadlock.text(R.id.tv3))
     }
 }

@@ -21,11 +21,12 @@ class VascularToolsTest : ToolTestBase() {
         assertEquals("38.590%", screen.text(R.id.tv2))
         val sent = JSONObject(awaitRequest("POST", "tool/pulse").body())
         assertEquals("18", sent.getString("toolId")); assertEquals(-0.29, sent.getDouble("zScore"), 1e-6)
-        // mid pregnancy, 20 weeks, PI 0.7: mean 1.4004-0.0328*20 = 0.7444, SD 0.2014, z = -0.220
+        // mid pregnancy (14-17 weeks), 16 weeks, PI 0.7: mean 1.4004-0.0328*16 = 0.8756, SD 0.2014,
+        // z = -0.872 -> "-0.87", z.json["-0.8"]["0.07"] = 0.1922
         screen.mode(R.id.rbt2)
-        screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "0.7")
-        assertEquals("-0.22", screen.calculate(R.id.tv3))
-        assertEquals("41.290%", screen.text(R.id.tv2))
+        screen.type(R.id.edtWeek, "16"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "0.7")
+        assertEquals("-0.87", screen.calculate(R.id.tv3))
+        assertEquals("19.220%", screen.text(R.id.tv2))
     }
 
     @Test
@@ -54,6 +55,10 @@ class VascularToolsTest : ToolTestBase() {
         assertEquals("0.74", screen.calculate(R.id.tv33))
         assertEquals("77.040%", screen.text(R.id.tv22))
         assertEquals("19", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+        // 3.2 mm: z = -0.043 -> "-0.04"; below the mean, so 1 - z.json["0"]["0.04"] = 1 - 0.5160
+        screen.type(R.id.mEditText, "3.2")
+        assertEquals("-0.04", screen.calculate(R.id.tv33))
+        assertEquals("48.400%", screen.text(R.id.tv22))
         // weeks outside 13-36 are refused before anything is sent
         bo.clearRequests(); screen.type(R.id.edtWeek, "37"); screen.click(R.id.mButton); waitUntil { true }
         assertEquals(0, bo.requests().count { it.path().contains("tool/pulse") })
