@@ -33,6 +33,7 @@ class FirstController(private val headBinding: MineMergeToolUtapiHeadBinding, pr
             return resultBeen
         } catch (e: Exception) {
             e.printStackTrace()
+            mActivity.onToast("请输入正确的CRL和PI值！")
         }
         return null
     }

@@ -58,6 +58,7 @@ class SecondController(private val headBinding: MineMergeToolUtapiHeadBinding, p
             return resultBeen
         } catch (e: Exception) {
             e.printStackTrace()
+            mActivity.onToast("请输入正确的孕周、天数和PI值！")
         }
         return null
     }
