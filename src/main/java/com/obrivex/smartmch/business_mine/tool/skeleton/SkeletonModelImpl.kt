@@ -41,7 +41,7 @@ class SkeletonModelImpl : ToolModelImpl(), SkeletonContract.Model {
                 rangesMap["radiusMin"]=getValue(radiusM,-2.0,0.046386*ga+1.1933)
                 rangesMap["radiusMax"]=getValue(radiusM,2.0,0.046386*ga+1.1933)
                 //股骨
-                val femurM=3.4162*ga-0.0004791*ga.pow(2)-32.425
+                val femurM=3.4162*ga-0.0004791*ga.pow(3)-32.425
                 rangesMap["femurMin"]=getValue(femurM,-2.0,0.058328*ga+1.0605)
                 rangesMap["femurMax"]=getValue(femurM,2.0,0.058328*ga+1.0605)
                 //胫骨
