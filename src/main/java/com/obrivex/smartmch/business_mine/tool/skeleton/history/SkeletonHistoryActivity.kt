@@ -66,7 +66,7 @@ class SkeletonHistoryActivity: BaseMVPActivity<ViewBinding, SkeletonHistoryPrese
     }
 
     override fun vHistory(result: NetBaseListBeen<SkeletonParams>?) {
-        // A null result is ignored: the list and the refresh state stay as they were.
+        // A null result (a failed page) keeps the list and only ends the refresh or load-more.
         result?.also {
             // Page 1 replaces the contents; later pages append.
             if (it.current == 1) dataList.clear()
@@ -75,6 +75,6 @@ class SkeletonHistoryActivity: BaseMVPActivity<ViewBinding, SkeletonHistoryPrese
             adapter.notifyDataSetChanged()
             changStatus(dataList)
             stopRefresh(true, it.hasMore())
-        }
+        } ?: stopRefresh(false)
     }
 }
