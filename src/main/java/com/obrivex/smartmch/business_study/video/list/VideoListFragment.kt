@@ -92,6 +92,8 @@ class VideoListFragment : BaseMVPFragment<StudyFragmentVideoListBinding, VideoLi
                 binding.mMultipleStatusView.showContent()
             }
             binding.mSmartRefreshLayout.stopRefresh(true, result.hasMore())
+        } else {
+            binding.mSmartRefreshLayout.stopRefresh(false)
         }
 
     }
