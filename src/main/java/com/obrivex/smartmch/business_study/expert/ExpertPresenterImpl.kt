@@ -33,10 +33,12 @@ class ExpertPresenterImpl(view: ExpertContract.View) :
     }
 
     override fun pExpertList(department: String?, title: String?, name: String?, current: Int) {
-        // Only success reaches the view, and its result may be null. Failures produce no view
-        // callback. The filters pass through unchanged.
+        // Success reaches the view with a result that may be null; a failure reaches it as null.
+        // The filters pass through unchanged.
         mModel.mExpertList(object : CommentObserver<NetBaseListBeen<ExpertBeen>>() {
-            override fun onFail(msg: String?) {}
+            override fun onFail(msg: String?) {
+                mView.vExpertList(null)
+            }
             override fun onSuccess(t: NetBaseListBeen<ExpertBeen>?) {
                 mView.vExpertList(t);
             }
