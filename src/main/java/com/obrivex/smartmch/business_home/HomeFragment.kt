@@ -49,8 +49,8 @@ class HomeFragment : BaseMVPFragment<HomeFragmentHomeBinding, HomePresenterImpl>
         val fragments: MutableList<Fragment>
         val titles: Array<String>
 
-        // A diag of 1 hides the consultation tab; any other value shows all six.
-        if (Gson().fromJson(UserInfoManager.modelShow, ModuleShowBeen::class.java).diag == 1) {
+        // A diag of 1 hides the consultation tab; any other value, or none stored, shows all six.
+        if (Gson().fromJson(UserInfoManager.modelShow, ModuleShowBeen::class.java)?.diag == 1) {
             // Titles and fragments must match in length and order, since the tab mediator labels
             // each page by its position in titles.
             titles = arrayOf("新闻", "培训", "转诊", "质控", "直播")
