@@ -39,17 +39,17 @@ class SkeletonToolTest : ToolTestBase() {
     fun femurAgainstItsRange() {
         val activity = open<SkeletonActivity>(SkeletonActivity::startThis)
         val screen = activity.root
-        // 20 weeks, femur 33 mm: mean 3.4162*20-0.0004791*20^2-32.425 = 35.707, SD 1.0605+0.058328*20
-        // = 2.2271; range mean -/+ 2 SD = 31.3-40.2; z = -1.216 -> "-1.2", rounded -1.22 ->
-        // z.json["-1.2"]["0.02"] = 0.1112 -> "11.1%"
+        // 20 weeks, femur 33 mm: mean 3.4162*20-0.0004791*20^3-32.425 = 32.066, SD 1.0605+0.058328*20
+        // = 2.2271; range mean -/+ 2 SD = 27.6-36.5; z = 0.419 -> "0.4", rounded 0.42 ->
+        // z.json["0.4"]["0.02"] = 0.6628 -> "66.3%"
         screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtFemurValue, "33")
         screen.click(R.id.mButton)
         waitUntil { screen.text(R.id.tvFemurRangeStart).isNotEmpty() }
-        assertEquals("31.3" to "40.2", screen.text(R.id.tvFemurRangeStart) to screen.text(R.id.tvFemurRangeEnd))
+        assertEquals("27.6" to "36.5", screen.text(R.id.tvFemurRangeStart) to screen.text(R.id.tvFemurRangeEnd))
         assertEquals(33.0, JSONObject(awaitRequest("POST", "tool/bones").body()).getDouble("femur"), 1e-6)
         val femurPage = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:3")!!.requireView()
         waitUntil { femurPage.text(R.id.tv3).isNotEmpty() }
-        assertEquals(listOf("33", "11.1%", "-1.2"), listOf(R.id.tv1, R.id.tv2, R.id.tv3).map { femurPage.text(it) })
+        assertEquals(listOf("33", "66.3%", "0.4"), listOf(R.id.tv1, R.id.tv2, R.id.tv3).map { femurPage.text(it) })
         // each saved point is plotted once on the bone's chart
         assertEquals(listOf(20f to 33f), femurPage.points())
         screen.type(R.id.edtWeek, "22"); screen.type(R.id.edtDay, "3"); screen.type(R.id.edtFemurValue, "40")
