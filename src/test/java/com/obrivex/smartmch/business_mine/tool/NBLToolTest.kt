@@ -37,6 +37,17 @@ class NBLToolTest : ToolTestBase() {
     }
 
     @Test
+    fun aZScoreJustBelowZeroReadsTheLowerHalf() {
+        val screen = open<NBLActivity>(NBLActivity::startThis).root
+        // CRL 60 mm, NBL 1.56 mm: z = (1.56-1.5753)/0.3566 = -0.0429 -> "-0.04"; z.json has no "-0"
+        // row, so 1 - z.json["0"]["0.04"] = 1 - 0.5160 = 0.4840.
+        screen.type(R.id.edtCrl, "60"); screen.type(R.id.edtPI, "1.56")
+        assertEquals("-0.04", screen.calculate(R.id.tv3))
+        assertEquals("48.400%", screen.text(R.id.tv2))
+        assertEquals("0.4840", JSONObject(awaitRequest("POST", "tool/nasal").body()).getString("percent"))
+    }
+
+    @Test
     fun historyOpensTheRecordDetails() {
         val screen = open<NBLActivity>(NBLActivity::startThis)
         bo.routeResult("GET", "tool/nasal/list", mapOf("current" to 1, "size" to 20, "total" to 1, "records" to listOf(
