@@ -60,4 +60,9 @@ class PushMessageReceiverTest : AppTestBase() {
         assertNull(tapPush("""{"messType":7}"""))
         assertNull(tapPush("""{"messType":99,"questionId":"q"}"""))
     }
+
+    @Test
+    fun aMessageWithoutItsTypeOpensNothing() {
+        assertNull(tapPush("""{"questionId":"q"}"""))
+    }
 }
