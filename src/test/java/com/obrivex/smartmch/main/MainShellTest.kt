@@ -24,9 +24,9 @@ class MainShellTest : AppTestBase() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Opens Main the way the start does, the privacy policy accepted earlier. */
-    private fun openMain(version: String, qa: Int = 0): MainActivity {
+    private fun openMain(version: String, qa: Int = 0, modules: String = """{"qa":$qa,"diag":0}"""): MainActivity {
         bo.route("GET", "sys/app-version/last/{deviceType}", version)
-        bo.route("GET", "res/index/ad-yc", """{"qa":$qa,"diag":0}""")
+        bo.route("GET", "res/index/ad-yc", modules)
         UserInfoManager.putImplicitPolicy(true)
         val splash = start<SplashActivity>(Intent(app, SplashActivity::class.java))
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
@@ -78,6 +78,14 @@ class MainShellTest : AppTestBase() {
         waitUntil { main.binding.mTabLayout.tabCount == 4 }
         assertEquals(listOf("首页", "智慧学习", "专家库", "个人中心"), tabs(main))
         assertTrue(updateDialog(main) == null)
+    }
+
+    @Test
+    fun failedVersionAndModuleRepliesStillBuildTheTabs() {
+        val busy = """{"${'$'}reply":{"resCode":"0x500","errMsg":"服务繁忙","result":null}}"""
+        val main = openMain(busy, modules = busy)
+        waitUntil { main.binding.mTabLayout.tabCount == 5 }
+        assertEquals(listOf("首页", "智慧学习", "专家库", "问答中心", "个人中心"), tabs(main))
     }
 
     @Test
