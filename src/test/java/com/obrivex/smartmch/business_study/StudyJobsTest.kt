@@ -86,6 +86,15 @@ class StudyJobsTest : HomeTestBase() {
     }
 
     @Test
+    fun theTitleFilterOpensNoEmptyPickerWhenItsListFailed() {
+        bo.route("GET", "hos/doctor-title/v2", """{"${'$'}reply":{"resCode":"0x500","errMsg":"服务繁忙","result":null}}""")
+        val experts = tab("专家库", ExpertFragment::class.java)
+        awaitRequest("GET", "hos/doctor-title/v2"); waitUntil { ShadowToast.getTextOfLatestToast() == "服务繁忙" }
+        experts.binding.tvExpertTitle.performClick()
+        assertEquals(null, ShadowDialog.getLatestDialog()?.window?.decorView?.findViewWithTag<android.view.View>("options1"))
+    }
+
+    @Test
     fun applyToHostALiveWithATimeAndLocalFilesRefusedOnceThenSentAgain() {
         openHome().tab("直播").page<LiveFragment>().binding.tvSuspension.performClick()
         val apply: LiveApplyActivity = start(shadowOf(app).nextStartedActivity)
