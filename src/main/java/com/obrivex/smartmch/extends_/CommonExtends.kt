@@ -172,7 +172,7 @@ fun String.getSuffix(): String {
     if (k > 0) {
         url = url.substring(0, k)
     }
-    // Assumes the path has a '.'; otherwise lastIndexOf gives -1 and substring throws. Example:
-    // "a/b.mp4?auth_key=x" gives ".mp4".
-    return url.substring(url.lastIndexOf("."), url.length)
+    // A path without a '.' has an empty suffix. Example: "a/b.mp4?auth_key=x" gives ".mp4".
+    val dotIndex = url.lastIndexOf(".")
+    return if (dotIndex >= 0) url.substring(dotIndex, url.length) else ""
 }
