@@ -186,8 +186,8 @@ class QAJobsTest : AppTestBase() {
         assertTrue(body, body.contains("建议复查HCG和孕酮，一周后") && body.contains("\"questionId\":\"q1\""))
     }
 
-    @Test
-    fun answerWithAPictureAndAVoiceClip() {
+    /** The answer form, opened from the question's input with a picture, and a 3 s voice clip recorded in it. */
+    private fun answerFormWithAPictureAndAClip(): ReleaseCommentActivity {
         val screen = openDetails()
         screen.binding.includeInput.linearInput.performClick()
         waitFor { shown(screen, CommentInputDialog::class.java) }.binding.ivPic.performClick()
@@ -197,6 +197,12 @@ class QAJobsTest : AppTestBase() {
         release.binding.ivVoice.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         record(release.binding.mRecordVoiceView, seconds = 3)
+        return release
+    }
+
+    @Test
+    fun answerWithAPictureAndAVoiceClip() {
+        val release = answerFormWithAPictureAndAClip()
         assertEquals("3s", release.binding.tvVoice.text.toString())
 
         release.titleBinding.titleRight.performClick()
@@ -206,15 +212,7 @@ class QAJobsTest : AppTestBase() {
 
     @Test
     fun aVoiceClipDiscardedBeforePostingIsNotSent() {
-        val screen = openDetails()
-        screen.binding.includeInput.linearInput.performClick()
-        waitFor { shown(screen, CommentInputDialog::class.java) }.binding.ivPic.performClick()
-        pickPicture(screen, pictureFile())
-        val release: ReleaseCommentActivity = start(shadowOf(screen).nextStartedActivity)
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        release.binding.ivVoice.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        record(release.binding.mRecordVoiceView, seconds = 3)
+        val release = answerFormWithAPictureAndAClip()
         release.binding.mView.performClick()
         shown(release, CommonHintDialog::class.java)!!.binding.tvRight.performClick()
 

@@ -172,15 +172,21 @@ class ConsultationTest : ConsultationTestBase() {
         asked.binding.mRecyclerView.waitText("李医生")
     }
 
-    @Test
-    fun theExpertAcceptsOneRequestAndRefusesAnotherWithAReason() {
+    /** The expert's consultation queue, signed in as an expert with one request waiting. */
+    private fun expertsQueue(): DepartmentListFragment {
         signIn(asExpert = true)
         bo.routeResult("GET", "diagnose/apply-expert/apply-page",
             page(mapOf("id" to "r1", "applyTitle" to "胎儿心脏会诊", "userName" to "李医生", "status" to 0)))
         val queue = open<DepartmentActivity> { DepartmentActivity.startThis(it) }
         var list: DepartmentListFragment? = null
         waitUntil { list = queue.supportFragmentManager.fragments.filterIsInstance<DepartmentListFragment>().firstOrNull { it.isResumed }; list != null }
-        val rows = list!!.binding.mRecyclerView
+        return list!!
+    }
+
+    @Test
+    fun theExpertAcceptsOneRequestAndRefusesAnotherWithAReason() {
+        val list = expertsQueue()
+        val rows = list.binding.mRecyclerView
         rows.waitText("胎儿心脏会诊")
 
         rows.getChildAt(0).findViewById<TextView>(R.id.tv_agree).performClick()
@@ -191,7 +197,7 @@ class ConsultationTest : ConsultationTestBase() {
         bo.clearRequests()
         rows.getChildAt(0).findViewById<TextView>(R.id.tv_refuse).performClick()
         var refuse: RefuseDialog? = null
-        waitUntil { refuse = list!!.childFragmentManager.fragments.filterIsInstance<RefuseDialog>().firstOrNull(); refuse?.view != null }
+        waitUntil { refuse = list.childFragmentManager.fragments.filterIsInstance<RefuseDialog>().firstOrNull(); refuse?.view != null }
         refuse!!.binding.tvFinish.performClick()
         assertEquals("请输入拒绝原因！", ShadowToast.getTextOfLatestToast())
         refuse!!.binding.mLimitEditTextView.setContent("时间冲突")
@@ -203,19 +209,14 @@ class ConsultationTest : ConsultationTestBase() {
 
     @Test
     fun aFailedRefreshOfTheExpertsQueueEndsAndKeepsTheRows() {
-        signIn(asExpert = true)
-        bo.routeResult("GET", "diagnose/apply-expert/apply-page",
-            page(mapOf("id" to "r1", "applyTitle" to "胎儿心脏会诊", "userName" to "李医生", "status" to 0)))
-        val queue = open<DepartmentActivity> { DepartmentActivity.startThis(it) }
-        var list: DepartmentListFragment? = null
-        waitUntil { list = queue.supportFragmentManager.fragments.filterIsInstance<DepartmentListFragment>().firstOrNull { it.isResumed }; list != null }
-        list!!.binding.mRecyclerView.waitText("胎儿心脏会诊")
+        val list = expertsQueue()
+        list.binding.mRecyclerView.waitText("胎儿心脏会诊")
 
         bo.route("GET", "diagnose/apply-expert/apply-page", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
-        val refresh = list!!.binding.mSmartRefreshLayout
+        val refresh = list.binding.mSmartRefreshLayout
         assertTrue(refresh.autoRefresh())
         waitUntil { refresh.state == RefreshState.None }
-        list!!.binding.mRecyclerView.waitText("胎儿心脏会诊")
+        list.binding.mRecyclerView.waitText("胎儿心脏会诊")
     }
 
     @Test
