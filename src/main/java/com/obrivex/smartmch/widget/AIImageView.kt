@@ -49,7 +49,7 @@ class AIImageView : AppCompatImageView {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         dataList.forEach {
-            val rectF = it.rectF
+            val rectF = RectF(it.rectF)
             rectF.set(
                 rectF.left * scaleW, rectF.top * scaleH,
                 rectF.right * scaleW, rectF.bottom * scaleH
