@@ -64,8 +64,9 @@ class AudioRecorderButton @JvmOverloads constructor(
         if (recorder != null) return
         val dir = File(context.cacheDir, "voice").apply { mkdirs() }
         val file = File(dir, "voice_${System.currentTimeMillis()}.aac")
+        var rec: MediaRecorder? = null
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder().also { rec = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -74,7 +75,7 @@ class AudioRecorderButton @JvmOverloads constructor(
                 start()
             }
         } catch (e: Exception) {
-            recorder?.release()
+            rec?.release()
             recorder = null
             file.delete()
             return
