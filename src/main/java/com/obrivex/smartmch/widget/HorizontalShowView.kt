@@ -59,10 +59,10 @@ class HorizontalShowView(context: Context, attrs:AttributeSet?, defStyleAttr:Int
                 when(array.getIndex(index)){
                     R.styleable.HorizontalShowView_content -> content = array.getString(R.styleable.HorizontalShowView_content)?:""
                     R.styleable.HorizontalShowView_content_color -> contentColor = array.getColor(R.styleable.HorizontalShowView_content_color,defaultColor)
-                    R.styleable.HorizontalShowView_content_size -> contentSize = array.getDimension(R.styleable.HorizontalShowView_content_size,defaultSize)
+                    R.styleable.HorizontalShowView_content_size -> contentSize = array.getDimension(R.styleable.HorizontalShowView_content_size,defaultSize * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
                     R.styleable.HorizontalShowView_title -> title = array.getString(R.styleable.HorizontalShowView_title)?:""
                     R.styleable.HorizontalShowView_title_color -> titleColor = array.getColor(R.styleable.HorizontalShowView_title_color,defaultColor)
-                    R.styleable.HorizontalShowView_title_size -> titleSize = array.getDimension(R.styleable.HorizontalShowView_title_size,defaultSize)
+                    R.styleable.HorizontalShowView_title_size -> titleSize = array.getDimension(R.styleable.HorizontalShowView_title_size,defaultSize * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
                 }
             }
             array.recycle()
