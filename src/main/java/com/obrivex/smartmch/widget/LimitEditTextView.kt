@@ -81,7 +81,7 @@ class LimitEditTextView(context: Context, attrs: AttributeSet?, defStyleAttr:Int
                 gravity = Gravity.TOP
                 textSize = 14F
                 setHint(this@LimitEditTextView.hint)
-                filters = arrayOf(InputFilter.LengthFilter(maxLength))
+                filters = if (maxLength > 0) arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)) else emptyArray<InputFilter>()
                 id = R.id.limit_edit
             }
             addView(mEditText,RelativeLayout.LayoutParams(
@@ -130,7 +130,7 @@ class LimitEditTextView(context: Context, attrs: AttributeSet?, defStyleAttr:Int
                 gravity = Gravity.TOP
                 textSize = 14F
                 setHint(this@LimitEditTextView.hint)
-                filters = arrayOf(InputFilter.LengthFilter(maxLength))
+                filters = if (maxLength > 0) arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)) else emptyArray<InputFilter>()
                 id = R.id.limit_text
             }
             // No params are passed here, so the layoutParams set inside apply are used.
