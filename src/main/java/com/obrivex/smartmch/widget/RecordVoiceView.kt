@@ -102,7 +102,8 @@ class RecordVoiceView @JvmOverloads constructor(
         val file = File(dir, "voice_${System.currentTimeMillis()}.aac")
         try {
             file.createNewFile()
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
