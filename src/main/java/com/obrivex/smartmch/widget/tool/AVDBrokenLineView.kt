@@ -384,6 +384,7 @@ class AVDBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attri
 
 
         // Drawn from bottom to top so the axis title reads upward along the left margin.
+        textPath.reset()
         textPath.moveTo(dp2px(15f).toFloat(),cellRectF.bottom)
         textPath.lineTo(dp2px(15f).toFloat(),cellRectF.top)
 
