@@ -282,6 +282,7 @@ class NBLBrokenLineView : View {
                             }
                         }
                         brokenLinePaint.strokeJoin = Paint.Join.MITER
+                        brokenLinePaint.pathEffect = null
                         brokenLinePaint.color = Color.parseColor("#5185F6")
                         canvas.drawPath(path95, brokenLinePaint)
 
@@ -384,6 +385,7 @@ class NBLBrokenLineView : View {
                             }
                         }
                         brokenLinePaint.strokeJoin = Paint.Join.ROUND
+                        brokenLinePaint.pathEffect = null
                         brokenLinePaint.color = Color.parseColor("#5185F6")
                         canvas.drawPath(path95, brokenLinePaint)
 
@@ -564,6 +566,7 @@ class NBLBrokenLineView : View {
 
             // The path runs from the grid bottom up to its top, so drawTextOnPath lays the label
             // sideways, reading upward, 15dp from the left.
+            textPath.reset()
             textPath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
             textPath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
             // cellWidth depends on xList, so the type must be chosen before the view is sized.
