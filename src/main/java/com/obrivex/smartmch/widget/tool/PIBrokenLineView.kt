@@ -232,7 +232,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun initParams() {
         // Any type other than 1, 2 or 3 leaves the previous ranges and tick lists untouched. The
-        // lists stay empty until piType or viceType is first set, because nothing else calls this.
+        // lists are first filled when the view is constructed.
         when(piType) {
             // PI
             1-> {
@@ -769,6 +769,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
             bottomRectF.set(cellRectF.left, cellRectF.bottom, w.toFloat(), h.toFloat())
             // This is a vertical line 15dp from the left edge, from the grid bottom to its top,
             // used as the baseline for the rotated title.
+            textPath.reset()
             textPath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
             textPath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
             // The usable width minus a 10dp right margin is split evenly over the X cells and
@@ -789,4 +790,8 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             initParams()
         }
+
+    init {
+        initParams()
+    }
 }
