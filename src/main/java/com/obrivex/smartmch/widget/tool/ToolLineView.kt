@@ -243,6 +243,7 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
             cellRectF.set(leftWith - 10, dp10, w.toFloat(), h.toFloat() - bottomHeight)
             leftRectF.set(0f, 0f, leftWith, h.toFloat() - bottomHeight + dp10)
             bottomRectF.set(cellRectF.left, cellRectF.bottom, cellRectF.right, h.toFloat())
+            yNamePath.reset()
             yNamePath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
             yNamePath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
             // Spreads the x labels so the first sits on the left edge and the last dp10 short of
@@ -316,8 +317,12 @@ class ToolLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
         xValueList.addAll(params.xValueList)
         yValueList.clear()
         yValueList.addAll(params.yValueList)
+        if (width != 0 && height != 0) {
+            cellWidth = (cellRectF.width() - dp10) / (xValueList.size - 1)
+        }
         // A relayout is needed because the height depends on the new params.
         requestLayout()
+        invalidate()
     }
 
     fun setupWithLineIndicator(view: LineIndicator) {
