@@ -138,7 +138,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
         val width = coordinatePaint.measureText(text)
         // The bottom strip becomes three text heights, replacing the 64dp default, and is set
         // before the first measure uses it.
-        val bottomHeight = coordinatePaint.density - coordinatePaint.ascent()
+        val bottomHeight = coordinatePaint.descent() - coordinatePaint.ascent()
         this.bottomHeight = bottomHeight * 3
 
         val jsonStr = AssetsUtil.getJsonStr2("pzt1.json")
@@ -198,7 +198,7 @@ class TwoDimensionalBrokenLineView @JvmOverloads constructor(
                 canvas.drawLine(x, cellRectF.top, x, cellRectF.bottom, cellPaint)
 
                 coordinatePaint.textAlign = Paint.Align.CENTER
-                val textHeight = coordinatePaint.density - coordinatePaint.ascent()
+                val textHeight = coordinatePaint.descent() - coordinatePaint.ascent()
                 val xPx =
                     (coordinatePaint.descent() - coordinatePaint.ascent()) / 2 + bottomRectF.top + textHeight
                 canvas.drawText(it.toInt().toString(), x, xPx, coordinatePaint)
