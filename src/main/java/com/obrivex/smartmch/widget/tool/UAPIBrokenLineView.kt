@@ -34,6 +34,7 @@ class UAPIBrokenLineView : View {
     var type: Type = Type.UAPI
         set(value) {
             field = value
+            invalidate()
         }
     /**
      * 结果类型
@@ -42,6 +43,7 @@ class UAPIBrokenLineView : View {
         set(value) {
             field = value
             requestLayout()
+            invalidate()
         }
 
     private var yMin: Float = 0f
