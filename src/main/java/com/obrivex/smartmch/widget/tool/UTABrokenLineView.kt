@@ -167,6 +167,7 @@ class UTABrokenLineView @JvmOverloads constructor(
         set(value) {
             field = value
             requestLayout()
+            invalidate()
         }
 
     private val bottomHeight:Float
@@ -374,9 +375,9 @@ class UTABrokenLineView @JvmOverloads constructor(
                             val Ksd = x1 * -0.000259 * 7 + 0.272
                             // 1.645 is the standard normal z-score for the 5th and 95th
                             // percentiles. The upper and lower curves are exp(Pse ± 1.645·Ksd).
-                            val temp95 = exp(-1.645 * Ksd + Pse)
+                            val temp95 = exp(Ksd * 1.645 + Pse)
                             val temp50 = exp(0 * Ksd + Pse)
-                            val temp5 = exp(Ksd * 1.645 + Pse)
+                            val temp5 = exp(-1.645 * Ksd + Pse)
                             val y95 = yCoordinate(temp95.toFloat())
                             val y50 = yCoordinate(temp50.toFloat())
                             val y5 = yCoordinate(temp5.toFloat())
