@@ -298,11 +298,19 @@ class FGAFWECBrokenLineView @JvmOverloads constructor(
         cellRectF.set(leftWidth, dp10, w.toFloat(), h.toFloat() - bottomHeight * 2)
         leftRectF.set(0f, 0f, leftWidth, cellRectF.bottom + dp10 - bottomHeight)
         bottomRectF.set(cellRectF.left, cellRectF.bottom - bottomHeight, w.toFloat(), h.toFloat())
+        if (params.yParams.yValueList.size > 1) {
+            cellHeight = cellRectF.height() / (params.yParams.yValueList.size - 1)
+        }
+        if (params.xParams.xValueList.size > 1) {
+            cellWidth = (cellRectF.width() - dp10) / (params.xParams.xValueList.size - 1)
+        }
         // The x unit text sits in the lower band, under the week labels.
+        xUnitPath.reset()
         xUnitPath.moveTo(cellRectF.left, h.toFloat() - bottomHeight * 2 / 3)
         xUnitPath.lineTo(cellRectF.right, h.toFloat() - bottomHeight * 2 / 3)
 
         // This path runs bottom to top, so the y unit text is drawn rotated and reads upward.
+        yUnitPath.reset()
         yUnitPath.moveTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.bottom)
         yUnitPath.lineTo(BannerUtils.dp2px(15f).toFloat(), cellRectF.top)
     }
