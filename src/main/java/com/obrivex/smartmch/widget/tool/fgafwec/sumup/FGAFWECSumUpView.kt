@@ -80,6 +80,7 @@ class FGAFWECSumUpView : View {
                 xValueList.add(StandardBeen("Hadlock",SumUpStandard.Hadlock))
                 xValueList.add(StandardBeen("香港",SumUpStandard.HK2008))
             }
+            cellWidth = (cellRectF.width() - dp10) / xValueList.size
             invalidate()
         }
 
