@@ -176,9 +176,9 @@ class UTABrokenLineView @JvmOverloads constructor(
 
     init {
         coordinatePaint.measureText(xUnit)
-        // ascent() is negative, so density − ascent() is a positive text height. Three of these
+        // ascent() is negative, so descent() − ascent() is a positive text height. Three of these
         // are reserved below the grid for the x labels and the unit caption.
-        bottomHeight = (coordinatePaint.density - coordinatePaint.ascent()) * 3
+        bottomHeight = (coordinatePaint.descent() - coordinatePaint.ascent()) * 3
 
         // The parsed map is loaded once per view and is read only in BEFORE mode.
         val listStr = AssetsUtil.getJsonStr2("utapi.json")
@@ -300,7 +300,7 @@ class UTABrokenLineView @JvmOverloads constructor(
 
                         coordinatePaint.textAlign = Paint.Align.CENTER
 
-                        val offY = coordinatePaint.density - coordinatePaint.ascent()
+                        val offY = coordinatePaint.descent() - coordinatePaint.ascent()
                         val textWidth = coordinatePaint.measureText(i.toString())
                         val baseline = offY + bottomRectF.top + MiscUtils.absDescent(
                                 coordinatePaint,
@@ -354,7 +354,7 @@ class UTABrokenLineView @JvmOverloads constructor(
 
                     coordinatePaint.textAlign = Paint.Align.CENTER
 
-                    val offY = coordinatePaint.density - coordinatePaint.ascent()
+                    val offY = coordinatePaint.descent() - coordinatePaint.ascent()
                     val textWidth = coordinatePaint.measureText(x1.toInt().toString())
                     val baseline = offY + bottomRectF.top + MiscUtils.absDescent(
                             coordinatePaint,
