@@ -234,7 +234,7 @@ class ThreeDimensionalBrokenLineView : View {
         coordinatePaint.measureText("孕周（周）")
         // ascent() is negative, so subtracting it adds the text height above the baseline. The
         // bottom label band is three times this sum.
-        bottomHeight = 3*(coordinatePaint.density-coordinatePaint.ascent())
+        bottomHeight = 3*(coordinatePaint.descent()-coordinatePaint.ascent())
 
         //读取assets文件下的json文件，返回字符串
         val geoJson = AssetsUtil.getJsonStr2("pzt2.json")
@@ -341,7 +341,7 @@ class ThreeDimensionalBrokenLineView : View {
             canvas.drawLine(x,cellRectF.top,x,cellRectF.bottom,cellPaint)
 
             coordinatePaint.textAlign = Paint.Align.CENTER
-            val top = coordinatePaint.density-coordinatePaint.ascent()
+            val top = coordinatePaint.descent()-coordinatePaint.ascent()
             val text = it.toInt()
             coordinatePaint.measureText(text.toString())
             descent = abs(coordinatePaint.ascent()) - coordinatePaint.descent()
