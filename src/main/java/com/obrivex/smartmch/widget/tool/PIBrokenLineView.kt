@@ -30,8 +30,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
     var piType = 1
         set(value) {
             field = value
-            // Rebuilds the axis ranges and tick lists for the new type. Whether a redraw follows
-            // depends on the layout pass that initParams requests.
+            // Rebuilds the axis ranges and tick lists for the new type and redraws.
             initParams()
         }
 
@@ -309,6 +308,7 @@ class PIBrokenLineView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The measured height depends on yMax, yMin and cellYValue, so a new layout pass is needed
         // after they change.
         requestLayout()
+        invalidate()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
