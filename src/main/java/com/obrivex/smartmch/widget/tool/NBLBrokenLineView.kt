@@ -231,6 +231,7 @@ class NBLBrokenLineView : View {
             }
         }
         requestLayout()
+        invalidate()
     }
 
     private fun measureHeightSize(heightMeasureSpec: Int): Int {
