@@ -1,6 +1,11 @@
 package com.obrivex.smartmch.business_mine.tool
 
 import android.app.Activity
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.smartmch.R
@@ -8,8 +13,10 @@ import com.obrivex.smartmch.business_mine.tool.doppler.DopplerActivity
 import com.obrivex.smartmch.business_mine.tool.doppler.mcapi.MCAPIActivity
 import com.obrivex.smartmch.business_mine.tool.doppler.uapi.UAPIActivity
 import com.obrivex.smartmch.business_mine.tool.doppler.uta.UTAPIActivity
+import com.obrivex.smartmch.widget.tool.UTABrokenLineView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -45,6 +52,16 @@ class DopplerToolsTest : ToolTestBase() {
         assertEquals("-0.41", screen.calculate(R.id.tv3))
         assertEquals("34.090%", screen.text(R.id.tv2))
         assertEquals("25", JSONObject(awaitRequest("POST", "task/1911/tool").body()).getString("toolId"))
+        // the age chart's 95th centile curve (blue) runs above its 5th (pink)
+        val chart = screen.findViewById<UTABrokenLineView>(R.id.mUTABrokenLineView)
+        chart.measure(0, 0); chart.layout(0, 0, chart.measuredWidth, chart.measuredHeight)
+        val tops = mutableMapOf<Int, Float>()
+        chart.draw(object : Canvas() {
+            override fun drawPath(path: Path, paint: Paint) {
+                tops[paint.color] = RectF().also { path.computeBounds(it, true) }.top
+            }
+        })
+        assertTrue(tops.getValue(Color.parseColor("#5185F6")) < tops.getValue(Color.parseColor("#FF81C4")))
     }
 
     @Test
