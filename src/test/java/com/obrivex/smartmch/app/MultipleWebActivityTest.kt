@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: a web page under its title (agreements, showroom links) that can take an image from the user. */
+/** A web page under its title (agreements, showroom links) that can take an image from the user. */
 class MultipleWebActivityTest : ContentTestBase() {
 
     private fun openPage(): MultipleWebActivity {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: AI quality control on the 质控 tab: apply, checked images, result, learning, upload. */
+/** AI quality control on the 质控 tab: apply, checked images, result, learning, upload. */
 class AIControlTest : HomeTestBase() {
 
     private val image get() = mapOf("\$file" to picture.absolutePath, "\$type" to "image/png")

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: report an error in a tool with a reason from the assets, a description and a screenshot. */
+/** Report an error in a tool with a reason from the assets, a description and a screenshot. */
 class FindErrorTest : HomeTestBase() {
 
     /** From the NBL tool's 纠错 button. */

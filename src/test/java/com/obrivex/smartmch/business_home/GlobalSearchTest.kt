@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: global search from the home tab, with the local search history. */
+/** Global search from the home tab, with the local search history. */
 class GlobalSearchTest : HomeTestBase() {
 
     private val allResult = """[{"total":5,"typeName":"新闻","resType":24,

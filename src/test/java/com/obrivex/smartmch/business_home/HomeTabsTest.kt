@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1: the sub-tabs of 首页, with 会诊 shown or hidden by the module flags. */
+/** The sub-tabs of 首页, with 会诊 shown or hidden by the module flags. */
 class HomeTabsTest : HomeTestBase() {
 
     private fun HomeFragment.titles() =

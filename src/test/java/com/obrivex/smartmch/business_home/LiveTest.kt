@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: upcoming lives on the 直播 tab with sign-up (refused, then accepted), and the replay list. */
+/** Upcoming lives on the 直播 tab with sign-up (refused, then accepted), and the replay list. */
 class LiveTest : HomeTestBase() {
 
     private fun home(enrolled: Boolean) = mapOf(

@@ -6,7 +6,7 @@ import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 2: the 新闻 tab (banner, top list, paged list) and a news item with collect / un-collect. */
+/** The 新闻 tab (banner, top list, paged list) and a news item with collect / un-collect. */
 class NewsTest : HomeTestBase() {
 
     private fun page(current: Int, vararg titles: String) = mapOf(

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the login gate, logging in by password or SMS code, the agreement, registration, password reset. */
+/** The login gate, logging in by password or SMS code, the agreement, registration, password reset. */
 class LoginTest : AppTestBase() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

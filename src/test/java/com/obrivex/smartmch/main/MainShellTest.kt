@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2 and 3 of the shell: the tabs built from the server's answers, the heartbeat, the follower check. */
+/** The tabs built from the server's answers, the heartbeat, the follower check. */
 class MainShellTest : AppTestBase() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4 of the shell: a push notification opens the screen of its message type. */
+/** A push notification opens the screen of its message type. */
 class PushMessageReceiverTest : AppTestBase() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

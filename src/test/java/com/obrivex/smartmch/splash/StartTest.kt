@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1 of the shell: domain switcher -> FirstActivity -> SplashActivity (privacy) -> MainActivity. */
+/** Domain switcher -> FirstActivity -> SplashActivity (privacy) -> MainActivity. */
 class StartTest : AppTestBase() {
 
     private fun startSplash(): SplashActivity {

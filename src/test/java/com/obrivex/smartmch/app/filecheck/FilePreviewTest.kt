@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 6: preview an attachment: an office file is downloaded, then shown; an image is shown. */
+/** Preview an attachment: an office file is downloaded, then shown; an image is shown. */
 class FilePreviewTest : ContentTestBase() {
 
     private fun preview(file: LocalFileBeen): CheckOfficeFileActivity {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** Job 2 (like and collect an article) and job 4 (download it by spending credits). */
+/** Like and collect an article, and download it by spending credits. */
 class ArticleActionsTest : ContentTestBase() {
 
     private fun openArticle(): RichTextActivity {

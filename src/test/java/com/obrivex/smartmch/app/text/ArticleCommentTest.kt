@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: comment on an article, browse the comments, reply to one and delete my own; in its thread, answer a reply's author and delete my reply. */
+/** Comment on an article, browse the comments, reply to one and delete my own; in its thread, answer a reply's author and delete my reply. */
 class ArticleCommentTest : ContentTestBase() {
 
     private val comments = """{"current":1,"size":20,"total":2,"records":[

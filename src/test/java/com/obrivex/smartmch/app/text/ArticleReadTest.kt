@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 1: open a knowledge article of each type and read it until the reading task completes. */
+/** Open a knowledge article of each type and read it until the reading task completes. */
 class ArticleReadTest : ContentTestBase() {
 
     private fun readTaskSent() = bo.requests().any { it.method() == "POST" && it.route() == "task/1911/read" }

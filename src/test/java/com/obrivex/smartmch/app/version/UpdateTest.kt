@@ -17,7 +17,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 5 of the shell: release notes, download with progress, hand-over to the installer. */
+/** Release notes, download with progress, hand-over to the installer. */
 class UpdateTest : AppTestBase() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 5: watch a video with its comments, like, collect and follow (and unfollow) the author. */
+/** Watch a video with its comments, like, collect and follow (and unfollow) the author. */
 class VideoDetailsTest : ContentTestBase() {
 
     @Test

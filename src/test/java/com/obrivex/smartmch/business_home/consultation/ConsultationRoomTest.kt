@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 8, jobs 7-10: the video room, report / rating / assessment, learning data, follow-up reminders. */
+/** The video room, report / rating / assessment, learning data, follow-up reminders. */
 class ConsultationRoomTest : ConsultationTestBase() {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 8, jobs 1-6: the consultation home, applying, choosing experts, lists, the expert's queue, details. */
+/** The consultation home, applying, choosing experts, lists, the expert's queue, details. */
 class ConsultationTest : ConsultationTestBase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 3: a programme's course catalogue, and a video lesson studied, reported and collected. */
+/** A programme's course catalogue, and a video lesson studied, reported and collected. */
 @Config(qualifiers = "w411dp-h891dp")
 class CourseTest : HomeTestBase() {
 

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1, 2 and 4: the training programmes, one programme's tabs and sign-up, its lives and exams. */
+/** The training programmes, one programme's tabs and sign-up, its lives and exams. */
 @Config(qualifiers = "w411dp-h891dp")
 class CultivaTest : HomeTestBase() {
 

@@ -36,7 +36,7 @@ import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 
-/** Job 5: take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
+/** Take an exam, from the programme's exam list to the submitted paper, with its dialogs. */
 @Config(qualifiers = "w411dp-h891dp")
 class ExamTest : HomeTestBase() {
 

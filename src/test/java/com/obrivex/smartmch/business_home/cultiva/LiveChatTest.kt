@@ -33,7 +33,7 @@ import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 10: chatting in a live room through the IM server, portrait and full screen, and the room's server events. */
+/** Chatting in a live room through the IM server, portrait and full screen, and the room's server events. */
 @Config(qualifiers = "w411dp-h891dp")
 class LiveChatTest : HomeTestBase() {
 

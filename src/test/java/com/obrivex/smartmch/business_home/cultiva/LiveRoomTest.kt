@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 8, 9 and 11: the lives' timeline, watching a live with its 推荐 tab, and a replay with its chapters and comments. */
+/** The lives' timeline, watching a live with its 推荐 tab, and a replay with its chapters and comments. */
 @Config(qualifiers = "w411dp-h891dp")
 class LiveRoomTest : HomeTestBase() {
 

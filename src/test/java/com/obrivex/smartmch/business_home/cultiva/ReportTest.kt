@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 7: a finished exam's review, its report, the certificate and the paper certificate. */
+/** A finished exam's review, its report, the certificate and the paper certificate. */
 @Config(qualifiers = "w411dp-h891dp")
 class ReportTest : HomeTestBase() {
 

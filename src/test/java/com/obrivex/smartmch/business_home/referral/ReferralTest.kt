@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Collections
 import java.util.IdentityHashMap
 
-/** Issue 9: referral map and list, audit and transport, applying, following, records, escorts, location sharing. */
+/** Referral map and list, audit and transport, applying, following, records, escorts, location sharing. */
 class ReferralTest : ConsultationTestBase() {
 
     private fun referral(status: Int, type: Int, vararg more: Pair<String, Any>) = mapOf("id" to "t1", "patientName" to "张三",

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 7, job 5: completing the professional profile, also when the server's 0x006 sends the user there. */
+/** Completing the professional profile, also when the server's 0x006 sends the user there. */
 class InformationTest : AppTestBase() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 8: corpus callosum length in 2D (pzt1.json) and the 3D measures (pzt2.json). */
+/** Corpus callosum length in 2D (pzt1.json) and the 3D measures (pzt2.json). */
 class CallosumToolTest : ToolTestBase() {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the Doppler menu and its three pulsatility-index calculators. */
+/** The Doppler menu and its three pulsatility-index calculators. */
 class DopplerToolsTest : ToolTestBase() {
 
     /** Opens the Doppler menu and taps the row named [name]; returns the calculator it opens. */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: due date and gestational age, from the last menstrual period and from a measurement. */
+/** Due date and gestational age, from the last menstrual period and from a measurement. */
 class DueDateToolTest : ToolTestBase() {
 
     /** Taps a date field, turns the picker's wheels to [date] (yyyy-M-d) and confirms. */

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 7: fetal growth against the standards' tables, and the estimated fetal weight. */
+/** Fetal growth against the standards' tables, and the estimated fetal weight. */
 class GrowthToolTest : ToolTestBase() {
 
     private fun FragmentActivity.page(i: Int): Fragment = supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPager}:$i")!!

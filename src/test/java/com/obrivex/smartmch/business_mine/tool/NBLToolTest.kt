@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: nasal bone length by CRL or by gestational age, its history and details. */
+/** Nasal bone length by CRL or by gestational age, its history and details. */
 class NBLToolTest : ToolTestBase() {
 
     @Test

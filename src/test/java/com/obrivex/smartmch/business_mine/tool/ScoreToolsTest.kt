@@ -12,7 +12,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 5 (cardiovascular profile score) and job 6 (renal pelvis AP diameter classification). */
+/** Cardiovascular profile score, and renal pelvis AP diameter classification. */
 class ScoreToolsTest : ToolTestBase() {
 
     /** The option cell at [position] of the CVPS table (titles at 4, 8, 12, 16, 20). */

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 10: the long bones against their normal range, with the femur page's z value and percentile. */
+/** The long bones against their normal range, with the femur page's z value and percentile. */
 class SkeletonToolTest : ToolTestBase() {
 
     /** The points a bone page's chart plots, as (gestational weeks, length). */

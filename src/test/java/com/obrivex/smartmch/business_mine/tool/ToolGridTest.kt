@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The tool grid of 个人中心 that opens each calculator, and job 11: the articles under a tool. */
+/** The tool grid of 个人中心 that opens each calculator, and the articles under a tool. */
 class ToolGridTest : ToolTestBase() {
 
     @Test

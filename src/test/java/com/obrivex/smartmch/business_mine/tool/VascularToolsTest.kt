@@ -8,7 +8,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 2 (ductus venosus PI) and job 3 (aortic valve diameter). */
+/** Ductus venosus PI, and aortic valve diameter. */
 class VascularToolsTest : ToolTestBase() {
 
     @Test
