@@ -51,16 +51,16 @@ class ControlFragment : BaseMVPFragment<HomeFragmentControlBinding, ControlPrese
 
         binding.tvObstetrics.setOnClickListener {
             // Each entry opens the same activity with its own fixed code.
-            MultipleControlActivity.startThis(mContext, 9999)
+            MultipleControlActivity.startThis(mContext, MultipleControlActivity.FROM_OBSTETRICS)
         }
         binding.tvPediatrics.setOnClickListener {
-            MultipleControlActivity.startThis(mContext, 9998)
+            MultipleControlActivity.startThis(mContext, MultipleControlActivity.FROM_PEDIATRICS)
         }
         binding.tvNewSieve.setOnClickListener {
-            MultipleControlActivity.startThis(mContext, 9997)
+            MultipleControlActivity.startThis(mContext, MultipleControlActivity.FROM_NEW_SIEVE)
         }
         binding.tvListenSieve.setOnClickListener {
-            MultipleControlActivity.startThis(mContext, 9996)
+            MultipleControlActivity.startThis(mContext, MultipleControlActivity.FROM_LISTEN_SIEVE)
         }
 
     }

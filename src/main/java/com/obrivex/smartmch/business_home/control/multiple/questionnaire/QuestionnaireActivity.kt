@@ -7,6 +7,7 @@ import com.obrivex.lib_common.dialog.CommonHintDialog
 import com.obrivex.lib_common.dialog.DialogClickListener
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.business_home.common.entity.QuestionnaireBeen
+import com.obrivex.smartmch.business_home.control.multiple.MultipleControlActivity
 import com.obrivex.smartmch.databinding.HomeActivityControlQuestionnaireBinding
 
 class QuestionnaireActivity : BaseMVPActivity<HomeActivityControlQuestionnaireBinding, QuestionnairePresenterImpl>(), QuestionnaireContract.View {
@@ -30,18 +31,18 @@ class QuestionnaireActivity : BaseMVPActivity<HomeActivityControlQuestionnaireBi
     /**
      * 数据生成-来自
      */
-    private val from: Int by lazy { intent.getIntExtra("from", 9999) }
+    private val from: Int by lazy { intent.getIntExtra("from", MultipleControlActivity.FROM_OBSTETRICS) }
 
     /**
      * 获取对应标题
      */
     private fun getTitleByFrom(): String {
-        // Any value outside 9996 to 9998 gets the last title. This includes the default 9999 when
-        // the extra is missing.
+        // Any other value gets the last title. This includes the default FROM_OBSTETRICS when the
+        // extra is missing.
         return when (from) {
-            9996 -> "听筛急诊护理管理质量评价标准"
-            9997 -> "新筛急诊护理管理质量评价标准"
-            9998 -> "儿科急诊护理管理质量评价标准"
+            MultipleControlActivity.FROM_LISTEN_SIEVE -> "听筛急诊护理管理质量评价标准"
+            MultipleControlActivity.FROM_NEW_SIEVE -> "新筛急诊护理管理质量评价标准"
+            MultipleControlActivity.FROM_PEDIATRICS -> "儿科急诊护理管理质量评价标准"
             else -> "产科急诊护理管理质量评价标准"
         }
     }
