@@ -29,9 +29,9 @@ class AuditActivity : BaseMVPActivity<HomeActivityReferralAuditBinding, AuditPre
      */
     private val fragmentList: MutableList<Fragment> by lazy {
         mutableListOf(
-            ReferralAuditListFragment.newInstance(1),
-            ReferralAuditListFragment.newInstance(2),
-            ReferralAuditListFragment.newInstance(3)
+            ReferralAuditListFragment.newInstance(ReferralAuditListFragment.STATUS_PENDING),
+            ReferralAuditListFragment.newInstance(ReferralAuditListFragment.STATUS_PROCESSING),
+            ReferralAuditListFragment.newInstance(ReferralAuditListFragment.STATUS_FINISH)
         )
     }
 
