@@ -66,8 +66,8 @@ class AuditActivity : BaseMVPActivity<HomeActivityReferralAuditBinding, AuditPre
         fun startThis(context: Context) {
             // The Intent is built from the application context, but the caller's context starts
             // the activity.
-            val ints = Intent(context.applicationContext, AuditActivity::class.java)
-            context.startActivity(ints)
+            val intent = Intent(context.applicationContext, AuditActivity::class.java)
+            context.startActivity(intent)
         }
     }
 }
