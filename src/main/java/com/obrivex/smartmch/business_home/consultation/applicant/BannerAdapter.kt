@@ -51,7 +51,7 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
      * 开始倒计时
      */
     @SuppressLint("CheckResult")
-    private fun cutDown(c: TextView, startTime: String) {
+    private fun cutDown(textView: TextView, startTime: String) {
         val currentTime = System.currentTimeMillis()
         // startTime is read as epoch milliseconds. If it doesn't parse, the current time is used
         // instead, so the countdown is zero and the waiting text shows.
@@ -62,28 +62,28 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
             currentTime
         }
         //倒计时秒数
-        val b = (parseLong - currentTime) / 1000
+        val totalSeconds = (parseLong - currentTime) / 1000
         // Seconds left are truncated by integer division, so 2500 ms ahead gives 2. Anything under
         // one second counts as already starting.
-        if (b <= 0) {
-            c.text = "会诊即将开始，请等待"
+        if (totalSeconds <= 0) {
+            textView.text = "会诊即将开始，请等待"
             return
         }
-        // The first tick fires at once with it = 0. take(b) stops after b ticks, the last one
-        // being it = b - 1.
+        // The first tick fires at once with it = 0. take(totalSeconds) stops after totalSeconds
+        // ticks, the last one being it = totalSeconds - 1.
         val disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .take(b)
+            .take(totalSeconds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // On the final tick one second is left, so the waiting text replaces the countdown
                 // instead of showing 00 seconds.
-                if (it == b - 1) {
-                    c.text = "会诊即将开始，请等待"
+                if (it == totalSeconds - 1) {
+                    textView.text = "会诊即将开始，请等待"
                 } else {
                     // For example, leftTime 90061 splits into 1 day, 1 hour, 1 minute and 1 second
                     // and shows 01天01时01分01秒. Days are not capped, so 100 days prints as 100.
-                    val leftTime = b - it
+                    val leftTime = totalSeconds - it
                     //秒
                     val seconds: Long = leftTime.rem(60L)
                     //分钟
@@ -120,10 +120,10 @@ class BannerAdapter(val context: Context, dataList: List<ConsultationBannerBeen>
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             .append("秒")
-                    c.text = sb
+                    textView.text = sb
                 }
             }
-        c.setTag(R.id.tv_status, disposable)
+        textView.setTag(R.id.tv_status, disposable)
     }
 
     /**
