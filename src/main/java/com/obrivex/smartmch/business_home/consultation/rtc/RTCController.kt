@@ -109,47 +109,47 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
 
     }
 
-    private fun linearAddView(b: View, index: Int = 0) {
-        b.setOnClickListener(object : View.OnClickListener {
+    private fun linearAddView(videoView: View, index: Int = 0) {
+        videoView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Stays 0 if no tag matches, so the old main view then goes to the top of the
                 // strip.
-                var i2 = 0
+                var clickedIndex = 0
                 for (i in 0 until binding.mLinearLayout.childCount) {
                     val childAt = binding.mLinearLayout.getChildAt(i)
-                    if (childAt.tag == b.tag) {
-                        i2 = i
+                    if (childAt.tag == videoView.tag) {
+                        clickedIndex = i
                         break
                     }
                 }
-                binding.mLinearLayout.removeView(b)
+                binding.mLinearLayout.removeView(videoView)
                 // Swaps views: the clicked strip view moves to the main frame, and the current
                 // main view takes its old strip slot. The index is found before removal, and the
                 // frame must already hold a view.
                 val view = binding.mFrameLayout.get(0)
                 binding.mFrameLayout.removeAllViews()
-                linearAddView(view, i2)
-                mainAddView(b)
+                linearAddView(view, clickedIndex)
+                mainAddView(videoView)
             }
         })
         // A view that already has a parent cannot be added again, so it is detached first; it may
         // still sit in the main frame.
-        val parent = b.parent
+        val parent = videoView.parent
         if (parent is ViewGroup) {
-            parent.removeView(b)
+            parent.removeView(videoView)
         }
         // A negative index appends at the end; the default 0 inserts at the top.
         if (index < 0) {
-            binding.mLinearLayout.addView(b, itemLayoutParams)
+            binding.mLinearLayout.addView(videoView, itemLayoutParams)
         } else {
-            binding.mLinearLayout.addView(b, index, itemLayoutParams)
+            binding.mLinearLayout.addView(videoView, index, itemLayoutParams)
         }
         binding.mNestedScrollView.visibility = View.VISIBLE
 
     }
 
-    private fun mainAddView(b: View) {
-        b.setOnClickListener(object : View.OnClickListener {
+    private fun mainAddView(videoView: View) {
+        videoView.setOnClickListener(object : View.OnClickListener {
             // Each tap closes only the first visible panel: flContent, then rcvData/flData, and
             // only then the title.
             override fun onClick(v: View?) {
@@ -163,13 +163,13 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
                 }
             }
         })
-        val parent = b.parent
+        val parent = videoView.parent
         if (parent is ViewGroup) {
-            parent.removeView(b)
+            parent.removeView(videoView)
         }
         // The main frame holds one view at a time.
         binding.mFrameLayout.removeAllViews()
-        binding.mFrameLayout.addView(b, flLayoutParams)
+        binding.mFrameLayout.addView(videoView, flLayoutParams)
     }
 
     /**
