@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 class RTCController(private val mActivity: RTCActivity, private val binding: HomeActivityConsultationRtcBinding) {
 
     private var useInfo: HashMap<String, RTCUserInfoBeen>? = null
-    private val hashMap by lazy { HashMap<String, MyTXCloudVideoView>() }
+    private val userViewMap by lazy { HashMap<String, MyTXCloudVideoView>() }
     private val mySelfView by lazy {
         MyTXCloudVideoView(mActivity).apply {
             tag = MYSELF_TAG
@@ -81,7 +81,7 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
                 myTXCloudVideoView.mTXCloudVideoView
             )
         }
-        hashMap[userId] = myTXCloudVideoView
+        userViewMap[userId] = myTXCloudVideoView
         linearAddView(myTXCloudVideoView)
     }
 
@@ -190,11 +190,11 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
             val childAt = binding.mLinearLayout.getChildAt(i)
             if ("${childAt.tag}" == userId) {
                 binding.mLinearLayout.removeViewAt(i)
-                hashMap.remove(userId)
+                userViewMap.remove(userId)
                 break
             }
         }
-        hashMap.remove(userId)?.let { view ->
+        userViewMap.remove(userId)?.let { view ->
             (view.parent as? ViewGroup)?.removeView(view)
             if (binding.mFrameLayout.childCount == 0 && binding.mLinearLayout.childCount > 0)
                 mainAddView(binding.mLinearLayout.getChildAt(0))
@@ -261,7 +261,7 @@ class RTCController(private val mActivity: RTCActivity, private val binding: Hom
                 if (userId.endsWith("-sound")) {
                     mTRTCCloud?.startRemoteView(userId, soundView.mTXCloudVideoView)
                     mainAddView(soundView)
-                    hashMap[MYSELF_TAG] = mySelfView
+                    userViewMap[MYSELF_TAG] = mySelfView
                     linearAddView(mySelfView)
                 } else
                     addView(userId, true)
