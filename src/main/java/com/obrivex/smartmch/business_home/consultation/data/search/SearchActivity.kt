@@ -213,10 +213,10 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
         // Window coordinates. Subtracting parentLoc below converts them to mRootView space.
         targetView.getLocationInWindow(startLoc)
 
-        val c = ImageView(this)
-        c.setImageResource(R.mipmap.consultation_search_add)
+        val flyIcon = ImageView(this)
+        flyIcon.setImageResource(R.mipmap.consultation_search_add)
         // Flying icon, 76 by 76 px, removed again when the animation ends.
-        binding.mRootView.addView(c, 38 * 2, 38 * 2)
+        binding.mRootView.addView(flyIcon, 38 * 2, 38 * 2)
 
         // The start is the target's centre. A target at x=300, width 100, with the root at x=0
         // gives 350. The end is a fifth into tvCheck, at its top edge.
@@ -230,16 +230,16 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
         // The control point sits at mid x and start height, so the icon leaves horizontally before
         // curving to tvCheck.
         path.quadTo(((startX + endX) / 2), startY, endX, endY)
-        val b = PathMeasure(path, false)
+        val pathMeasure = PathMeasure(path, false)
         // Animating distance along the path linearly gives constant speed over the 1000 ms.
-        val animator = ValueAnimator.ofFloat(0f, b.length)
+        val animator = ValueAnimator.ofFloat(0f, pathMeasure.length)
         animator.interpolator = LinearInterpolator()
         animator.duration = 1000
-        animator.addUpdateListener { p0 ->
-            val value = p0.animatedValue as Float
-            b.getPosTan(value, mCurrentPosition, null)
-            c.translationX = mCurrentPosition[0]
-            c.translationY = mCurrentPosition[1]
+        animator.addUpdateListener { animation ->
+            val value = animation.animatedValue as Float
+            pathMeasure.getPosTan(value, mCurrentPosition, null)
+            flyIcon.translationX = mCurrentPosition[0]
+            flyIcon.translationY = mCurrentPosition[1]
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
@@ -248,7 +248,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
 
             // The counter is updated only when the icon arrives.
             override fun onAnimationEnd(p0: Animator) {
-                binding.mRootView.removeView(c)
+                binding.mRootView.removeView(flyIcon)
                 binding.tvCheck.text = StringBuilder().append(selectList.size).append("\n查看选择")
                     .toString()
             }
