@@ -33,8 +33,7 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
     private fun analyzeData(value: String): MutableList<AddressSelectBeen> {
         val temp = mutableListOf<AddressSelectBeen>()
         val array = JSONArray(value)
-        val ll = array.length()
-        for (i in 0 until ll) {
+        for (i in 0 until array.length()) {
             val jsonObject = array.getJSONObject(i)
             AddressSelectBeen().apply {
                 if (jsonObject.has("name")) {
