@@ -31,7 +31,7 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
      * is a leaf.
      */
     private fun analyzeData(value: String): MutableList<AddressSelectBeen> {
-        val temp = mutableListOf<AddressSelectBeen>()
+        val list = mutableListOf<AddressSelectBeen>()
         val array = JSONArray(value)
         for (i in 0 until array.length()) {
             val jsonObject = array.getJSONObject(i)
@@ -45,10 +45,10 @@ class AddressDialog(private val onSelectAddress: (SparseArray<AddressSelectBeen>
                 if (jsonObject.has("childs")) {
                     childs = analyzeData(jsonObject.getString("childs"))
                 }
-                temp.add(this)
+                list.add(this)
             }
         }
-        return temp
+        return list
     }
 
     private fun getAreaStr(): String {
