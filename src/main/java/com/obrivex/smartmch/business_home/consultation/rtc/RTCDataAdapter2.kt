@@ -49,11 +49,11 @@ class RTCDataAdapter2(
         // gives ".pdf". An index of 0 counts as not found.
         val index = localFileBeen.path.indexOf("?auth_key")
         val end = if (index > 0) index else localFileBeen.path.length
-        val end_ = localFileBeen.path.substring(0, end)
+        val path = localFileBeen.path.substring(0, end)
         // A path without a dot has an empty suffix. Matching is case-sensitive, so
         // ".PDF" falls through to Glide.
-        val dotIndex = end_.lastIndexOf(".")
-        val suffix = if (dotIndex >= 0) end_.substring(dotIndex, end_.length) else ""
+        val dotIndex = path.lastIndexOf(".")
+        val suffix = if (dotIndex >= 0) path.substring(dotIndex, path.length) else ""
         when (suffix) {
             ".docx", ".doc" -> imageView.setImageResource(R.mipmap.local_doc)
             ".xls", ".xlsx" -> imageView.setImageResource(R.mipmap.local_exe)
