@@ -90,12 +90,12 @@ class PatientInfoController(
         val gender = genderBeen?.gender ?: "0"
         params.patientGender = gender
         // 年龄
-        val afters = toInt(binding.linearAge.content)
+        val age = toInt(binding.linearAge.content)
         // An empty age passes as null. Only unparsable text is rejected.
-        if (afters == ERROR_INT) {
+        if (age == ERROR_INT) {
             return "请输入正确患者年龄"
         }
-        params.patientAge = afters
+        params.patientAge = age
 
         // 身高
         val height = toFloat(binding.linearHeight.content)
