@@ -80,14 +80,14 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                 // matching branch.
                                 when (been.resType) {
                                     0, 1, 2, 3, 4, 5, 6, 14, 15, 16, 17, 18 -> {
-                                        val l = gson.fromJson<List<DataSearchBeen>>(
+                                        val items = gson.fromJson<List<DataSearchBeen>>(
                                             itemList.toString(),
                                             object : TypeToken<List<DataSearchBeen>>() {}.type
                                         )
                                         // The raw title and introduction keep their <em>…</em>
                                         // markup. The ss* fields hold what setHighLight builds
                                         // from those tags.
-                                        l.forEachIndexed { index, dataSearchBeen ->
+                                        items.forEachIndexed { index, dataSearchBeen ->
                                             dataSearchBeen.ssTitle =
                                                 setHighLight(dataSearchBeen.title, "<em>", "</em>")
                                             dataSearchBeen.ssIntroduction =
@@ -98,61 +98,61 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                                 )
                                             // Only the last item of each group has no divider. For
                                             // a group of 3 items this gives true, true, false.
-                                            dataSearchBeen.isShowDivider = index != l.size - 1
+                                            dataSearchBeen.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     7, 8 -> {
-                                        val l = gson.fromJson<List<RiskInformationSearchBeen>>(
+                                        val items = gson.fromJson<List<RiskInformationSearchBeen>>(
                                             itemList.toString(),
                                             object :
                                                 TypeToken<List<RiskInformationSearchBeen>>() {}.type
                                         )
-                                        l.forEachIndexed { index, rs ->
+                                        items.forEachIndexed { index, rs ->
                                             rs.ssTitle = setHighLight(rs.title, "<em>", "</em>")
                                             rs.ssIntroduction =
                                                 setHighLight(rs.introduction, "<em>", "</em>")
-                                            rs.isShowDivider = index != l.size - 1
+                                            rs.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     9 -> { //视频
-                                        val l = gson.fromJson<List<VideoSearchBeen>>(
+                                        val items = gson.fromJson<List<VideoSearchBeen>>(
                                             itemList.toString(),
                                             object : TypeToken<List<VideoSearchBeen>>() {}.type
                                         )
-                                        l.forEachIndexed { index, videoSearchBeen ->
+                                        items.forEachIndexed { index, videoSearchBeen ->
                                             videoSearchBeen.ssTitle =
                                                 setHighLight(videoSearchBeen.title, "<em>", "</em>")
-                                            videoSearchBeen.isShowDivider = index != l.size - 1
+                                            videoSearchBeen.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     10 -> { //专家
-                                        val l = gson.fromJson<List<ExpertSearchBeen>>(
+                                        val items = gson.fromJson<List<ExpertSearchBeen>>(
                                             itemList.toString(),
                                             object : TypeToken<List<ExpertSearchBeen>>() {}.type
                                         )
-                                        l.forEachIndexed { index, expertSearchBeen ->
+                                        items.forEachIndexed { index, expertSearchBeen ->
                                             expertSearchBeen.ssName =
                                                 setHighLight(expertSearchBeen.name, "<em>", "</em>")
-                                            expertSearchBeen.isShowDivider = index != l.size - 1
+                                            expertSearchBeen.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     11, 13 -> { //机构
-                                        val l = gson.fromJson<List<MechanismSearchBeen>>(
+                                        val items = gson.fromJson<List<MechanismSearchBeen>>(
                                             itemList.toString(),
                                             object :
                                                 TypeToken<List<MechanismSearchBeen>>() {}.type
                                         )
-                                        l.forEachIndexed { index, ms ->
+                                        items.forEachIndexed { index, ms ->
                                             ms.ssName = setHighLight(ms.name, "<em>", "</em>")
                                             ms.ssAddress = setHighLight(ms.address, "<em>", "</em>")
                                             ms.ssRank = setHighLight(ms.rank, "<em>", "</em>")
-                                            ms.isShowDivider = index != l.size - 1
+                                            ms.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     // Type 12 adds only its header, even when itemList has
                                     // entries.
@@ -160,23 +160,23 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
                                         //只添加标题，不添加条目
                                     }
                                     19 -> { //直播
-                                        val l = gson.fromJson<List<LiveSearchBeen>>(
+                                        val items = gson.fromJson<List<LiveSearchBeen>>(
                                             itemList.toString(),
                                             object : TypeToken<List<LiveSearchBeen>>() {}.type
                                         )
-                                        l.forEachIndexed { index, ms ->
+                                        items.forEachIndexed { index, ms ->
                                             ms.ssTitle = setHighLight(ms.title, "<em>", "</em>")
-                                            ms.isShowDivider = index != l.size - 1
+                                            ms.isShowDivider = index != items.size - 1
                                         }
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                     else -> {
                                         //其他类型按原始对象解析
-                                        val l = gson.fromJson<List<Any>>(
+                                        val items = gson.fromJson<List<Any>>(
                                             itemList.toString(),
                                             object : TypeToken<List<Any>>() {}.type
                                         )
-                                        list.addAll(l)
+                                        list.addAll(items)
                                     }
                                 }
                             }
