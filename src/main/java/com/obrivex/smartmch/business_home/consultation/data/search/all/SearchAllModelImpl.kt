@@ -35,11 +35,10 @@ class SearchAllModelImpl : BaseModelImpl(), SearchAllContract.Model {
             api.consultationSearchData(keyWord).map {
                 var entity = NetBaseEntity<List<Any>>()
                 val list = ArrayList<Any>()
-                val s = it.string()
                 // Parsed by hand because the item class inside each group depends on its resType.
                 // Malformed JSON throws inside map, so the observer receives an error instead of a
                 // result.
-                val obj = JSONObject(s)
+                val obj = JSONObject(it.string())
 
                 // Keys that are absent leave the entity's defaults untouched.
                 if (obj.has("errMsg")) {
