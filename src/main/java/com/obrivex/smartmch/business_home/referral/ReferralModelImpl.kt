@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_home.referral
 
 import com.obrivex.lib_base.entity.NetBaseEntity
 import com.obrivex.lib_base.entity.NetBaseListBeen
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
@@ -35,7 +36,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
     ) {
         mNetWork(
             observer, api.referralAudit(params).flatMap { b ->
-                if ( b.resCode == "0x200") {
+                if ( b.resCode == ServerCode.SUCCESS) {
                     api.referralList(1, current = 1)
                 } else {
                     // 将失败结果包装为列表类型返回
@@ -56,7 +57,7 @@ class ReferralModelImpl : BaseModelImpl(), ReferralContract.Model {
     ) {
         mNetWork(
             observer, api.referralAdmission(id).flatMap { b ->
-                if ( b.resCode == "0x200") {
+                if ( b.resCode == ServerCode.SUCCESS) {
                     api.referralList(1, current = 1)
                 } else {
                     // 将失败结果包装为列表类型返回

@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_home.referral.details
 
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
@@ -44,7 +45,7 @@ class ReferralDetailsModelImpl : BaseModelImpl(), ReferralDetailsContract.Model 
                 // Only "0x200" counts as success, which triggers a fresh details-and-coordinates
                 // load. Any other response becomes a single item from mergeResults and then
                 // completes.
-                if (it.resCode == "0x200") {
+                if (it.resCode == ServerCode.SUCCESS) {
                     getDetailsOb(id)
                 } else {
                     Observable.create<NetBaseEntity<ReferralDetailsBeen>> { emitter ->
@@ -63,7 +64,7 @@ class ReferralDetailsModelImpl : BaseModelImpl(), ReferralDetailsContract.Model 
         mNetWork(
             observer,
             api.referralAudit(params).flatMap {
-                if (it.resCode == "0x200") {
+                if (it.resCode == ServerCode.SUCCESS) {
                     // The reload uses the id carried in the audit params.
                     getDetailsOb(params.id)
                 } else {

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.smartmch.business_home.common.entity.LearResultBeen
 import com.obrivex.smartmch.business_home.control.ai.AIImageCache
@@ -76,7 +77,7 @@ class LearnModelImpl : BaseModelImpl(), LearnContract.Model {
                         bean.errMsg = value.getString("errMsg")
                     }
                 } else {
-                    bean.resCode = "0x200"
+                    bean.resCode = ServerCode.SUCCESS
                     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     AIImageCache.getInstance().addBitmapToMemoryCache(path, bitmap)
                     bean.result = bitmap
@@ -87,7 +88,7 @@ class LearnModelImpl : BaseModelImpl(), LearnContract.Model {
         }
         return Observable.create {
             val bean = NetBaseEntity<Bitmap>()
-            bean.resCode = "0x200"
+            bean.resCode = ServerCode.SUCCESS
             bean.result = cache
             it.onNext(bean)
         }

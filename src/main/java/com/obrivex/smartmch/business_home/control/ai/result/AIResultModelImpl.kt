@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.extends_.subLastChart
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.smartmch.business_home.control.ai.AIImageCache
@@ -78,7 +79,7 @@ class AIResultModelImpl : BaseModelImpl(), AIResultContract.Model {
         return AIImageCache.getInstance().getBitmapFromMemoryCache(path)?.let{ bitmap ->
             Observable.create<NetBaseEntity<Bitmap>> {
                 val netBaseEntity = NetBaseEntity<Bitmap>()
-                netBaseEntity.resCode = "0x200"
+                netBaseEntity.resCode = ServerCode.SUCCESS
                 netBaseEntity.result = bitmap
                 it.onNext(netBaseEntity)
             }
@@ -94,7 +95,7 @@ class AIResultModelImpl : BaseModelImpl(), AIResultContract.Model {
                     netBaseEntity.errMsg = json.getString("errMsg")
                 }
             }else{
-                netBaseEntity.resCode = "0x200"
+                netBaseEntity.resCode = ServerCode.SUCCESS
                 val bitmap = BitmapFactory.decodeByteArray(byte,0,byte.size)
                 AIImageCache.getInstance().addBitmapToMemoryCache(path,bitmap)
                 netBaseEntity.result = bitmap
