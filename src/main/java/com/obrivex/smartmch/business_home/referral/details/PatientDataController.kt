@@ -49,9 +49,9 @@ class PatientDataController(
         val picList = value.split(",")
         for (item in picList) {
             val suffix = item.getSuffix()
-            // isApp is true only for these exact suffix strings. The match is case-sensitive, so a
-            // suffix in a different case gives false.
-            val isOk = ".doc" == suffix ||
+            // isOffice is true only for these exact suffix strings. The match is case-sensitive, so
+            // a suffix in a different case gives false.
+            val isOffice = ".doc" == suffix ||
                     ".pdf" == suffix ||
                     ".ppt" == suffix ||
                     ".xls" == suffix ||
@@ -62,7 +62,7 @@ class PatientDataController(
             // Every entry is marked non-local, whatever its suffix.
             list.add(
                 LocalFileBeen(
-                    item, localFile = false, isOfficeFile = isOk
+                    item, localFile = false, isOfficeFile = isOffice
                 )
             )
         }
