@@ -40,8 +40,7 @@ class SearchAllFragment :
     companion object {
 
         fun newInstance(): Fragment {
-            val mFragment = SearchAllFragment()
-            return mFragment
+            return SearchAllFragment()
         }
     }
 
