@@ -51,39 +51,39 @@ class ConsultationHomeModelImpl : BaseModelImpl(), ConsultationHomeContract.Mode
                             mData3: NetBaseEntity<NetBaseListBeen<ConsultationBeen.History>>,
                         ): NetBaseEntity<ConsultationHomeBeen> {
                             val data = mergeResults<ConsultationHomeBeen>(mData1, mData2, mData3)
-                            val data2 = ConsultationHomeBeen()
+                            val homeData = ConsultationHomeBeen()
                             // The permission result stays on the page so the view can read the
                             // role.
-                            data2.permissionData = result
+                            homeData.permissionData = result
                             // Banners and history rows carry the same role flag, so their views
                             // can branch on it.
                             mData1.result?.forEach { bean ->
                                 bean.isExpert = result.asDiagExpert
                             }
-                            data2.bannerList = mData1.result?.toMutableList()
-                            val mList1 = mutableListOf<Any>()
+                            homeData.bannerList = mData1.result?.toMutableList()
+                            val itemList = mutableListOf<Any>()
                             // Layout: header 1, experts or one Empty, Space, header 2, history or
                             // Empty. Three experts and no history gives 1+3+1+1+1 = 7 rows.
-                            mList1.add(ConsultationBeen.HeadBeen("会诊专家", 1))
+                            itemList.add(ConsultationBeen.HeadBeen("会诊专家", 1))
                             if (mData2.result?.records.isNullOrEmpty()) {
-                                mList1.add(ConsultationBeen.Empty())
+                                itemList.add(ConsultationBeen.Empty())
                             } else {
-                                mList1.addAll(mData2.result!!.records)
+                                itemList.addAll(mData2.result!!.records)
                             }
-                            mList1.add(ConsultationBeen.Space())
-                            mList1.add(ConsultationBeen.HeadBeen("会诊历史", 2))
+                            itemList.add(ConsultationBeen.Space())
+                            itemList.add(ConsultationBeen.HeadBeen("会诊历史", 2))
                             if (mData3.result?.records.isNullOrEmpty()) {
-                                mList1.add(ConsultationBeen.Empty())
+                                itemList.add(ConsultationBeen.Empty())
                             } else {
                                 mData3.result!!.records.forEach {
                                     it.isExpert = result.asDiagExpert
                                 }
-                                mList1.addAll(mData3.result!!.records)
+                                itemList.addAll(mData3.result!!.records)
                             }
-                            data2.list = mList1
+                            homeData.list = itemList
                             // The entity from mergeResults is returned, with the assembled page
                             // put in as its result.
-                            data.result = data2
+                            data.result = homeData
                             return data
                         }
                     })
