@@ -89,11 +89,11 @@ class OptionController(
      * at a time, and each entry copies its fields at that point.
      */
     private fun initDateList() {
-        val cCalendar = Calendar.getInstance()
-        addNewDate(cCalendar, true)
+        val calendar = Calendar.getInstance()
+        addNewDate(calendar, true)
         for (day in 0 until 6) {
-            cCalendar.add(Calendar.DATE, 1)
-            addNewDate(cCalendar, false)
+            calendar.add(Calendar.DATE, 1)
+            addNewDate(calendar, false)
         }
     }
 
