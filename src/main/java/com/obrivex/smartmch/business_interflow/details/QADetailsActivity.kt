@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrivex.lib_common.extends_.canClick
 import com.obrivex.lib_common.extends_.loadPicture
+import com.obrivex.smartmch.business_interflow.QAConstants
 import com.obrivex.smartmch.business_interflow.details.base.BaseCommentActivity
 import com.obrivex.smartmch.business_interflow.entity.CommentParamsBeen
 import com.obrivex.smartmch.business_interflow.entity.DraftBeen
@@ -134,7 +135,7 @@ class QADetailsActivity :
         // Only the tap-triggered load (9999) builds fresh comment params for the question and
         // opens the editor with any saved draft.
         if(flag==9999){
-            paramsComment = CommentParamsBeen(judgeTag=9999)
+            paramsComment = CommentParamsBeen(judgeTag=QAConstants.JUDGE_QA_ANSWER)
             paramsComment.questionId = targetId
             super.showInputDialog(draft)
         }

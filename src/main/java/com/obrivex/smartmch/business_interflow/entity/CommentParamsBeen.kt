@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_interflow.entity
 
 import com.luck.picture.lib.entity.LocalMedia
+import com.obrivex.smartmch.business_interflow.QAConstants
 
 data class CommentParamsBeen(
     var commentId: String? = null,
@@ -12,7 +13,7 @@ data class CommentParamsBeen(
     var type: Int = 0,
     var voicePath: String? = null,
     var imgs: List<LocalMedia>? = ArrayList(),
-    var judgeTag: Int = 9999
+    var judgeTag: Int = QAConstants.JUDGE_QA_ANSWER
 ) {
     /**
      * Arguments are positional, so their order must match the RqAnswerBeen constructor; imgs and

@@ -28,6 +28,7 @@ import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.lib_common.utils.TimeUtils
 import com.obrivex.lib_common.widget.ImageGrideView
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_interflow.QAConstants
 import com.obrivex.smartmch.business_interflow.details.base.BaseCommentDetailsDialog
 import com.obrivex.smartmch.business_interflow.entity.AnswerBeen
 import com.obrivex.smartmch.business_interflow.entity.CommentParamsBeen
@@ -93,7 +94,7 @@ class CommentDetailsDialog(
         // Only a tap on the input row passes 9999 and opens the input dialog prefilled with the
         // draft. The 9998 call from initView only refreshes the hint.
         if (flag == 9999) {
-            replyParams = CommentParamsBeen(judgeTag = 9998)
+            replyParams = CommentParamsBeen(judgeTag = QAConstants.JUDGE_QA_REPLAY)
             replyParams.questionId = questionId
             replyParams.commentId = answerBeen.commentId
             // Clearing the reply target makes this a reply to the comment itself rather than to
@@ -364,7 +365,7 @@ class CommentDetailsDialog(
     private val dataList by lazy { mutableListOf<ReplayBeen>() }
     private val adapter by lazy {
         ReplayAdapter(mContext, dataList, { data, position ->
-            replyParams = CommentParamsBeen(judgeTag = 9998)
+            replyParams = CommentParamsBeen(judgeTag = QAConstants.JUDGE_QA_REPLAY)
             replyParams.questionId = questionId
             replyParams.commentId = answerBeen.commentId
             replyParams.replayForId = data.userId

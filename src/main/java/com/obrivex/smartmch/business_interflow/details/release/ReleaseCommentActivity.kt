@@ -27,6 +27,7 @@ import com.obrivex.lib_common.extends_.getEntity
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.app.SmartMCHApp
+import com.obrivex.smartmch.business_interflow.QAConstants
 import com.obrivex.smartmch.business_interflow.entity.CommentParamsBeen
 import com.obrivex.smartmch.business_interflow.entity.DraftBeen
 import com.obrivex.smartmch.business_interflow.entity.RqAnswerBeen
@@ -215,7 +216,7 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
         // Draft key: a question answer (judgeTag 9999) uses questionId alone, otherwise questionId
         // and commentId are concatenated, e.g. "12" + "34" gives "1234". It must be set before
         // draftBeen is first read, since that lazy value reads targetId.
-        targetId = if (params.judgeTag == 9999) params.questionId else params.questionId + params.commentId
+        targetId = if (params.judgeTag == QAConstants.JUDGE_QA_ANSWER) params.questionId else params.questionId + params.commentId
 
         // 设置文本
         if (TextUtils.isEmpty(params.replayForName)) {
@@ -347,12 +348,12 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
         // 9999 answers the question, 9998 posts a reply; any other tag sends nothing.
         when (params.judgeTag) {
 
-            9999 -> {// 回答问题
+            QAConstants.JUDGE_QA_ANSWER -> {// 回答问题
 
                 mPresenter.pAnswerQuestion(been, params.voicePath, dataList)
             }
 
-            9998 -> {  // 回复
+            QAConstants.JUDGE_QA_REPLAY -> {  // 回复
 
                 mPresenter.pReply(been, params.voicePath, dataList)
             }
