@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obrivex.lib_common.R
+import com.obrivex.lib_common.localfile.LocalFileConst
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import java.io.File
 
@@ -62,7 +63,7 @@ class LocalFileAdapter(
             R.layout.local_file_item_file -> {
                 val ivCover = holder.getView<ImageView>(R.id.ivCover)
                 when (type) {
-                    9995 -> {
+                    LocalFileConst.OTHER -> {
                         // endsWith is case-sensitive, so a name ending in ".TXT" gets the unknown
                         // icon.
                         if (been.name.endsWith(".txt")) {
@@ -71,7 +72,7 @@ class LocalFileAdapter(
                             ivCover.setImageResource(R.mipmap.local_unknow)
                         }
                     }
-                    9996 -> {
+                    LocalFileConst.DOCUMENT -> {
                         // This keeps the last extension with its dot, so "a.b.docx" gives ".docx".
                         // An extension not listed gets the unknown icon.
                         val s =
@@ -84,7 +85,7 @@ class LocalFileAdapter(
                             else -> ivCover.setImageResource(R.mipmap.local_unknow)
                         }
                     }
-                    9998 -> {
+                    LocalFileConst.AUDIO -> {
                         ivCover.setImageResource(R.mipmap.local_audio)
                     }
                     else -> {
@@ -136,6 +137,6 @@ class LocalFileAdapter(
      * Every row shares one layout: 9997 gives the picture layout, anything else the file layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (type != 9997) R.layout.local_file_item_file else R.layout.local_file_item_picture
+        return if (type != LocalFileConst.IMAGE) R.layout.local_file_item_file else R.layout.local_file_item_picture
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.databinding.LocalFileActivityLocalFileBinding
 import com.obrivex.lib_common.extends_.putEntity
+import com.obrivex.lib_common.localfile.LocalFileConst
 import com.obrivex.lib_common.localfile.adapter.PagerAdapter
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import com.eldatro.riskconsult.ui.localfile.ui.LocalFileFragment
@@ -26,8 +27,8 @@ class LocalFileActivity : AppCompatActivity() {
   private val fragmentList by lazy {
     mutableListOf<Fragment>().apply {
       // Fragment order must match titleArray, because each tab's title is taken by position.
-      add(LocalFileFragment.newInstance(9997))
-      add(LocalFileFragment.newInstance(9996))
+      add(LocalFileFragment.newInstance(LocalFileConst.IMAGE))
+      add(LocalFileFragment.newInstance(LocalFileConst.DOCUMENT))
     }
   }
 

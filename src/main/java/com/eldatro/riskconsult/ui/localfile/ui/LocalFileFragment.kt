@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.LocalFileFragmentPictureBinding
+import com.obrivex.lib_common.localfile.LocalFileConst
 import com.obrivex.lib_common.localfile.adapter.LocalFileAdapter
 import com.obrivex.lib_common.localfile.entity.LocalFileBeen
 import com.obrivex.lib_common.localfile.ui.LocalFileActivity
@@ -49,7 +50,7 @@ class LocalFileFragment : Fragment() {
      * Without arguments the type defaults to 9997, which gives the image query and the grid
      * layout.
      */
-    private val type: Int by lazy { arguments?.getInt("fileType") ?: 9997 }
+    private val type: Int by lazy { arguments?.getInt("fileType") ?: LocalFileConst.IMAGE }
     private val dataList: MutableList<LocalFileBeen> by lazy { mutableListOf<LocalFileBeen>() }
     /**
      * Deselecting is always allowed. Selecting is allowed only while activity.canSelect() is true;
@@ -92,7 +93,7 @@ class LocalFileFragment : Fragment() {
         binding = LocalFileFragmentPictureBinding.bind(view)
         // Images (9997) are laid out in a 3-column grid. All other types use a single-column list.
         binding.mRecyclerView.layoutManager =
-            if (type == 9997) GridLayoutManager(
+            if (type == LocalFileConst.IMAGE) GridLayoutManager(
                 mContext, 3
             ) else LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = adapter
@@ -125,7 +126,7 @@ class LocalFileFragment : Fragment() {
     private fun loadData() {
         val contentResolver = mContext.contentResolver
         val mCursor = when (type) {
-            9996 -> {
+            LocalFileConst.DOCUMENT -> {
                 first = MediaStore.MediaColumns.DISPLAY_NAME
                 second = MediaStore.MediaColumns.DATA
                 third = MediaStore.MediaColumns.SIZE
@@ -158,7 +159,7 @@ class LocalFileFragment : Fragment() {
                     MediaStore.MediaColumns.DATE_MODIFIED + " desc"
                 )!!
             }
-            9995 -> {
+            LocalFileConst.OTHER -> {
                 first = MediaStore.MediaColumns.DISPLAY_NAME
                 second = MediaStore.MediaColumns.DATA
                 third = MediaStore.MediaColumns.SIZE
@@ -180,7 +181,7 @@ class LocalFileFragment : Fragment() {
                     forth + " desc"
                 )!!
             }
-            9998 -> {
+            LocalFileConst.AUDIO -> {
                 first = MediaStore.MediaColumns.DISPLAY_NAME
                 second = MediaStore.MediaColumns.DATA
                 third = MediaStore.MediaColumns.SIZE
@@ -201,7 +202,7 @@ class LocalFileFragment : Fragment() {
                     MediaStore.MediaColumns.DATE_MODIFIED + " desc "
                 )!!
             }
-            9999 -> {
+            LocalFileConst.VIDEO -> {
                 first = MediaStore.MediaColumns.DISPLAY_NAME
                 second = MediaStore.MediaColumns.DATA
                 third = MediaStore.MediaColumns.SIZE
@@ -230,7 +231,7 @@ class LocalFileFragment : Fragment() {
                     MediaStore.MediaColumns.DATE_MODIFIED + " desc "
                 )!!
             }
-            9997 -> {
+            LocalFileConst.IMAGE -> {
                 first = MediaStore.MediaColumns.DISPLAY_NAME
                 second = MediaStore.MediaColumns.DATA
                 third = MediaStore.MediaColumns.SIZE
@@ -294,7 +295,7 @@ class LocalFileFragment : Fragment() {
                         item.lastModifyTime = (modifiedTime) * 1000
                         item.isData = true
                         // Only the 9996 document query marks items as office files.
-                        item.isOfficeFile = type == 9996
+                        item.isOfficeFile = type == LocalFileConst.DOCUMENT
                         result.add(item)
                     }
                 }
@@ -332,12 +333,12 @@ class LocalFileFragment : Fragment() {
             return if (!file.exists() || file.length() <= 0) false else {
                 val name = file.name
                 when (type) {
-                    9996 -> name.endsWith(".docx") || name.endsWith(".doc") || name.endsWith(
+                    LocalFileConst.DOCUMENT -> name.endsWith(".docx") || name.endsWith(".doc") || name.endsWith(
                         ".xlsx"
                     ) || name.endsWith(".xls") || name.endsWith(".ppt") || name.endsWith(".pptx") || name.endsWith(
                         ".pdf"
                     )
-                    9997 -> isImageFile(path)
+                    LocalFileConst.IMAGE -> isImageFile(path)
                     else -> false
                 }
             }
