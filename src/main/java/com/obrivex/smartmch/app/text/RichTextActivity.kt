@@ -256,7 +256,7 @@ class RichTextActivity : BaseCommentActivity<ActivityRichTextBinding, RichTextPr
     override val mPresenter: RichTextPresenterImpl by lazy { RichTextPresenterImpl(this) }
 
     companion object {
-        fun startThis(mContext: Context, id: String, tag: Int = 1, paragraphType: Int, position: Int = 0, learnData: Boolean = false, examId: String? = null, from:Int = 1110, aspectTypeId: String? = null, trainId: String? = null) {
+        fun startThis(mContext: Context, id: String, tag: Int = 1, paragraphType: Int, position: Int = 0, learnData: Boolean = false, examId: String? = null, from:Int = ArticleHelper.FROM_OTHER, aspectTypeId: String? = null, trainId: String? = null) {
             var toClass = if (paragraphType == 1) {
                 //富文本图片
                 RichImgActivity::class.java

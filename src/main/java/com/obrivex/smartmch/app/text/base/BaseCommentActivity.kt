@@ -12,6 +12,7 @@ import com.obrivex.lib_base.entity.MsgEvent
 import com.obrivex.lib_base.entity.NetBaseListBeen
 import com.obrivex.lib_common.extends_.canClick
 import com.obrivex.lib_common.ui.BaseMVPActivity
+import com.obrivex.smartmch.app.text.ArticleHelper
 import com.obrivex.smartmch.app.text.dialog.DownloadDialog
 import com.obrivex.smartmch.app.text.dialog.RichTextCommentDialog
 import com.obrivex.smartmch.databinding.LayoutCommentEdtBinding
@@ -43,7 +44,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
     }
 
     private val from by lazy {
-        intent.getIntExtra("from", 1110)
+        intent.getIntExtra("from", ArticleHelper.FROM_OTHER)
     }
 
     /**
