@@ -32,9 +32,8 @@ class InterflowFragment(
 
         fun newInstance(
         ): Fragment {
-            val fragment = InterflowFragment(
+            return InterflowFragment(
             )
-            return fragment
         }
     }
 
