@@ -190,18 +190,18 @@ class PDFActivity : BaseCommentActivity<ActivityPdfBinding, PDFPresenterImpl>(),
 
             }, data.content, object : ProgressListener {
                 @SuppressLint("SetTextI18n")
-                override fun update(bytesRead: Long, contentLength: Long, b: Boolean) {
+                override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
                     // Long division would give 0 until the end; 512/2048 as float gives 25.
-                    val c: Int = (bytesRead.toFloat() / contentLength * 100).toInt()//先转为float
+                    val progress: Int = (bytesRead.toFloat() / contentLength * 100).toInt()//先转为float
                     // Posted to the view so UI changes run on its thread whatever thread reports
                     // progress.
                     binding.flProgress.post(Runnable {
-                        if (b) { //下载完成时隐藏
+                        if (done) { //下载完成时隐藏
                             binding.flProgress.visibility = View.GONE
                         } else { //下载进度
                             binding.flProgress.visibility = View.VISIBLE
-                            binding.mRoundProgressBar.setMCurrent(c)
-                            binding.tvProgress.text = StringBuilder().append(c).append('%')
+                            binding.mRoundProgressBar.setMCurrent(progress)
+                            binding.tvProgress.text = StringBuilder().append(progress).append('%')
                         }
                     })
                 }
