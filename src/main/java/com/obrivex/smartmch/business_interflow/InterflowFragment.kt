@@ -119,11 +119,11 @@ class InterflowFragment(
      */
     private fun setTitleToCollapsingToolbarLayout() {
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
-                // i is 0 with the bar fully expanded and grows negative as it collapses, so the
-                // toolbar fades in with scrolling. With ivBg 600 px high and i = -200, alpha = 200
-                // / 400 = 0.5.
-                binding.toolbar.alpha = -1 * i.toFloat() / (binding.ivBg.height - 200)
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                // verticalOffset is 0 with the bar fully expanded and grows negative as it
+                // collapses, so the toolbar fades in with scrolling. With ivBg 600 px high and
+                // verticalOffset = -200, alpha = 200 / 400 = 0.5.
+                binding.toolbar.alpha = -1 * verticalOffset.toFloat() / (binding.ivBg.height - 200)
 
             }
 
