@@ -34,16 +34,16 @@ class UpdateDialog(private val versionInfo:VersionUpdateBeen,private val onCance
                     override fun onStartCheck() {
                     }
                     @SuppressLint("SetTextI18n")
-                    override fun onDownloading(b: Int) {
+                    override fun onDownloading(progress: Int) {
                         // View.post queues these changes on the UI thread, whatever thread calls
                         // onDownloading.
                         binding.linearProgress.post {
                             binding.clInfo.isVisible = false
                             binding.linearReInstall.isVisible = false
                             binding.linearProgress.isVisible = true
-                            binding.mRoundProgressBar.setMCurrent(b)
-                            // b is shown out of 100, e.g. 45 shows "45/100".
-                            binding.tvProgress.text = "$b/100"
+                            binding.mRoundProgressBar.setMCurrent(progress)
+                            // progress is shown out of 100, e.g. 45 shows "45/100".
+                            binding.tvProgress.text = "$progress/100"
                         }
                     }
                     override fun onFinishDownload() {
