@@ -32,18 +32,18 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
      * The suppression covers the string built for the voice length.
      */
     @SuppressLint("SetTextI18n")
-    override fun bindData(holder: ViewHolder, b: Int) {
+    override fun bindData(holder: ViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
             onItemClick()
         }
-        when (getItemViewType(b)) {
+        when (getItemViewType(position)) {
             R.layout.item_comment_replay -> {
                 val tvChildTitle = (holder.getView(R.id.mTextView) as TextView)
                 // Without LinkMovementMethod, the ClickableSpans below never receive taps.
                 tvChildTitle.movementMethod = LinkMovementMethod.getInstance()
                 // The first two spans only forward to onItemClick. The third span opens the
                 // picture viewer.
-                tvChildTitle.text = list[b].getContentSbToComment(object : ClickableSpan() {
+                tvChildTitle.text = list[position].getContentSbToComment(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         onItemClick()
                     }
@@ -64,7 +64,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
                     override fun onClick(widget: View) {
                         // images is a comma-separated list, and the viewer always opens at the
                         // first picture.
-                        onCheckBigPicture(0, list[b].images.split(",").mapTo(ArrayList()) {
+                        onCheckBigPicture(0, list[position].images.split(",").mapTo(ArrayList()) {
                             CommonFileBeen(path = it)
                         })
                     }
@@ -81,7 +81,7 @@ class CommentReplyAdapter(context: Context, private val showMax: Int, private va
                 }
             }
             R.layout.item_comment_replay_voice -> {
-                val bean = list[b]
+                val bean = list[position]
                 val tvHead = (holder.getView(R.id.tvHead) as TextView)
                 val builder = SpannableStringBuilder()
                     .append(bean.userName, ForegroundColorSpan(Color.parseColor("#5948F0")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
