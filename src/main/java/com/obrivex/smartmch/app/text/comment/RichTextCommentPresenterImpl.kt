@@ -90,9 +90,9 @@ class RichTextCommentPresenterImpl(view: RichTextCommentContract.View) :
     }
 
     /**
-     * b is not sent to the server. It is only passed through to vDeleteComment.
+     * isHead is not sent to the server. It is only passed through to vDeleteComment.
      */
-    override fun pDeleteComment(id: String, b: Boolean) {
+    override fun pDeleteComment(id: String, isHead: Boolean) {
         mModel.mDeleteComment(
             object : CommentObserver<Boolean>() {
                 override fun onFail(msg: String?) {
@@ -100,7 +100,7 @@ class RichTextCommentPresenterImpl(view: RichTextCommentContract.View) :
 
                 override fun onSuccess(t: Boolean?) {
                     // A null result is treated as a failed delete.
-                    mView.vDeleteComment(t ?: false, b)
+                    mView.vDeleteComment(t ?: false, isHead)
                 }
             },id
         )

@@ -30,12 +30,12 @@ class DataBSPresenterImpl(view: DataBSContract.View) :
         }, questionId, answerId, current)
     }
 
-    override fun pCancelThumb(body: RqThumb, b: Int) {
+    override fun pCancelThumb(body: RqThumb, position: Int) {
         mModel.mCancelThumb(object : CommentObserver<Any>() {
             override fun onSuccess(t: Any?) {
-                // b is only passed back to the view unchanged, so the view can update the row it
+                // position is only passed back to the view unchanged, so the view can update the row it
                 // refers to.
-                mView.vCancelThum(b)
+                mView.vCancelThum(position)
             }
 
             override fun onFail(msg: String?) {
@@ -57,7 +57,7 @@ class DataBSPresenterImpl(view: DataBSContract.View) :
         }, data)
     }
 
-    override fun pDeleteComment(id: String, b: Boolean) {
+    override fun pDeleteComment(id: String, isHead: Boolean) {
         mModel.mDeleteComment(object : CommentObserver<Boolean>() {
             // Delete failures are ignored: no toast is shown and vDeleteComment is not called.
             override fun onFail(msg: String?) {
@@ -65,16 +65,16 @@ class DataBSPresenterImpl(view: DataBSContract.View) :
 
             override fun onSuccess(t: Boolean?) {
                 // A null result is treated as false, so the view always gets a non-null flag along
-                // with the b it passed in.
-                mView.vDeleteComment(t ?: false, b)
+                // with the isHead it passed in.
+                mView.vDeleteComment(t ?: false, isHead)
             }
         }, id)
     }
 
-    override fun pThumNum(body: RqThumb, b: Int) {
+    override fun pThumNum(body: RqThumb, position: Int) {
         mModel.mThumbNum(object : CommentObserver<Any>() {
             override fun onSuccess(t: Any?) {
-                mView.vThumNum(b)
+                mView.vThumNum(position)
             }
 
             override fun onFail(msg: String?) {
