@@ -141,25 +141,25 @@ class QADetailsActivity :
         }
     }
 
-    override fun vQADetails(b: QAContentBeen?) {
-        if (b != null) {
+    override fun vQADetails(data: QAContentBeen?) {
+        if (data != null) {
             // The badge is hidden at zero and capped, e.g. 1200 answers show "999+".
-            inputBinding.commentNumTv.visibility = if (b.answerNum > 0) View.VISIBLE else View.GONE
-            inputBinding.commentNumTv.text = if (b.answerNum > 999) "999+" else b.answerNum.toString()
-            inputBinding.ivCollect.isSelected = !b.asNoCollect
+            inputBinding.commentNumTv.visibility = if (data.answerNum > 0) View.VISIBLE else View.GONE
+            inputBinding.commentNumTv.text = if (data.answerNum > 999) "999+" else data.answerNum.toString()
+            inputBinding.ivCollect.isSelected = !data.asNoCollect
 
-            headBinding.ivHead.loadPicture(b.headUrl)
-            headBinding.tvNick.text = b.userName
-            headBinding.tvHospital.text = b.hospitalName
-            headBinding.tvTime.text = b.getTimeStr()
-            headBinding.tvQaTitle.text = b.title
-            headBinding.tvContent.text = b.description
-            headBinding.tvBrowse.text = b.browseStr()
-            headBinding.tvAnswer.text = b.answerStr()
-            headBinding.tvLike.text = b.likeStr()
-            headBinding.tvLike.isSelected = !b.noThumb
+            headBinding.ivHead.loadPicture(data.headUrl)
+            headBinding.tvNick.text = data.userName
+            headBinding.tvHospital.text = data.hospitalName
+            headBinding.tvTime.text = data.getTimeStr()
+            headBinding.tvQaTitle.text = data.title
+            headBinding.tvContent.text = data.description
+            headBinding.tvBrowse.text = data.browseStr()
+            headBinding.tvAnswer.text = data.answerStr()
+            headBinding.tvLike.text = data.likeStr()
+            headBinding.tvLike.isSelected = !data.noThumb
 
-            val imgs = b.getImageList()
+            val imgs = data.getImageList()
 
             if (imgs.isEmpty()) {
                 headBinding.mImageGrideView.visibility = View.GONE
@@ -170,7 +170,7 @@ class QADetailsActivity :
             // Re-set on each details load, replacing the previous listener. It requests the
             // opposite of the icon's current selection.
             inputBinding.ivCollect.setOnClickListener {
-                mPresenter.pCollect(b.id, !inputBinding.ivCollect.isSelected)
+                mPresenter.pCollect(data.id, !inputBinding.ivCollect.isSelected)
             }
         }
     }
