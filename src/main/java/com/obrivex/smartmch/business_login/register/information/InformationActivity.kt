@@ -247,10 +247,10 @@ class InformationActivity : BaseMVPActivity<
         bindData(result)
     }
 
-    override fun vSubmitData(b: Boolean) {
+    override fun vSubmitData(result: Boolean) {
         // True continues to MainActivity; false starts the exit flow that ends in vExitApp.
         val dialog = FinishHintDialog {
-            if (b) {
+            if (result) {
                 MainActivity.startThis(this)
             } else {
                 mPresenter.pExitApp()
