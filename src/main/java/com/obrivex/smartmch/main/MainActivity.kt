@@ -91,7 +91,7 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, MainPresenterImpl>(), 
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // This event sends the pager back to the first page, 首页.
-            16752937 -> {
+            MsgEvent.SHOW_CONSULTATION -> {
                 binding.mViewPager.currentItem = 0
             }
         }

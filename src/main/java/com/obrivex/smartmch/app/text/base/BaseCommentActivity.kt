@@ -233,7 +233,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
         when (msgEvent.event) {
             // This event refreshes the list and also bumps the comment count. The next event only
             // refreshes.
-            16752912 -> {
+            MsgEvent.RITCH_COMMENT_REPLY -> {
                 current = 1
                 mPresenter.pCommmentPage(indexId, current, 2)
                 if (null != richData) {
@@ -253,7 +253,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
                     }
                 }
             }
-            16752913 -> {
+            MsgEvent.ARTICLE_REPLAY_DELETE -> {
                 current = 1
                 mPresenter.pCommmentPage(indexId, current, 2)
             }
@@ -268,7 +268,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
         // Clearing with null fires the text watcher, so the stored draft is lost whenever the
         // keyboard closes.
         inputBinding.edtComment.setText(null)
-        RxBus.instance.post(MsgEvent(16752904))
+        RxBus.instance.post(MsgEvent(MsgEvent.CLOSE_INPUTDIALOG))
     }
 
     override fun vGetData(data: RichTextBeen?) {
@@ -317,7 +317,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
         }
         onToast("收藏成功！")
         // The same event is posted for collect and cancel, so listeners cannot tell the two apart.
-        RxBus.instance.post(MsgEvent(16752916))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COLLECT_ACTIC))
     }
 
     override fun vCancelCollect() {
@@ -325,7 +325,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
             inputBinding.ivCollect.setSelected(false)
         }
         onToast("取消成功！")
-        RxBus.instance.post(MsgEvent(16752916))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COLLECT_ACTIC))
     }
 
     override fun vCancelThum() {
@@ -449,7 +449,7 @@ abstract class BaseCommentActivity<VB : ViewBinding, P : CommentBaseContract.Bas
     override fun finish() {
         // Lets the opening list update this row with its position and read count plus one. Without
         // detail data the event is posted with no fields.
-        val msgEvent = MsgEvent(16752914)
+        val msgEvent = MsgEvent(MsgEvent.RITCH_BACK)
         if (null != richData) {
             msgEvent.put("position", upPosition)
             msgEvent.put("readNum", richData!!.readNum + 1)

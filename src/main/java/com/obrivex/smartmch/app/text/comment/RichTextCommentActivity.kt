@@ -263,7 +263,7 @@ class RichTextCommentActivity : BaseMVPActivity<ActivityRichTextCommentBinding, 
         // Reload from page 1 so the new reply appears in the list.
         current = 1
         mPresenter.pAnswerReplayPage(rqData.indexId, data!!.id, current)//刷新评论
-        RxBus.instance.post(MsgEvent(16752912))
+        RxBus.instance.post(MsgEvent(MsgEvent.RITCH_COMMENT_REPLY))
     }
 
 
@@ -285,7 +285,7 @@ class RichTextCommentActivity : BaseMVPActivity<ActivityRichTextCommentBinding, 
             if (isHead) {
                 // The caller's list position is sent back so it can drop this comment, then the
                 // screen closes because its head comment is gone.
-                RxBus.instance.post(MsgEvent(16752915).apply {
+                RxBus.instance.post(MsgEvent(MsgEvent.ARTICLE_REPLAY_DELETE_HEAD).apply {
                     put("commentPosition", commentPosition)
                 })
                 finish()
@@ -296,7 +296,7 @@ class RichTextCommentActivity : BaseMVPActivity<ActivityRichTextCommentBinding, 
                 adapter.notifyDataSetChanged()
                 // Only deletions at positions 0 to 2 are posted; later replies are not reported.
                 if (currentDeletePosition > 2) return//只通知前三条回复的删除
-                val event = MsgEvent(16752913)
+                val event = MsgEvent(MsgEvent.ARTICLE_REPLAY_DELETE)
                 event.put("replayPosition", currentDeletePosition)
                 event.put("commentPosition", commentPosition)
                 RxBus.instance.post(event)

@@ -100,7 +100,7 @@ class RichTextCommentDialog(private val aContext: Context, private val indexId: 
     override fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // a reply of a comment was deleted
-            16752913 -> {
+            MsgEvent.ARTICLE_REPLAY_DELETE -> {
                 // A missing key falls back to index 0. A value that is not an Int throws on the
                 // cast.
                 val replayPosition = msgEvent.get("replayPosition") as Int? ?: 0
@@ -110,7 +110,7 @@ class RichTextCommentDialog(private val aContext: Context, private val indexId: 
                 adapter.notifyDataSetChanged()
             }
             // a comment was deleted
-            16752915 -> {
+            MsgEvent.ARTICLE_REPLAY_DELETE_HEAD -> {
                 // A missing position falls back to 0, which removes the first comment.
                 val position = msgEvent.get("commentPosition") as Int? ?: 0
                 dataList.removeAt(position)

@@ -122,7 +122,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
                         // The event goes out only when an examId extra exists, and it carries the
                         // details id as indexId.
                         intent.getStringExtra("examId")?.apply {
-                            RxBus.instance.post(MsgEvent(16752902).apply { put("indexId", this@run.id) })
+                            RxBus.instance.post(MsgEvent(MsgEvent.LEARN_DATA_FINISH).apply { put("indexId", this@run.id) })
                         }
                     }
                 }
@@ -214,7 +214,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
 
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when (msgEvent.event) {
-            16752901 -> {//删除二级回复
+            MsgEvent.VIDEO_REPLAY_DELETE -> {//删除二级回复
                 // A missing position defaults to 0.
                 val replyPosition = msgEvent.get("replyPosition") as Int? ?: 0
                 val commentPosition = msgEvent.get("commentPosition") as Int? ?: 0
@@ -537,7 +537,7 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
         binding.includeInput.ivSwitch.isSelected = false
         binding.includeInput.llCommentHint.visibility = View.VISIBLE
         binding.includeInput.llCommentInput.visibility = View.GONE
-        RxBus.instance.post(MsgEvent(16752904))
+        RxBus.instance.post(MsgEvent(MsgEvent.CLOSE_INPUTDIALOG))
     }
 
     @SuppressLint("SetTextI18n")
@@ -691,13 +691,13 @@ class TVDetailsActivity : BaseMVPActivity<ActivityTvDetailsBinding, TVDetailsPre
     override fun vCollect() {
         binding.includeInput.ivCollect.isSelected = true
         onToast("收藏成功！")
-        RxBus.instance.post(MsgEvent(16752903))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COLLECT_VIDEO))
     }
 
     override fun vCancelCollect() {
         binding.includeInput.ivCollect.isSelected = false
         onToast("取消收藏！")
-        RxBus.instance.post(MsgEvent(16752903))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COLLECT_VIDEO))
     }
 
     override fun vDeleteComment(suc: Boolean) {

@@ -281,12 +281,12 @@ abstract class BaseCommentActivity<V: ViewBinding,P: BaseCommentContract.BaseCom
         inputDialog.dismissThis()
         current = 1
         mPresenter.pCommentPage(targetId,current)
-        RxBus.instance.post(MsgEvent(16752900))
+        RxBus.instance.post(MsgEvent(MsgEvent.QA_COMMENT))
     }
 
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when(msgEvent.event){
-            16752899->{
+            MsgEvent.REFRESH_COMMENT_REPLAY->{
                 current = 1
                 mPresenter.pCommentPage(targetId,current)
             }

@@ -145,7 +145,7 @@ class CommentDetailsDialog(
 
     override fun handlerMsg(msgEvent: MsgEvent) {
         // This event reloads the replies from page 1.
-        if (msgEvent.event == 16752899) {
+        if (msgEvent.event == MsgEvent.REFRESH_COMMENT_REPLAY) {
             current = 1
             mPresenter.pReplayData(questionId, answerBeen.id, current)
         }

@@ -474,13 +474,13 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
     override fun vReply(result: Boolean) {
         onToast("发表成功！")
         // Both success paths post the same event before closing the screen.
-        RxBus.instance.post(MsgEvent(16752899))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COMMENT_REPLAY))
         onBackPressed()
     }
 
     override fun vAnswerQuestion(result: Boolean) {
         onToast("发表成功！")
-        RxBus.instance.post(MsgEvent(16752899))
+        RxBus.instance.post(MsgEvent(MsgEvent.REFRESH_COMMENT_REPLAY))
         onBackPressed()
     }
 

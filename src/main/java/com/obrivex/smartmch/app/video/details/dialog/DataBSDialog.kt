@@ -271,7 +271,7 @@ class DataBSDialog(
             // dataList.
             if (isHead) {
                 //通知上一个页面也删除数据
-                RxBus.instance.post(MsgEvent(16752905).apply {
+                RxBus.instance.post(MsgEvent(MsgEvent.VIDEO_REPLAY_DELETE_HEAD).apply {
                     // The event carries listPosition minus one, so a listPosition of 3 posts
                     // commentPosition 2.
                     put("commentPosition", listPosition - 1)
@@ -284,7 +284,7 @@ class DataBSDialog(
                 // reply is removed here and posts no event.
                 if (currentDeletePosition > 2) return
                 //通知上一个页面也删除数据
-                RxBus.instance.post(MsgEvent(16752901).apply {
+                RxBus.instance.post(MsgEvent(MsgEvent.VIDEO_REPLAY_DELETE).apply {
                     put("replyPosition", currentDeletePosition)
                     put("commentPosition", listPosition - 1)
                 })

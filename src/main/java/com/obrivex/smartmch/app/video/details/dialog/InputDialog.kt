@@ -48,7 +48,7 @@ class InputDialog(private val onReplay: (String) -> Unit, private val onContentC
     private fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // Any MsgEvent with code 16752904 closes this dialog.
-            16752904 -> dismissThis()
+            MsgEvent.CLOSE_INPUTDIALOG -> dismissThis()
         }
     }
 
