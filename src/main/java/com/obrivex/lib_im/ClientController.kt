@@ -54,7 +54,7 @@ class ClientController(private val imService: IMService) {
                 // Messages that are not a JSON object with "cmd" are ignored.
                 if (obj is JSONObject && obj.has("cmd")){
                     when(obj.getString("cmd")){
-                        "009","012"->{//发送离线广播
+                        WbCmd.Global.GLOBAL_NOTICE,WbCmd.Global.GLOBAL_TC_NOTICE->{//发送离线广播
                             imService.onHeartStart()
                             // Any normal reply resets the give-up counter and re-enables reconnect
                             // after a close.
@@ -62,7 +62,7 @@ class ClientController(private val imService: IMService) {
                             isNeedReconnect = true
                             imService.sendOfflineBroadcast(message)
                         }
-                        "004","900","903","904"->{//我们应主动尝试连接
+                        WbCmd.Global.REGISTER_FAILED,WbCmd.SYS.BODY_ERROR,WbCmd.SYS.OTHER_ERROR,WbCmd.SYS.AUTH_FAILED->{//我们应主动尝试连接
                             // Registration is retried at most three times (count 0, 1, 2). The
                             // fourth such reply gives up, and onClose then skips reconnecting.
                             if (reRegisterGlobal < 3){
@@ -181,7 +181,7 @@ class ClientController(private val imService: IMService) {
         // one.
         resetDis()
         if (client.isOpen) {
-            val entity = IMBaseEntity("000", mGson.toJson(GlobalRegisterBeen(ty = 3)))
+            val entity = IMBaseEntity(WbCmd.Global.REGISTER_REQ, mGson.toJson(GlobalRegisterBeen(ty = 3)))
             try {
                 val s = entity.toJsonStr()
                 LogUtils.e(TAG, "全局注册：$s")
@@ -211,7 +211,7 @@ class ClientController(private val imService: IMService) {
     fun unRegisterGlobal() {
         // Sent even if the socket is closed; sendMessage then catches and logs the failure.
         resetDis()
-        val entity = IMBaseEntity("007", null)
+        val entity = IMBaseEntity(WbCmd.Global.UN_REGISTER_REQ, null)
         try {
             val s = entity.toJsonStr()
             LogUtils.e(TAG, "全局注销：$s")

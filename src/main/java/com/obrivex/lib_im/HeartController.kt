@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 class HeartController(private val imService: IMService) {
     private var heartDisposable: Disposable? = null
 
-    private val heartMsg: IMBaseEntity by lazy { IMBaseEntity("002", null) }
+    private val heartMsg: IMBaseEntity by lazy { IMBaseEntity(WbCmd.Global.HEART, null) }
 
     fun onStart() {
         // Repeated calls while a beat loop is running do nothing.
