@@ -61,10 +61,10 @@ class TVDetailsAdapter(
     private fun bindCommentData(
         holder: ViewHolder,
         b: CommentBeen,
-        c: Int
+        position: Int
     ) {
         holder.itemView.setOnClickListener {
-            onItemClikc.invoke(b, c)
+            onItemClikc.invoke(b, position)
         }
         holder.loadPicture(R.id.ivHead, b.headImage)
         val tvName = holder.getView(R.id.tvName) as TextView
@@ -116,9 +116,9 @@ class TVDetailsAdapter(
             // Thumb callbacks get the adapter position, not the list index.
             if (it.canClick()) {
                 if (it.isSelected) {
-                    onCancelThumb.invoke(b.commentId, c)
+                    onCancelThumb.invoke(b.commentId, position)
                 } else {
-                    onThumb.invoke(b.commentId, c)
+                    onThumb.invoke(b.commentId, position)
                 }
 
             }
@@ -127,9 +127,9 @@ class TVDetailsAdapter(
         val tvDelete = holder.getView(R.id.tvDelete) as TextView
         tvDelete.visibility = if (b.deleteType != 0) View.VISIBLE else View.GONE
         tvDelete.setOnClickListener {
-            // Passes the list index (c - 1), unlike the thumb callbacks. Adapter position 3
+            // Passes the list index (position - 1), unlike the thumb callbacks. Adapter position 3
             // deletes list[2].
-            onDeleteComment.invoke(b.id, c - 1)
+            onDeleteComment.invoke(b.id, position - 1)
         }
     }
 
@@ -146,32 +146,32 @@ class TVDetailsAdapter(
         }
         holder.setText(R.id.tvName, b.authorName)
         holder.setText(R.id.tvPosition, "${b.department}  ${b.technicalTitle}")
-        val c = holder.getView(R.id.tvFollow) as TextView
+        val tvFollow = holder.getView(R.id.tvFollow) as TextView
         // The user's own content shows no follow button.
         if (b.asOwn) {
-            c.visibility = View.GONE
+            tvFollow.visibility = View.GONE
         } else {
             // Selected mirrors asFocus, so tapping a followed author cancels the follow.
-            c.isSelected = b.asFocus
+            tvFollow.isSelected = b.asFocus
 
             if (b.asFocus) {
-                c.text = "取消关注"
+                tvFollow.text = "取消关注"
             } else {
-                c.text = "+关注"
+                tvFollow.text = "+关注"
             }
             // The TextView is passed to the callbacks so the caller can update its label and
             // selected state.
-            c.setOnClickListener {
+            tvFollow.setOnClickListener {
                 if (it.canClick()) {
                     if (it.isSelected) {
-                        onCancleFollow.invoke(b.authorId, c)
+                        onCancleFollow.invoke(b.authorId, tvFollow)
                     } else {
-                        onFollowUser.invoke(b.authorId, c)
+                        onFollowUser.invoke(b.authorId, tvFollow)
                     }
                 }
 
             }
-            c.visibility = View.VISIBLE
+            tvFollow.visibility = View.VISIBLE
         }
         holder.setText(R.id.tvIntroduction, b.introduction)
         holder.setText(R.id.tvHospital, b.hospitalName)
