@@ -128,13 +128,13 @@ class FileAdapter constructor(private val params: FileAdapterParams) :
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        val d = recyclerView.layoutManager
-        if (d is GridLayoutManager) {
-            d.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val layoutManager = recyclerView.layoutManager
+        if (layoutManager is GridLayoutManager) {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // The empty layout spans the whole grid row, and every other item takes one
                     // span.
-                    return if (itemViewType(position) == params.emptyLayout) d.spanCount else 1
+                    return if (itemViewType(position) == params.emptyLayout) layoutManager.spanCount else 1
                 }
             }
         }
