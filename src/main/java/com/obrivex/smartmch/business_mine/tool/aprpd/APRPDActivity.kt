@@ -219,7 +219,7 @@ class APRPDActivity : BaseMVPActivity<MineActivityToolAprpdBinding, APRPDPresent
         }
 
         headBinding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "肾盂前后径(APRPD)", null, 9998)
+            FindErrorActivity.startThis(this, "肾盂前后径(APRPD)", null, FindErrorActivity.TOOLS_ATG)
         }
         // Uses the same "23" key as the task call on submit.
         mPresenter.pRecommendArticle("23")

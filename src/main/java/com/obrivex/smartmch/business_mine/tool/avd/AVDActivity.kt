@@ -171,7 +171,7 @@ class AVDActivity : BaseMVPActivity<MineActivityToolAvdBinding, AVDPresenterImpl
         }
 
         headbing.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "主动脉瓣直径", null, 9998)
+            FindErrorActivity.startThis(this, "主动脉瓣直径", null, FindErrorActivity.TOOLS_ATG)
         }
         mPresenter.pRecommendArticle("19")
     }

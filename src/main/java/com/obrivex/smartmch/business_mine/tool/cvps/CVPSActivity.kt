@@ -175,7 +175,7 @@ class CVPSActivity : BaseMVPActivity<MineActivityToolCvpsBinding, CVPSPresenterI
             contentBinding.tvDefinitionController.isSelected = !contentBinding.tvDefinitionController.isSelected
         }
         binding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "胎儿心血管整体评分（CVPS）", null, 9998)
+            FindErrorActivity.startThis(this, "胎儿心血管整体评分（CVPS）", null, FindErrorActivity.TOOLS_ATG)
         }
         binding.mButton.setOnClickListener {
             // Exactly one choice per group is needed. Keys 1 to 5 read below are the group numbers

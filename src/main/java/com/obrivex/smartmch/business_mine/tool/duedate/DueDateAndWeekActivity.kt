@@ -58,7 +58,7 @@ class DueDateAndWeekActivity : BaseMVPActivity<MineActivtyToolDueDateAndWeekBind
                 this@DueDateAndWeekActivity,
                 "预产期及孕周计算",
                 null,
-                9998
+                FindErrorActivity.TOOLS_ATG
             )
         }
         // Each controller wires its own listeners and pickers onto one included section of the

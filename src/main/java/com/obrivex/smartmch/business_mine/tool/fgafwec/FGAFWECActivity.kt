@@ -83,7 +83,7 @@ class FGAFWECActivity : BaseMVPActivity<MineActivityToolIntergrowthBinding, FGAF
                 this,
                 "胎儿生长曲线及估测体重",
                 null,
-                9998
+                FindErrorActivity.TOOLS_ATG
             )
         }
 

@@ -173,7 +173,7 @@ class NBLActivity : BaseMVPActivity<MineActivityToolNblBinding, NBLPresenterImpl
         }
 
         headBinding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "鼻骨长(NBL)", null, 9998)
+            FindErrorActivity.startThis(this, "鼻骨长(NBL)", null, FindErrorActivity.TOOLS_ATG)
         }
 
         mPresenter.pNBLRecommendArticle("20")

@@ -131,7 +131,7 @@ class ThreeDimensionalFragment :
                 mContext,
                 "胼胝体长度、宽度和厚度",
                 indexId = null,
-                9998
+                FindErrorActivity.TOOLS_ATG
             )
         }
     }

@@ -113,7 +113,7 @@ class TwoDimensionalFragment :
                 mContext,
                 "胼胝体长度、宽度和厚度",
                 null,
-                9998
+                FindErrorActivity.TOOLS_ATG
             )
         }
         mPresenter.pRecommendArticle("28")

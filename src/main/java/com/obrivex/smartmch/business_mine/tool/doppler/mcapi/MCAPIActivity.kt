@@ -149,7 +149,7 @@ class MCAPIActivity : BaseMVPActivity<MineActivityToolMcapiBinding, MCAPIPresent
 
         // 纠错
         headBinding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "大脑中动脉搏动指数（MCA PI）", null, 9998)
+            FindErrorActivity.startThis(this, "大脑中动脉搏动指数（MCA PI）", null, FindErrorActivity.TOOLS_ATG)
         }
 
         // 推荐文章

@@ -182,7 +182,7 @@ class PIActivity : BaseMVPActivity<MineActivityToolPiBinding, PIPresenterImpl>()
         }
 
         headBinding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "静脉导管搏动指数(PI)", null, 9998)
+            FindErrorActivity.startThis(this, "静脉导管搏动指数(PI)", null, FindErrorActivity.TOOLS_ATG)
         }
 
         mPresenter.pRecommendArticle("18")

@@ -123,7 +123,7 @@ class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterI
             }
         }
         mHeadBinding.tvFindError.setOnClickListener {
-            FindErrorActivity.startThis(this, "脐动脉搏动指数（UA PI）", null, 9998)
+            FindErrorActivity.startThis(this, "脐动脉搏动指数（UA PI）", null, FindErrorActivity.TOOLS_ATG)
         }
         mPresenter.pRecommendArticle("26")
     }

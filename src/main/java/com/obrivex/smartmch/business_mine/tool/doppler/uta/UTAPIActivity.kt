@@ -136,7 +136,7 @@ class UTAPIActivity : BaseMVPActivity<MineActivityToolUtapiBinding, UTAPIPresent
                 startThis(this@UTAPIActivity,
                     "子宫动脉搏动指数（UtA PI）",
                     null,
-                    9998
+                    TOOLS_ATG
                 )
             }
         }
