@@ -118,7 +118,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
             itemView.setOnClickListener {
                 // Hundred-question items open the course details screen with type 9998 and no
                 // trainId.
-                CourseDetailsActivity.startThis(mContext, collect100QABeen.id, from = 9998)
+                CourseDetailsActivity.startThis(mContext, collect100QABeen.id, from = CourseDetailsActivity.FROM_QA100)
             }
         }
     }
