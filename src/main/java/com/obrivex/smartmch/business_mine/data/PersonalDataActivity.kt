@@ -257,8 +257,8 @@ class PersonalDataActivity :
             headData = it
             // Gender "0" is female, matching the picker entries. A missing user or any other value
             // falls back to the male default head.
-            val t = rqData?.gender ?: ""
-            if (t == "0") {
+            val gender = rqData?.gender ?: ""
+            if (gender == "0") {
                 rqData?.headPortraitUrl = it.oriFemaleHeader
                 binding.ivHead.loadPicture(it.femaleHeader)
             } else {
@@ -385,7 +385,7 @@ class PersonalDataActivity :
      * context.
      */
     private val genderOptions: OptionsPickerView<PickerGenderBeen> by lazy {
-        val b = mutableListOf<PickerGenderBeen>(
+        val genderList = mutableListOf<PickerGenderBeen>(
             PickerGenderBeen("女", "0"), PickerGenderBeen("男", "1")
         )
         val options = getPickerOptions<PickerGenderBeen>(
@@ -393,7 +393,7 @@ class PersonalDataActivity :
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                     // options1 indexes the list above: 0 is female, 1 is male.
-                    val value = b[options1]
+                    val value = genderList[options1]
 
                     binding.genderTv.text = value.contentStr
                     rqData?.gender = value.gender
@@ -404,7 +404,7 @@ class PersonalDataActivity :
                     }
                 }
             })
-        options.setPicker(b)
+        options.setPicker(genderList)
         options
     }
 
