@@ -23,7 +23,7 @@ class MCAPIModelImpl : ToolModelImpl(), MCAPIContract.Model {
 	override fun mSubmit(observer: Observer<PulseResultBeen>, params: UAPIParamsBeen) {
 		AssetsUtil.getJsonStr("z.json")
 				.map { jsonStr ->
-					val o = PulseResultBeen(params.measureVal)
+					val resultBeen = PulseResultBeen(params.measureVal)
 					val jsonObj = Gson().fromJson<Map<String, Map<String, String>>>(jsonStr, object : TypeToken<Map<String, Map<String, String>>>() {}.type)
 					// Gestational age in days, e.g. 30 weeks 2 days = 212.
 					val curAge = 7f * params.week + params.day // 孕周换算为天数
@@ -44,13 +44,13 @@ class MCAPIModelImpl : ToolModelImpl(), MCAPIContract.Model {
 					val result = numerator / denominator
 					// BigDecimal throws on NaN or infinity, so a measureVal of zero or less fails
 					// the stream here. ROUND_DOWN truncates toward zero: -1.278 becomes -1.27.
-					o.zScore = BigDecimal(result).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
+					resultBeen.zScore = BigDecimal(result).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
 
 					// 查表 percentile 的 key
 					if (result > 3f) {
-						o.percentile = "1"
+						resultBeen.percentile = "1"
 					} else if (result < -3f) {
-						o.percentile = "0"
+						resultBeen.percentile = "0"
 
 					} else {
 						// Tenths key, truncated toward zero: -1.27 gives "-1.2", and 1.0 gives
@@ -65,11 +65,11 @@ class MCAPIModelImpl : ToolModelImpl(), MCAPIContract.Model {
 
 						// A key pair missing from z.json yields "0". There is no "-0" row, so a
 						// score between -0.1 and 0 takes 1 minus the "0" row's value.
-						o.percentile = jsonObj[key1]?.get(key2) ?: "0"
-						if (result < 0 && key1 == "0") o.percentile = BigDecimal.ONE.subtract(BigDecimal(o.percentile)).toPlainString()
+						resultBeen.percentile = jsonObj[key1]?.get(key2) ?: "0"
+						if (result < 0 && key1 == "0") resultBeen.percentile = BigDecimal.ONE.subtract(BigDecimal(resultBeen.percentile)).toPlainString()
 					}
 
-					return@map o
+					return@map resultBeen
 				}
 				.flatMap { resultBeen ->
 					params.zScore = resultBeen.zScore
