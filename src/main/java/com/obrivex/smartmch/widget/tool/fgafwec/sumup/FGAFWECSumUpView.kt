@@ -243,33 +243,33 @@ class FGAFWECSumUpView : View {
             cellPaint.color = cellColorNormal
             cellPaint.pathEffect = null
             canvas.drawLine(cellRectF.left,cellRectF.top,cellRectF.left,cellRectF.bottom,cellPaint)
-            for (temp in yValueList){
-                val y = yCoordinate(temp)
+            for (yValue in yValueList){
+                val y = yCoordinate(yValue)
                 cellPaint.color = cellColorNormal
                 // cellPaint keeps the colour and dash of the previous line, so both are reset
                 // before each line.
                 cellPaint.pathEffect = null
-                coordinatePaint.measureText(temp.toString())
+                coordinatePaint.measureText(yValue.toString())
                 val ascent = coordinatePaint.ascent()
                 // Shifting the baseline by half of (ascent - descent) centres the glyphs
                 // vertically on y.
                 val baseLineY = (Math.abs(ascent) - coordinatePaint.descent())/2 + y
                 coordinatePaint.textAlign = Paint.Align.CENTER
-                canvas.drawText("${temp.toInt()}",leftRectF.right - dp10 - 5,baseLineY,coordinatePaint)
+                canvas.drawText("${yValue.toInt()}",leftRectF.right - dp10 - 5,baseLineY,coordinatePaint)
                 // The paint is shared, so the alignment is switched per draw. The right-edge SD
                 // labels end flush with the grid.
                 coordinatePaint.textAlign = Paint.Align.RIGHT
-                if (temp == -2f){
+                if (yValue == -2f){
                     cellPaint.color = cellColorSpecial
                     cellPaint.pathEffect = dashPathEffect
                     canvas.drawLine(cellRectF.left,y,cellRectF.right,y,cellPaint)
                     canvas.drawText("-2SD",cellRectF.right,y - dp3,coordinatePaint)
-                }else if (temp == 2f){
+                }else if (yValue == 2f){
                     cellPaint.color = cellColorSpecial
                     cellPaint.pathEffect = dashPathEffect
                     canvas.drawLine(cellRectF.left,y,cellRectF.right,y,cellPaint)
                     canvas.drawText("+2SD",cellRectF.right,y - dp3,coordinatePaint)
-                }else if (temp == 0f){
+                }else if (yValue == 0f){
                     cellPaint.color = cellColorSpecial
                     cellPaint.pathEffect = null
                     canvas.drawLine(cellRectF.left,y,cellRectF.right,y,cellPaint)
@@ -295,13 +295,13 @@ class FGAFWECSumUpView : View {
                 canvas.rotate(-45f,x,cellRectF.bottom)
                 canvas.drawText(standardBeen.name,x,baseLineY + dp10,coordinatePaint)
                 canvas.restore()
-                val temp = data
-                if (temp != null){
+                val params = data
+                if (params != null){
                     // One CalculationAction is shared by all columns. Its action must be swapped
                     // before each onZScoreAndPercentile call, or the previous column's standard is
                     // reused.
                     calculationAction.action = actionProvider(standardBeen.standard)
-                    val result = calculationAction.onZScoreAndPercentile(temp,fgafwecType,false)
+                    val result = calculationAction.onZScoreAndPercentile(params,fgafwecType,false)
                     // A null result leaves that column with its label but no point.
                     if (result != null){
                         // Points strictly beyond ±2 SD are drawn red; exactly ±2 keeps the normal
