@@ -21,10 +21,10 @@ import kotlin.math.pow
 
 class UAPIModelImpl : ToolModelImpl(), UAPIContract.Model {
 
-    override fun mSubmit(observer: Observer<PulseResultBeen>, b: UAPIParamsBeen) {
+    override fun mSubmit(observer: Observer<PulseResultBeen>, params: UAPIParamsBeen) {
         AssetsUtil.getJsonStr("z.json")
             .map {
-                val resultBeen = PulseResultBeen(b.measureVal)
+                val resultBeen = PulseResultBeen(params.measureVal)
 
                 val json = Gson().fromJson<Map<String, Map<String, String>>>(
                     it,
@@ -32,12 +32,12 @@ class UAPIModelImpl : ToolModelImpl(), UAPIContract.Model {
                 )
 
                 // gestational age in days
-                val x = (b.week * 7f + b.day).toDouble()
+                val x = (params.week * 7f + params.day).toDouble()
                 val sd = 0.08713 - 0.0002936 * x + 9.355e-07 * x.pow(2).toFloat()
                 val med = 1.6473 - 0.003005 * x
                 // z-score of log10(measured) against log10 of the median at day x; e.g. x = 280
                 // gives med 0.8059.
-                val zScore = (log10(b.measureVal.toDouble()) - log10(med)) / sd
+                val zScore = (log10(params.measureVal.toDouble()) - log10(med)) / sd
 
                 // DOWN truncates toward zero, so 1.237 becomes 1.23 and -1.237 becomes -1.23.
                 resultBeen.zScore = (BigDecimal(zScore).setScale(2, RoundingMode.DOWN)).toFloat()
@@ -68,11 +68,11 @@ class UAPIModelImpl : ToolModelImpl(), UAPIContract.Model {
                 resultBeen
             }
             .flatMap { resultBeen ->
-                b.zScore = resultBeen.zScore
-                b.percent = resultBeen.percentile
+                params.zScore = resultBeen.zScore
+                params.percent = resultBeen.percentile
                 // The result reaches the observer only after the submit emits, and a submit error
                 // goes to onError.
-                api.uapiSubmit(b).flatMap {
+                api.uapiSubmit(params).flatMap {
                     Observable.create<PulseResultBeen> { emitter ->
                         emitter.onNext(resultBeen)
                         emitter.onComplete()
