@@ -274,8 +274,8 @@ class FGAFWECBrokenLineView @JvmOverloads constructor(
             // Points are drawn last so they sit on top of the grid and the curves.
             pointList?.forEach {
                 canvas.drawCircle(
-                    xCoordinate(it.xValue.toFloat()),
-                    yCoordinate(it.yValue.toFloat()),
+                    xCoordinate(it.xValue),
+                    yCoordinate(it.yValue),
                     12f,
                     pointPaint
                 )
