@@ -27,7 +27,7 @@ class ReferralStepItemView : LinearLayout {
         orientation = VERTICAL
         // One params instance is shared by both text views, since both just wrap their content.
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        textView1 = TextView(context).apply {
+        badgeView = TextView(context).apply {
             this.layoutParams = layoutParams
             setTextColor(Color.WHITE)
             textSize = 14f
@@ -35,7 +35,7 @@ class ReferralStepItemView : LinearLayout {
             setBackgroundResource(R.drawable.referral_step)
         }
 
-        textView2 = TextView(context).apply {
+        labelView = TextView(context).apply {
             this.layoutParams = layoutParams
             setTextColor(csl)
             textSize = 14f
@@ -44,13 +44,13 @@ class ReferralStepItemView : LinearLayout {
             setPadding(0, BannerUtils.dp2px(4f).toInt(), 0, 0)
         }
 
-        addView(textView1)
-        addView(textView2)
+        addView(badgeView)
+        addView(labelView)
     }
 
 
-    private lateinit var textView1: TextView
-    private lateinit var textView2: TextView
+    private lateinit var badgeView: TextView
+    private lateinit var labelView: TextView
 
     private val csl: ColorStateList by lazy {
         resources.getXml(R.color.color_referral_step).let {
@@ -66,12 +66,12 @@ class ReferralStepItemView : LinearLayout {
      */
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        textView1.isSelected = selected
-        textView2.isSelected = selected
+        badgeView.isSelected = selected
+        labelView.isSelected = selected
         if (selected) {
-            textView1.text = ""
+            badgeView.text = ""
         } else {
-            textView1.text = stepStr
+            badgeView.text = stepStr
         }
     }
 
@@ -82,7 +82,7 @@ class ReferralStepItemView : LinearLayout {
         step: Int,
         isRefuse: Boolean
     ) {
-        textView2.text = when (step) {
+        labelView.text = when (step) {
             1 -> "评估"
             2 -> if (isRefuse) "拒绝" else "同意"
             3 -> "转院"
@@ -101,10 +101,10 @@ class ReferralStepItemView : LinearLayout {
     @SuppressLint("SetTextI18n")
     fun setStepStr(step: String) {
         stepStr = step
-        if (textView1.isSelected) {
-            textView1.text = ""
+        if (badgeView.isSelected) {
+            badgeView.text = ""
         } else {
-            textView1.text = stepStr
+            badgeView.text = stepStr
         }
     }
 
