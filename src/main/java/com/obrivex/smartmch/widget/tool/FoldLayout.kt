@@ -27,16 +27,14 @@ class FoldLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldLayout)
             val count = ta.indexCount
             for (i in 0 until count) {
-                // The branches match positions in the FoldLayout styleable array, so they depend
-                // on the declared attribute order.
                 when(ta.getIndex(i)){
-                    0 ->{
+                    R.styleable.FoldLayout_fold_a_open ->{
                         isOpen =  ta.getBoolean(ta.getIndex(i), false)
                     }
-                    1 ->{
+                    R.styleable.FoldLayout_fold_b_title ->{
                         title =  ta.getString(ta.getIndex(i)) ?: ""
                     }
-                    2 ->{
+                    R.styleable.FoldLayout_fold_c_icon ->{
                         resId = ta.getResourceId(ta.getIndex(i), R.mipmap.tools_pi_calculation)
                     }
                 }
