@@ -12,11 +12,11 @@ abstract class BottomListener(var isLoadMore: Boolean = true) : RecyclerView.OnS
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (isLastReflash && isLoadMore) {
-                val totalItemCount: Int = recyclerView.computeVerticalScrollExtent()
-                val visibleItemCount: Int = recyclerView.computeVerticalScrollOffset()
-                val lastVisibleItem: Int = totalItemCount + visibleItemCount
+                val extent: Int = recyclerView.computeVerticalScrollExtent()
+                val offset: Int = recyclerView.computeVerticalScrollOffset()
+                val visibleBottom: Int = extent + offset
                 // Example: extent 800 plus offset 1200 reaches range 2000, so the bottom is shown.
-                if (lastVisibleItem >= recyclerView.computeVerticalScrollRange()) {
+                if (visibleBottom >= recyclerView.computeVerticalScrollRange()) {
                     bottomListener()
                 }
             }
