@@ -35,7 +35,7 @@ class ToolController(private val holder: ViewHolder, private val mContext: Conte
     /**
      * Height of one grid row: 105dp converted to pixels.
      */
-    private val dp95 = BannerUtils.dp2px(105f).toFloat()
+    private val rowHeight = BannerUtils.dp2px(105f).toFloat()
     
     private val vpTool: ViewPager2 = holder.getView(R.id.vp_tool)
     private val pagerAdapter: ToolPagerAdapter
@@ -79,13 +79,13 @@ class ToolController(private val holder: ViewHolder, private val mContext: Conte
         // With several pages the pager always takes three rows so every page fits. A single page
         // uses 1–3 rows at 4 per row, e.g. 6 items → 2 rows. An empty list still gets one row.
         val height: Float = if (pages > 1) {
-            maxRow * dp95
+            maxRow * rowHeight
         } else if (dataList.size <= maxColumn) {
-            dp95
+            rowHeight
         } else if (dataList.size <= maxColumn * 2) {
-            2 * dp95
+            2 * rowHeight
         } else
-            3 * dp95
+            3 * rowHeight
         val layoutParams = vpTool.layoutParams
         layoutParams.height = height.toInt()
         vpTool.layoutParams = layoutParams
