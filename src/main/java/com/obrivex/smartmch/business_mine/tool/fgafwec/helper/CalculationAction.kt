@@ -30,8 +30,8 @@ class CalculationAction {
     }
 
     /**预估体重*/
-    fun onEstimateWeight(hc: Float, bpd: Float, ac: Float): Float {
-        return action.onEstimateWeight(hc, bpd, ac)
+    fun onEstimateWeight(hc: Float, ac: Float, fl: Float): Float {
+        return action.onEstimateWeight(hc, ac, fl)
     }
 
     /**根据测量的数据类型，计算 z 值及百分位*/

@@ -25,7 +25,7 @@ interface CalculationActionIm {
     fun getUseLimit(context: Context, fgafwec: FGAFWECType): String
 
     /**预估体重*/
-    fun onEstimateWeight(hc: Float, bpd: Float, ac: Float): Float
+    fun onEstimateWeight(hc: Float, ac: Float, fl: Float): Float
 
     /**
      * 需要计算 z及百分比

@@ -100,7 +100,7 @@ class ConcordAction : BaseCalculation() {
         return ""
     }
 
-    override fun onEstimateWeight(hc: Float, bpd: Float, ac: Float): Float {
+    override fun onEstimateWeight(hc: Float, ac: Float, fl: Float): Float {
         return 0f
     }
 

@@ -94,7 +94,7 @@ class WHOAction : BaseCalculation() {
         return resultBeen
     }
 
-    override fun onEstimateWeight(value1: Float, value2: Float, value3: Float): Float {
+    override fun onEstimateWeight(hc: Float, ac: Float, fl: Float): Float {
         return 0f
     }
 
