@@ -3,15 +3,13 @@ package com.obrivex.smartmch.business_mine.tool.cvps
 import android.content.Context
 import android.util.SparseArray
 import android.widget.TextView
+import androidx.core.util.forEach
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.recyclerview.adapter.BaseAdapter
 import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_mine.tool.entity.CVPSOptionsBeen
-
-// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
-private inline fun <T> android.util.SparseArray<T>.forEach(action: (key: Int, value: T) -> Unit) { for (index in 0 until size()) action(keyAt(index), valueAt(index)) }
 
 class TableAdapter(
     context: Context,

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 
 import com.luck.picture.lib.entity.FileFromType
 import com.obrivex.lib_common.dialog.picture.CheckBigPictureDialog
@@ -18,10 +20,6 @@ import com.obrivex.smartmch.business_mine.tool.entity.APRPDHistoryBeen
 import com.obrivex.smartmch.business_mine.tool.entity.ToolRecordArticleBeen
 import com.obrivex.smartmch.databinding.MineActivityToolAprpdDetailsBinding
 import com.obrivex.smartmch.databinding.MineMergeToolsAprpdDetailsHeadBinding
-
-// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
-private var android.view.View.isVisible: Boolean get() = visibility == android.view.View.VISIBLE; set(value) { visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE }
-private var android.view.View.isGone: Boolean get() = visibility == android.view.View.GONE; set(value) { visibility = if (value) android.view.View.GONE else android.view.View.VISIBLE }
 
 class ARPRDDetailsActivity : BaseMVPActivity<MineActivityToolAprpdDetailsBinding
         , ARPRDDetailsPresenterImpl>(), ARPRDDetailsContract.View {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 
+import androidx.core.view.isVisible
 
 import com.obrivex.lib_common.dialog.CommonHintDialog2
 import com.obrivex.lib_common.extends_.getEntity
@@ -18,9 +19,6 @@ import com.obrivex.smartmch.databinding.IncludeToolsCvpsBinding
 import com.obrivex.smartmch.databinding.MineActivityToolCvpsDetailsBinding
 import com.obrivex.smartmch.decoration.GridItemDivider2
 import com.youth.banner.util.BannerUtils
-
-// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
-private var android.view.View.isVisible: Boolean get() = visibility == android.view.View.VISIBLE; set(value) { visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE }
 
 class CVPSDetailsActivity :
     BaseMVPActivity<MineActivityToolCvpsDetailsBinding, CVPSDetailsPresenterImpl>(),

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.view.isVisible
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.error.FindErrorActivity
@@ -18,9 +19,6 @@ import com.obrivex.smartmch.databinding.MineIncludeToolUapiBinding
 import com.obrivex.smartmch.databinding.MineMergeToolUapiHeadBinding
 import com.obrivex.smartmch.widget.tool.PointIm
 import com.obrivex.smartmch.widget.tool.UAPIBrokenLineView
-
-// androidx core-ktx is not among the served libraries: its View / SparseArray helpers used here
-private var android.view.View.isVisible: Boolean get() = visibility == android.view.View.VISIBLE; set(value) { visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE }
 
 class UAPIActivity : BaseMVPActivity<MineActivityToolUapiBinding, UAPIPresenterImpl>(), UAPIContract.View {
     override val mPresenter: UAPIPresenterImpl by lazy { UAPIPresenterImpl(this) }
