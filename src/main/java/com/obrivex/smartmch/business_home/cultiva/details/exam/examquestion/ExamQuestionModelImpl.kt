@@ -17,6 +17,7 @@ import com.obrivex.lib_base.entity.NetBaseListBeen
 import com.obrivex.lib_base.entity.STSResultBeen
 import com.obrivex.lib_base.network.base.NetworkApi
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.entity.CommonFileBeen
 import com.obrivex.lib_common.extends_.subLastChart
 import com.obrivex.lib_common.mvp.BaseModelImpl
@@ -540,7 +541,7 @@ class ExamQuestionModelImpl(
             }?.flatMap {
                 // Only the "0x200" code starts polling. Any other response is wrapped in the task
                 // entity type so the observer receives a single type either way.
-                if (it.resCode == "0x200") {
+                if (it.resCode == ServerCode.SUCCESS) {
                     //人脸对比成功，启动轮询, 轮询3次仍未出结果，算检测失败
                     var flag = true
                     // Polls the face task with the returned taskId. repeatWhen resubscribes 3

@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_home.cultiva.details.exam.examquestion
 
 import com.obrivex.lib_base.entity.NetBaseEntity
 import com.obrivex.lib_base.entity.NetBaseListBeen
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.entity.CommonFileBeen
 import com.obrivex.lib_common.mvp.BasePresenterImpl
 import com.obrivex.smartmch.business_home.cultiva.entity.CheckFaceTaskBeen
@@ -137,16 +138,16 @@ class ExamQuestionPresenterImpl(view: ExamQuestionContract.View, groupCode:Strin
                 try {
                     // Server result codes: success, server notice, toast message
                     when(t.resCode){
-                        "0x200"->{
+                        ServerCode.SUCCESS->{
                             // A null result with a success code throws here and lands in the catch
                             // below. That path dismisses loading without calling vListData.
                             mView.vListData(t.result!!)
                         }
-                        "0x120"->{
+                        ServerCode.NO_TOKEN->{
                             mView.onServerCode(t.errMsg,t.resCode)
                             mView.dismissLoading()
                         }
-                        "6x010"->{
+                        ServerCode.EXCEPTION->{
                            mView.onToast(t.errMsg)
                             mView.dismissLoading()
 

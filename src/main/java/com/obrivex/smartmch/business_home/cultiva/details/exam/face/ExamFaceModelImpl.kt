@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_home.cultiva.details.exam.face
 import android.annotation.SuppressLint
 import com.luck.picture.lib.entity.FileFromType
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.entity.CommonFileBeen
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
@@ -29,7 +30,7 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
         createUpFileObservable(upFile, "oss/sts/fbase")
             ?.flatMap { api.submitFace(RQSubmitFaceBeen(it[0].imgPath)) }
             ?.flatMap { t1 ->
-                if (t1.resCode == "0x200") {
+                if (t1.resCode == ServerCode.SUCCESS) {
                     var ref = true
                     // Poll the task every 3 s while it is pending, at most three times;
                     // a result still pending after that is marked with status 999.
@@ -75,7 +76,7 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
         createUpFileObservable(upFile, "oss/sts/face")
             ?.flatMap { api.modifyFace(RQModifyFaceBeen(it[0].imgPath)) }
             ?.flatMap { t1 ->
-                if (t1.resCode == "0x200") {
+                if (t1.resCode == ServerCode.SUCCESS) {
                     var ref = true
                     // Poll the task every 3 s while it is pending, at most three times;
                     // a result still pending after that is marked with status 999.

@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_home.cultiva.details.live.details.live
 
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
@@ -25,11 +26,11 @@ class LivePlayModelImpl : BaseModelImpl(), LivePlayContract.Model {
         // On success, load the live columns and append them to the details' column list
         val observable =
             api.liveDetails(liveId).flatMap { t: NetBaseEntity<LiveDetailsBeen> ->
-                if (t.resCode == "0x200") {
+                if (t.resCode == ServerCode.SUCCESS) {
                     // A column failure replaces the details with a new entity that carries the
                     // column's resCode and errMsg, so the whole call fails.
                     api.liveColumn(liveId).map { t2 ->
-                        when (t2.resCode == "0x200") {
+                        when (t2.resCode == ServerCode.SUCCESS) {
                             true -> {
                                 if (t2.result != null) {
                                     // Nothing is added when the details result or its columnList

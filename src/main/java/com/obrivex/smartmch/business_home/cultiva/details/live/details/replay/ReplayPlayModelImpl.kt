@@ -1,6 +1,7 @@
 package com.obrivex.smartmch.business_home.cultiva.details.live.details.replay
 
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
@@ -29,10 +30,10 @@ class ReplayPlayModelImpl : BaseModelImpl(),ReplayPlayContract.Model{
             override fun apply(t: NetBaseEntity<ReplayDetailsBeen>): ObservableSource<out NetBaseEntity<ReplayDetailsBeen>> {
                 // A details response whose resCode is not "0x200" is passed through unchanged, and
                 // the column request is skipped.
-                return if (t.resCode == "0x200") {
+                return if (t.resCode == ServerCode.SUCCESS) {
                     api.liveColumn(replayId).map(object :Function<NetBaseEntity<List<ColumnBeen>>,NetBaseEntity<ReplayDetailsBeen>>{
                         override fun apply(t2: NetBaseEntity<List<ColumnBeen>>): NetBaseEntity<ReplayDetailsBeen> {
-                            return if (t2.resCode == "0x200"){
+                            return if (t2.resCode == ServerCode.SUCCESS){
                                 if (t2.result != null){
                                     // Mutates the details entity in place; nothing is added when
                                     // its result or columnList is null.
