@@ -23,6 +23,7 @@ import com.obrivex.lib_common.dialog.picture.GlideEngine
 import com.obrivex.lib_common.dialog.picture.PictureSelectDialog
 import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.lib_common.ui.BaseMVPActivity
+import com.obrivex.smartmch.business_home.cultiva.details.exam.ExamConstants
 import com.obrivex.smartmch.business_home.cultiva.entity.CheckFaceTaskBeen
 import com.obrivex.smartmch.databinding.HomeActivityExamFaceBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -322,8 +323,8 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
     private fun dealWithResult(result: Boolean) {
 
         val intent = Intent()
-        intent.putExtra("face_result", result)
-        setResult(9998, intent)
+        intent.putExtra(ExamConstants.FACE_RESULT, result)
+        setResult(ExamConstants.FACE_RESULT_CODE, intent)
 
         RxBus.instance.post(MsgEvent(16752932))
 
