@@ -75,7 +75,7 @@ CultivaCourseFragment :
         // A reload runs only when both result and request code are 9999; any other result is
         // ignored.
         when (resultCode) {
-            9999 -> {
+            CourseDetailsActivity.FROM_COURSE -> {
                 when (requestCode) {
                     9999 -> {
                         if (navigationId == null) {

@@ -140,7 +140,7 @@ class HtmlFragment : BaseMVPFragment<HomeFragmentCourseDetailsHtmlBinding, HtmlP
         }
         binding.titleToolbar.setNavigationOnClickListener {
             // The result is set before onBackPressed so it is in place when the activity finishes.
-            mActivity.setResult(9999)
+            mActivity.setResult(CourseDetailsActivity.FROM_COURSE)
             mActivity.onBackPressed()
         }
         binding.titleRight.setOnClickListener {

@@ -191,7 +191,7 @@ class PDFFragment : BaseMVPFragment<HomeFragmentCourseDetailsPdfBinding, PDFPres
             titleToolbar.setNavigationOnClickListener {
                 // The result code is set before going back so it is in place when the activity
                 // finishes.
-                mActivity.setResult(9999)
+                mActivity.setResult(CourseDetailsActivity.FROM_COURSE)
                 mActivity.onBackPressed()
             }
 

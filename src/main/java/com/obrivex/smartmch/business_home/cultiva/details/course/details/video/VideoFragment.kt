@@ -127,7 +127,7 @@ class VideoFragment :
         mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.titleToolbar.setNavigationOnClickListener {
             // The result code is set before going back so the caller receives it.
-            mActivity.setResult(9999)
+            mActivity.setResult(CourseDetailsActivity.FROM_COURSE)
             mActivity.onBackPressed()
         }
         binding.titleRight.setOnClickListener {
