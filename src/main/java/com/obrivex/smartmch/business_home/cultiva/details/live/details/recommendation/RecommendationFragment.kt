@@ -51,7 +51,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
                 if (activity is LivePlayActivity) {
                     // Started from the host activity rather than the fragment, so the 9999 result
                     // is delivered to LivePlayActivity.
-                    activity.startActivityForResult(Intent(mContext.applicationContext, AllLiveActivity::class.java), 9999)
+                    activity.startActivityForResult(Intent(mContext.applicationContext, AllLiveActivity::class.java), LivePlayActivity.REQUEST_CODE)
                 } else {
                     AllLiveActivity.startThis(mContext)
                 }
@@ -65,7 +65,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
                         val intent = Intent(mContext.applicationContext, ReplayPlayActivity::class.java)
                         intent.putExtra("replayId", live.id)
                         intent.putExtra("titleStr", live.title)
-                        activity.startActivityForResult(intent, 9999)
+                        activity.startActivityForResult(intent, LivePlayActivity.REQUEST_CODE)
                     } else {
                         ReplayPlayActivity.startThis(mContext, live.id, live.title)
                     }
