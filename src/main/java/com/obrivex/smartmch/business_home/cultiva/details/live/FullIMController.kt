@@ -208,13 +208,13 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         messageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // Not exported: only broadcasts from within this app reach these receivers.
-        if (Build.VERSION.SDK_INT >= 33) mActivity.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(messageReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) mActivity.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(messageReceiver, filter)
     }
 
     private fun registerStatusReceiver() {
         statusReceiver = WebSocketStatusReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_status")
-        if (Build.VERSION.SDK_INT >= 33) mActivity.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(statusReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) mActivity.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mActivity.registerReceiver(statusReceiver, filter)
     }
 
     /**

@@ -185,7 +185,7 @@ class IMController(
         messageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mFragment.mContext.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             mFragment.mContext.registerReceiver(messageReceiver, filter)
@@ -203,7 +203,7 @@ class IMController(
     private fun registerStatusReceiver() {
         statusReceiver = WebSocketStatusReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_status")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mFragment.mContext.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             mFragment.mContext.registerReceiver(statusReceiver, filter)

@@ -83,7 +83,7 @@ class LiveOverFragment
     private fun doRegisterReceiver() {
         chatMessageReceiver = MessageReceiver()
         val filter = IntentFilter("com.obrivex.lib_im_msg")
-        if (Build.VERSION.SDK_INT >= 33) mContext.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(chatMessageReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) mContext.registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(chatMessageReceiver, filter)
     }
 
     override fun initBinding(rootView: View): ActivityLiveOverBinding =

@@ -60,7 +60,7 @@ class LiveStartFragment :
         val filter = IntentFilter("com.obrivex.lib_im_msg")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app. This
         // registration pairs with the unregister in onDestroy.
-        if (Build.VERSION.SDK_INT >= 33) mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(receiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else mContext.registerReceiver(receiver, filter)
     }
 
     private fun initAliyunPlayerView() {
