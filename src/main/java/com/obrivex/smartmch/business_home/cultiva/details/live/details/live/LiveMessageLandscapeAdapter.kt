@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_home.cultiva.details.live.details.live
 
 import android.content.Context
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
@@ -28,7 +29,7 @@ class LiveMessageLandscapeAdapter(context: Context, dataList: List<ChatMessageBe
         sb.clear()
         // The sender is "我" when me is "1", otherwise um. Only the name carries the color span,
         // and later appends stay outside it.
-        sb.append(if (been.me == "1") "我" else been.um, ForegroundColorSpan(Color.parseColor("#75A1F3")), 17)
+        sb.append(if (been.me == "1") "我" else been.um, ForegroundColorSpan(Color.parseColor("#75A1F3")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             .append("：").append(been.msg)
         tv.text = sb
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
@@ -250,13 +251,13 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                         else
                             spanBuilder.append("距离直播开始还有")
                         spanBuilder.append(if (day <= 9) "0$day" else day.toString()
-                            , ForegroundColorSpan(Color.parseColor("#FFA200")), 33)
+                            , ForegroundColorSpan(Color.parseColor("#FFA200")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             .append("天")
-                            .append(if (hour <= 9) "0$hour" else hour.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), 33)
+                            .append(if (hour <= 9) "0$hour" else hour.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             .append("时")
-                            .append(if (min <= 9) "0$min" else min.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), 33)
+                            .append(if (min <= 9) "0$min" else min.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             .append("分")
-                            .append(if (s <= 9) "0$s" else s.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), 33)
+                            .append(if (s <= 9) "0$s" else s.toString(), ForegroundColorSpan(Color.parseColor("#FFA200")), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             .append("秒")
                         binding.tvCutDown.text = spanBuilder
                     }
