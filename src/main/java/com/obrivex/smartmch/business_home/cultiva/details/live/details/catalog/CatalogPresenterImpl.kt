@@ -10,7 +10,7 @@ class CatalogPresenterImpl(view: CatalogContract.View) : BasePresenterImpl<Catal
         mModel.mChapter(object : CommentObserver<MutableList<CatalogDataBeen>>() {
             // Passes the result on unchanged, including null.
             override fun onSuccess(t: MutableList<CatalogDataBeen>?) {
-                (mView as CatalogContract.View).vChapter(t)
+                mView.vChapter(t)
             }
 
             override fun onFail(msg: String?) {

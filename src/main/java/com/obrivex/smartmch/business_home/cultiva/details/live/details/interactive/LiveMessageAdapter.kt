@@ -24,7 +24,7 @@ class LiveMessageAdapter(
         when (getItemViewType(position)) {
             R.layout.online_item_comment -> onBindData(
                 holder,
-                list[position] as ChatMessageBeen,
+                list[position],
                 position
             )
         }

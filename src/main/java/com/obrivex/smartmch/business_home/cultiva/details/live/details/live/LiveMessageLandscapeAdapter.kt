@@ -24,7 +24,7 @@ class LiveMessageLandscapeAdapter(context: Context, dataList: List<ChatMessageBe
     private val sb by lazy { SpannableStringBuilder() }
 
     override fun bindData(holder: ViewHolder, position: Int) {
-        val been = list[position] as ChatMessageBeen
+        val been = list[position]
         val tv = holder.getView(R.id.tvMessage) as TextView
         sb.clear()
         // The sender is "我" when me is "1", otherwise um. Only the name carries the color span,

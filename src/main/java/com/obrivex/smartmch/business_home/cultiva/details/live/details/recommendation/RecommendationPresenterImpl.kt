@@ -12,11 +12,8 @@ class RecommendationPresenterImpl(view: RecommendationContract.View) : BasePrese
         RecommendationModelImpl()
     }
 
-    /**
-     * The cast holds because mModel is always a RecommendationModelImpl.
-     */
     override fun pRecommendListData(liveId: String) {
-        (mModel as RecommendationContract.Model).mRecommendListData(object : CommentObserver<MutableList<Any>>() {
+        mModel.mRecommendListData(object : CommentObserver<MutableList<Any>>() {
             override fun onSuccess(t: MutableList<Any>?) {
                 mView.vRecommendListData(t)
             }
