@@ -38,11 +38,11 @@ class MorePopupController(
     private fun createPopupWindow(result: List<CultivaTypeBeen>, scopeFlag: Int): PopupWindow {
         //加载布局文件生成PopWindow实例
         val binding = HomeCultivaMoreBinding.bind(LayoutInflater.from(mFragment.mContext).inflate(R.layout.home_cultiva_more, null))
-        val c = PopupWindow(binding.root,
+        val window = PopupWindow(binding.root,
             BannerUtils.dp2px(228F).toInt(),
             BannerUtils.dp2px(232F).toInt())
-        c.isOutsideTouchable = true//点外部可以消失
-        c.isFocusable = true//获取投点
+        window.isOutsideTouchable = true//点外部可以消失
+        window.isFocusable = true//获取投点
         binding.mRecyclerView.adapter = MoreAdapter(mFragment.mContext, result) {
             when (scopeFlag) {
                 1 -> {
@@ -53,7 +53,7 @@ class MorePopupController(
                     lastData1 = it
                     viewBinding.tvType.text = lastData1?.name
                     mFragment.onRequest()
-                    c.dismiss()}
+                    window.dismiss()}
                 2 -> {
                     if (lastData2 != null) {
                         lastData2?.isSelect = false
@@ -62,7 +62,7 @@ class MorePopupController(
                     lastData2 = it
                     viewBinding.tvType.text = lastData2?.name
                     mFragment.onRequest()
-                    c.dismiss()}
+                    window.dismiss()}
                 3 -> {
                     if (lastData3 != null) {
                         lastData3?.isSelect = false
@@ -71,7 +71,7 @@ class MorePopupController(
                     lastData3 = it
                     viewBinding.tvType.text = lastData3?.name
                     mFragment.onRequest()
-                    c.dismiss()}
+                    window.dismiss()}
                 4 -> {
                     if (lastData4 != null) {
                         lastData4?.isSelect = false
@@ -80,11 +80,11 @@ class MorePopupController(
                     lastData4 = it
                     viewBinding.tvType.text = lastData4?.name
                     mFragment.onRequest()
-                    c.dismiss()}
+                    window.dismiss()}
             }
 
         }
-        return c
+        return window
     }
 
     private fun createPopupWindowLast(result: MutableList<CultivaTypeBeen>): PopupWindow {
@@ -93,11 +93,11 @@ class MorePopupController(
         result.add(0, CultivaTypeBeen("-1", "重置"))
         //加载布局文件生成PopWindow实例
         val binding = HomeCultivaMoreLastBinding.bind(LayoutInflater.from(mFragment.mContext).inflate(R.layout.home_cultiva_more_last, null))
-        val b = PopupWindow(binding.root,
+        val window = PopupWindow(binding.root,
             BannerUtils.dp2px(228F).toInt(),
             BannerUtils.dp2px(232F).toInt())
-        b.isOutsideTouchable = true//点外部可以消失
-        b.isFocusable = true//获取投点
+        window.isOutsideTouchable = true//点外部可以消失
+        window.isFocusable = true//获取投点
         binding.rcvLeft.adapter = LeftAdapter(mFragment.mContext, result) {
             // The "-1" entry clears the scope-0 choice and restores the default label before
             // refetching.
@@ -106,7 +106,7 @@ class MorePopupController(
                 lastData?.isSelect = false
                 lastData = null
                 mFragment.onRequest()
-                b.dismiss()
+                window.dismiss()
             } else {
                 // A left tap only swaps the right list to that category's child nodes; the
                 // selection is committed only when a child is tapped.
@@ -118,11 +118,11 @@ class MorePopupController(
                     lastData = it
                     viewBinding.tvType.text = lastData?.name
                     mFragment.onRequest()
-                    b.dismiss()
+                    window.dismiss()
                 }
             }
         }
-        return b
+        return window
     }
 
     /**
