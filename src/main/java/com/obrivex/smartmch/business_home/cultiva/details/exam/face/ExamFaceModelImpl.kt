@@ -22,7 +22,7 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
     override fun mSubmitFace(observer: Observer<NetBaseEntity<CheckFaceTaskBeen>>, fileUrl: String) {
         // Remaining poll count for this call. Each faceTask response below uses one, so at most
         // three task requests go out.
-        var b = 3
+        var times = 3
         val upFile = mutableListOf(CommonFileBeen(FileFromType.Local, fileUrl))
         // The local file is uploaded first, and the submit request uses the path of the first
         // uploaded entry. If no upload observable is created, nothing is sent and the observer is
@@ -45,15 +45,15 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
                     }.doOnSubscribe {
                     }.doOnNext {
                         // This runs before map, so map sees the decremented count. Three pending
-                        // replies give b = 2, 1, 0, and only the third becomes 999.
-                        b--
-                        ref = it!!.result!!.status == 0 && b > 0
+                        // replies give times = 2, 1, 0, and only the third becomes 999.
+                        times--
+                        ref = it!!.result!!.status == 0 && times > 0
                     }
                         .doOnError {
                             ref = false
                         }
                         .map { entity ->
-                            if (entity.result!!.status == 0 && b <= 0) entity.result!!.status = 999
+                            if (entity.result!!.status == 0 && times <= 0) entity.result!!.status = 999
                             entity
                         }
                 } else {
@@ -71,7 +71,7 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
     override fun mModifyFace(observer: Observer<NetBaseEntity<CheckFaceTaskBeen>>, fileUrl: String) {
         // Same three-poll budget as mSubmitFace, but uploads go to "oss/sts/face" and faceTask
         // gets 1 instead of 0.
-        var b = 3
+        var times = 3
         val upFile = mutableListOf(CommonFileBeen(FileFromType.Local, fileUrl))
         createUpFileObservable(upFile, "oss/sts/face")
             ?.flatMap { api.modifyFace(RQModifyFaceBeen(it[0].imgPath)) }
@@ -87,14 +87,14 @@ class ExamFaceModelImpl : BaseModelImpl(), ExamFaceContract.Model {
                         }
                     }.doOnSubscribe {
                     }.doOnNext {
-                        b--
-                        ref = it!!.result!!.status == 0 && b > 0
+                        times--
+                        ref = it!!.result!!.status == 0 && times > 0
                     }
                         .doOnError {
                             ref = false
                         }
                         .map { entity ->
-                            if (entity.result!!.status == 0 && b <= 0) entity.result!!.status = 999
+                            if (entity.result!!.status == 0 && times <= 0) entity.result!!.status = 999
                             entity
                         }
                 } else {
