@@ -75,12 +75,12 @@ class OnlineAdapter(
         }
     }
 
-    private fun bindHeadData(holder: ViewHolder, b: OnlineHeaderBeen, position: Int) {
+    private fun bindHeadData(holder: ViewHolder, data: OnlineHeaderBeen, position: Int) {
         val tvTitle = holder.getView(R.id.tvTitle) as TextView
-        tvTitle.text = b.title
+        tvTitle.text = data.title
         // Header types 9999 to 9996 each select an icon. Any other type passes null, which clears
         // an icon left on a recycled row.
-        val drawable = when (b.type) {
+        val drawable = when (data.type) {
             9999 -> drawableHot
             9998 -> drawableChosen
             9997 -> drawableData
@@ -88,25 +88,25 @@ class OnlineAdapter(
             else -> null
         }
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-        holder.itemView.setOnClickListener { onHeadClick(b) }
+        holder.itemView.setOnClickListener { onHeadClick(data) }
     }
 
-    private fun bindOnlineLiveData(holder: ViewHolder, b: OnlineLiveBeen, position: Int) {
-        holder.loadPicture(R.id.ivCover, b.coverUrl)
-        holder.setText(R.id.tvTitle, b.title)
-        holder.setText(R.id.tvLabel, "讲师：${b.lecturer}")
+    private fun bindOnlineLiveData(holder: ViewHolder, data: OnlineLiveBeen, position: Int) {
+        holder.loadPicture(R.id.ivCover, data.coverUrl)
+        holder.setText(R.id.tvTitle, data.title)
+        holder.setText(R.id.tvLabel, "讲师：${data.lecturer}")
         val tvStart = holder.getView(R.id.liveStart) as TextView
         // The start marker is shown only when liveStatus is 1.
-        tvStart.visibility = if (b.liveStatus == 1) View.VISIBLE else View.GONE
+        tvStart.visibility = if (data.liveStatus == 1) View.VISIBLE else View.GONE
         val tvState = holder.getView(R.id.tvStatus) as TextView
         // The background's drawable level picks the button look: 0 is active, 1 is already
         // enrolled or joined, and 2 is ended. Rows are recycled, so every branch sets the level
         // and the text again.
         val drawable = tvState.background
-        if (b.liveStatus == 2) {
-            holder.setText(R.id.tvNum, "${b.studyNum}人气")
+        if (data.liveStatus == 2) {
+            holder.setText(R.id.tvNum, "${data.studyNum}人气")
             tvState.isEnabled = true
-            if (b.asOpen) {
+            if (data.asOpen) {
                 tvState.text = "查看回放"
                 drawable.level = 0
             } else {
@@ -114,50 +114,50 @@ class OnlineAdapter(
                 tvState.text = "已结束"
             }
         } else {
-            holder.setText(R.id.tvNum, "${if (b.liveType == 1) "" else ""}${b.enrolNum}人气")
+            holder.setText(R.id.tvNum, "${if (data.liveType == 1) "" else ""}${data.enrolNum}人气")
             // Once enrolled, the button is disabled. A liveType of 1 uses the "join" wording
             // instead of "sign up".
-            if (!b.asEnrol) {
-                tvState.text = if (b.liveType == 1) "立即加入" else "报名"
+            if (!data.asEnrol) {
+                tvState.text = if (data.liveType == 1) "立即加入" else "报名"
                 drawable.level = 0
                 tvState.isEnabled = true
             } else {
-                tvState.text = if (b.liveType == 1) "已加入" else "已报名"
+                tvState.text = if (data.liveType == 1) "已加入" else "已报名"
                 // 已报名&已加入
                 drawable.level = 1
                 tvState.isEnabled = false
             }
         }
-        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener { onLiveItemClick(b) }
+        holder.getView<View>(R.id.underline).visibility = if (data.isShowUnderline) View.VISIBLE else View.GONE
+        holder.itemView.setOnClickListener { onLiveItemClick(data) }
     }
 
-    private fun bindOnlineVideoData(holder: ViewHolder, b: OnlineVideoBeen, position: Int) {
-        holder.loadPicture(R.id.ivCover, b.coverUrl)
-        holder.setText(R.id.tvTitle, b.title)
-        holder.setText(R.id.tvLabel, "讲师：${b.authorName}")
+    private fun bindOnlineVideoData(holder: ViewHolder, data: OnlineVideoBeen, position: Int) {
+        holder.loadPicture(R.id.ivCover, data.coverUrl)
+        holder.setText(R.id.tvTitle, data.title)
+        holder.setText(R.id.tvLabel, "讲师：${data.authorName}")
         val tvNum = holder.getView(R.id.tvNum) as TextView
         // A readNum of 12 gives "已有12人学习".
-        tvNum.text = StringBuilder("已有").append(b.readNum).append("人学习").toString()
+        tvNum.text = StringBuilder("已有").append(data.readNum).append("人学习").toString()
         // This clears any compound drawable a recycled row may still carry.
         tvNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.underline).visibility = if (data.isShowUnderline) View.VISIBLE else View.GONE
         (holder.getView(R.id.tvStatus) as TextView).visibility = View.GONE
-        holder.itemView.setOnClickListener { onCourseItemClick(b) }
+        holder.itemView.setOnClickListener { onCourseItemClick(data) }
     }
 
-    private fun bindOnlineReplayData(holder: ViewHolder, b: LiveReplayBeen, position: Int) {
-        holder.loadPicture(R.id.ivCover, b.coverUrl)
-        holder.setText(R.id.tvTitle, b.title)
+    private fun bindOnlineReplayData(holder: ViewHolder, data: LiveReplayBeen, position: Int) {
+        holder.loadPicture(R.id.ivCover, data.coverUrl)
+        holder.setText(R.id.tvTitle, data.title)
         // The label has two lines: the lecturer, then the replay type name.
-        holder.setText(R.id.tvLabel, "讲师：${b.lecturer}\n${b.replayTypeName}")
-        holder.setText(R.id.tvNum, "${b.hotNum}人气")
-        holder.getView<View>(R.id.underline).visibility = if (b.isShowUnderline) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener { onReplayClick(b) }
+        holder.setText(R.id.tvLabel, "讲师：${data.lecturer}\n${data.replayTypeName}")
+        holder.setText(R.id.tvNum, "${data.hotNum}人气")
+        holder.getView<View>(R.id.underline).visibility = if (data.isShowUnderline) View.VISIBLE else View.GONE
+        holder.itemView.setOnClickListener { onReplayClick(data) }
         //状态
         val tvState = holder.getView(R.id.tvStatus) as TextView
         // This uses the same levels as live rows: 0 to view the replay, 2 for ended.
-        if (b.asOpen) {
+        if (data.asOpen) {
             tvState.text = "查看回放"
             val drawable = tvState.background
             drawable.level = 0
