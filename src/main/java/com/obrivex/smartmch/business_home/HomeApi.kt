@@ -131,7 +131,7 @@ interface HomeApi {
     fun newsPage(
         @Query("scopeFlag") scopeFlag: Int,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<NewsBeen>>>
 
     /**
@@ -193,7 +193,7 @@ interface HomeApi {
         @Query("scopeFlag") scopeFlag: Int,
         @Query("typeId") typeId: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<CultivaBeen>>>
 
     /**
@@ -240,7 +240,7 @@ interface HomeApi {
     fun cultivaExamList(
         @Query("trainId") trainId: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<CultivaBeen.CultivaExamBeen>>>
 
     //考试答题上传凭证
@@ -333,7 +333,7 @@ interface HomeApi {
         @Query("trainId") groupCode: String,
         @Query("examId") examId: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<NetReviewBeen>>>
 
     /**
@@ -452,7 +452,7 @@ interface HomeApi {
     fun consultationData(
         @Query("diagId") diagId: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<TCArticleBeen>>>
 
     /**
@@ -462,7 +462,7 @@ interface HomeApi {
     fun learnList(
         @Query("diagId") diagId: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<TCArticleBeen>>>
 
     /**
@@ -498,7 +498,7 @@ interface HomeApi {
     fun consultationExpertList(
         @Query("asDiagnose") asDiagnose: Int = 1,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ConsultationBeen.ExpertBeen>>>
 
     /**
@@ -508,7 +508,7 @@ interface HomeApi {
     fun consultationFollowRemindList(
         @Query("id") id: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<FollowRecordBeen>>>
 
     /**
@@ -598,7 +598,7 @@ interface HomeApi {
         @Query("adept") adept: String?,
         @Query("expertName") expertName: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ApplyExpertBeen>>>
 
     /**
@@ -608,7 +608,7 @@ interface HomeApi {
     fun consultationApplyRecord(
         @Query("status") status: Int,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ApplyRecordBeen>>>
 
     /**
@@ -657,7 +657,7 @@ interface HomeApi {
         @Query("pageType") pageType: Int? = null,
         @Query("startTime") startTime: Long? = null,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ConsultationBeen.History>>>
 
     /**
@@ -668,7 +668,7 @@ interface HomeApi {
         @Query("pageType") pageType: Int? = null,
         @Query("startTime") startTime: Long? = null,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ConsultationBeen.History>>>
 
     /**
@@ -678,7 +678,7 @@ interface HomeApi {
     fun referralAuditList(
         @Query("type") type: Int,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ReferralAuditBeen>>>
 
     /**
@@ -764,7 +764,7 @@ interface HomeApi {
         @Query("hosId") hosId: String? = null,
         @Query("receiveTime") receiveTime: String? = null,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<ReferralBeen>>>
 
     /**
@@ -782,7 +782,7 @@ interface HomeApi {
     fun referralFollowList(
         @Query("applyId") id: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<FollowRecordBeen>>>
 
     /**
@@ -807,7 +807,7 @@ interface HomeApi {
     fun replayListData(
         @Query("current") current: Int,
         @Query("rmSize") rmSize: Int = 0,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
     ): Observable<NetBaseEntity<NetBaseListBeen<LiveHomeBeen.ReplayBeen>>>
 
     /**
@@ -918,7 +918,7 @@ interface HomeApi {
     fun replayCommentListData(
         @Query("liveId") liveId: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
     ): Observable<NetBaseEntity<NetBaseListBeen<CommentBeen>>>
 
     /**
@@ -940,7 +940,7 @@ interface HomeApi {
     fun searchDataCenter2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -953,7 +953,7 @@ interface HomeApi {
     fun searchNormal2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -965,7 +965,7 @@ interface HomeApi {
     fun searchDrug2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -977,7 +977,7 @@ interface HomeApi {
     fun searchdraug2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<RiskInformationSearchBeen>>>
 
@@ -988,7 +988,7 @@ interface HomeApi {
     fun searchGuide2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -999,7 +999,7 @@ interface HomeApi {
     fun searchLecture2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1010,7 +1010,7 @@ interface HomeApi {
     fun searchPregnancy2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1021,7 +1021,7 @@ interface HomeApi {
     fun searchMedical2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1032,7 +1032,7 @@ interface HomeApi {
     fun searchHealth2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1043,7 +1043,7 @@ interface HomeApi {
     fun searchPoint2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1054,7 +1054,7 @@ interface HomeApi {
     fun searchHint2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1065,7 +1065,7 @@ interface HomeApi {
     fun searchProgress2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1076,7 +1076,7 @@ interface HomeApi {
     fun searchTest2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<DataSearchBeen>>>
 
@@ -1088,7 +1088,7 @@ interface HomeApi {
     fun searchExpert2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<ExpertSearchBeen>>>
 
@@ -1099,7 +1099,7 @@ interface HomeApi {
     fun searchMechanism2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<MechanismSearchBeen>>>
 
@@ -1110,7 +1110,7 @@ interface HomeApi {
     fun searchTV2(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<VideoSearchBeen>>>
 
@@ -1124,7 +1124,7 @@ interface HomeApi {
     fun searchLive(
         @Query("keyWords") keyWords: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("asDown") asDown: Int? = null
     ): Observable<NetBaseEntity<NetBaseListBeen<LiveSearchBeen>>>
 
@@ -1145,7 +1145,7 @@ interface HomeApi {
     fun searchLive(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("version") version: Int = 5
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.LiveBeen>>>
 
@@ -1157,7 +1157,7 @@ interface HomeApi {
     fun searchCultiva(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("version") version: Int = 5
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.CultivaBeen>>>
 
@@ -1168,7 +1168,7 @@ interface HomeApi {
     fun searchQA(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("version") version: Int = 5
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.QABeen>>>
 
@@ -1179,7 +1179,7 @@ interface HomeApi {
     fun searchCourse(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("version") version: Int = 5
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.CourseBeen>>>
 
@@ -1190,7 +1190,7 @@ interface HomeApi {
     fun searchTool(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20,
+        @Query("size") size: Int = DATA_SIZE,
         @Query("version") version: Int = 5
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.ToolBeen>>>
 
@@ -1202,7 +1202,7 @@ interface HomeApi {
     fun searchNews(
         @Query("keyWords") keyWord: String,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<GlobalSearchBeen.NewsBeen>>>
 
     /**
@@ -1223,7 +1223,7 @@ interface HomeApi {
         @Query("title") title: String?,
         @Query("name") name: String?,
         @Query("current") current: Int,
-        @Query("size") size: Int = 20
+        @Query("size") size: Int = DATA_SIZE
     ): Observable<NetBaseEntity<NetBaseListBeen<FollowerBeen>>>
 
     /**
