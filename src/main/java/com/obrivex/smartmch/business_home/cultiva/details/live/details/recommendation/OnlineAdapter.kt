@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.obrivex.lib_common.recyclerview.adapter.BaseAdapter
 import com.obrivex.lib_common.recyclerview.viewholder.ViewHolder
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.cultiva.details.live.OnlineConstants
 import com.obrivex.smartmch.business_home.cultiva.entity.LiveReplayBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.OnlineDataBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.OnlineEmptyBeen
@@ -81,10 +82,10 @@ class OnlineAdapter(
         // Header types 9999 to 9996 each select an icon. Any other type passes null, which clears
         // an icon left on a recycled row.
         val drawable = when (data.type) {
-            9999 -> drawableHot
-            9998 -> drawableChosen
-            9997 -> drawableData
-            9996 -> drawableReplay
+            OnlineConstants.LIVE_TYPE -> drawableHot
+            OnlineConstants.COURSE_TYPE -> drawableChosen
+            OnlineConstants.DATA_TYPE -> drawableData
+            OnlineConstants.REPLAY_TYPE -> drawableReplay
             else -> null
         }
         tvTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrivex.lib_base.entity.MsgEvent
 import com.obrivex.lib_common.ui.BaseMVPFragment
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.cultiva.details.live.OnlineConstants
 import com.obrivex.smartmch.business_home.cultiva.details.live.alllive.AllLiveActivity
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.live.LivePlayActivity
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.replay.ReplayPlayActivity
@@ -47,7 +48,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
     private val adapter by lazy {
         OnlineAdapter(mContext, dataList, onHeadClick = { header: OnlineHeaderBeen ->
             val activity = this@RecommendationFragment.activity
-            if (header.type == 9999) {// 更多关联的直播
+            if (header.type == OnlineConstants.LIVE_TYPE) {// 更多关联的直播
                 if (activity is LivePlayActivity) {
                     // Started from the host activity rather than the fragment, so the 9999 result
                     // is delivered to LivePlayActivity.

@@ -4,6 +4,7 @@ import com.obrivex.lib_base.entity.NetBaseEntity
 import com.obrivex.lib_common.mvp.BaseModelImpl
 import com.obrivex.lib_common.net.CommonNetWork
 import com.obrivex.smartmch.business_home.HomeApi
+import com.obrivex.smartmch.business_home.cultiva.details.live.OnlineConstants
 import com.obrivex.smartmch.business_home.cultiva.entity.OnlineHeaderBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.OnlineSpaceBeen
 import io.reactivex.Observer
@@ -28,7 +29,7 @@ class RecommendationModelImpl : BaseModelImpl(), RecommendationContract.Model {
 
             val liveList = t.result?.relationLiveList
             if (!liveList.isNullOrEmpty()) {
-                list += OnlineHeaderBeen(9999, "关联直播")
+                list += OnlineHeaderBeen(OnlineConstants.LIVE_TYPE, "关联直播")
                 // The last item of each group draws no underline.
                 liveList[liveList.size - 1].isShowUnderline = false
                 list.addAll(liveList)
@@ -40,7 +41,7 @@ class RecommendationModelImpl : BaseModelImpl(), RecommendationContract.Model {
                 if (list.isNotEmpty()) {// 有直播先添加一个间隔
                     list += OnlineSpaceBeen()
                 }
-                list += OnlineHeaderBeen(9998, "关联课程")
+                list += OnlineHeaderBeen(OnlineConstants.COURSE_TYPE, "关联课程")
                 tvList[tvList.size - 1].isShowUnderline = false
                 list.addAll(tvList)
             }
