@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrivex.lib_base.entity.NetBaseListBeen
 import com.obrivex.lib_common.ui.BaseMVPFragment
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.cultiva.details.live.OnlineConstants
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.CommentInputDialog
 import com.obrivex.smartmch.business_home.cultiva.entity.CommentBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.RQCommentParamsBeen
@@ -194,7 +195,7 @@ class CommentFragment : BaseMVPFragment<FragmentCommentBinding, CommentPresenter
 
     private fun setPraiseNum() {
         // Caps the label, e.g. 999 shows "999" and 1000 shows "999+".
-        inputBinding.tvPraiseNum.text = if (praiseNum <= 999) "$praiseNum" else "999+"
+        inputBinding.tvPraiseNum.text = if (praiseNum <= OnlineConstants.MAX_PRAISE_NUM) "$praiseNum" else "999+"
     }
 
     override fun vUserInfo(result: UserHomePageBeen?) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.obrivex.lib_base.entity.MsgEvent
 import com.obrivex.lib_common.ui.BaseMVPFragment
 import com.obrivex.smartmch.R
+import com.obrivex.smartmch.business_home.cultiva.details.live.OnlineConstants
 import com.obrivex.smartmch.business_interflow.entity.DraftBeen
 import com.obrivex.smartmch.databinding.FragmentLiveInteractiveBinding
 
@@ -108,7 +109,7 @@ class LiveInteractiveFragment : BaseMVPFragment<FragmentLiveInteractiveBinding, 
 
     private fun setPraiseNum() {
         // Caps the label at three digits: 999 shows "999", 1000 shows "999+".
-        binding.tvPraiseNum.text = if (praiseNum <= 999) {
+        binding.tvPraiseNum.text = if (praiseNum <= OnlineConstants.MAX_PRAISE_NUM) {
             praiseNum.toString()
         } else {
             "999+"
