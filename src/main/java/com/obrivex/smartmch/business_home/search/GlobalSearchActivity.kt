@@ -102,8 +102,8 @@ class GlobalSearchActivity : BaseMVPActivity<HomeActivityGlobalSearchBinding, Gl
         // Titles come from titleArray by position, so titleArray and fragmentList must keep the
         // same length.
         TabLayoutMediator(binding.mTabLayout, binding.mViewPager, object : TabLayoutMediator.TabConfigurationStrategy {
-            override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
-                tab.text = titleArray[i]
+            override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+                tab.text = titleArray[position]
             }
         }).attach()
         binding.ivBack.setOnClickListener {
