@@ -109,8 +109,7 @@ class LiveFragment
 
     companion object {
         fun newInstance(): Fragment {
-            val fragment = LiveFragment()
-            return fragment
+            return LiveFragment()
         }
     }
 }

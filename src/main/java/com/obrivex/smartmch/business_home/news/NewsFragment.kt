@@ -22,8 +22,7 @@ class NewsFragment:BaseMVPFragment<HomeFragmentNewsBinding, NewsPresenterImpl>(R
 
     companion object {
         fun  newInstance():Fragment{
-            val fragment=NewsFragment()
-            return fragment
+            return NewsFragment()
         }
     }
 
