@@ -55,7 +55,7 @@ class ExamQuestionAdapter(
                 been.isDo = true
             }
         }
-        val data1 = when(data.questionType){
+        val groupBeans = when(data.questionType){
             //单选
             0 -> {
                 list.filter { data.questionId == it.questionId }
@@ -75,7 +75,7 @@ class ExamQuestionAdapter(
             }
         }
 
-        data1?.let {
+        groupBeans?.let {
             for( been in it){
                been.isSelect = false
             }
