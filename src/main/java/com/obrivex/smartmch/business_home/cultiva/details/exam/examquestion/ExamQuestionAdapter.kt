@@ -82,9 +82,9 @@ class ExamQuestionAdapter(
         }
         when(data.questionType){
             0 -> {
-                // Line 65 has just cleared this row too, because it shares the questionId. So this
-                // branch always runs, and tapping the selected option keeps it selected instead of
-                // deselecting it.
+                // The loop above has just cleared this row too, because it shares the questionId.
+                // So this branch always runs, and tapping the selected option keeps it selected
+                // instead of deselecting it.
                 if(!data.isSelect){
                     data.isSelect = true
                 }
