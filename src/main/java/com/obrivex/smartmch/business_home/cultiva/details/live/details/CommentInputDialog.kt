@@ -124,9 +124,9 @@ class CommentInputDialog(
         if (v == null) {
             // With no view given, the activity's decor view supplies the window token, if it
             // exists.
-            val v1 = activity!!.window.peekDecorView()
-            if (null != v1) {
-                imm.hideSoftInputFromWindow(v1.windowToken, 0)
+            val decorView = activity!!.window.peekDecorView()
+            if (null != decorView) {
+                imm.hideSoftInputFromWindow(decorView.windowToken, 0)
             }
         } else {
             imm.hideSoftInputFromWindow(v.windowToken, 0)
