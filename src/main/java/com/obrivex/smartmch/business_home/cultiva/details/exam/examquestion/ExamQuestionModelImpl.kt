@@ -835,9 +835,9 @@ class ExamQuestionModelImpl(
             try {
                 val fileName: String = getFileName(groupId, examId)
                 val dirPath = fileDir + "/answer/"
-                val file1 = File(dirPath)
-                if (!file1.exists()) {
-                    file1.mkdirs()
+                val dir = File(dirPath)
+                if (!dir.exists()) {
+                    dir.mkdirs()
                 }
                 val file = File(dirPath + fileName)
                 if (file.exists()) {
