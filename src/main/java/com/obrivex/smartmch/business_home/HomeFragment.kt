@@ -30,7 +30,7 @@ class HomeFragment : BaseMVPFragment<HomeFragmentHomeBinding, HomePresenterImpl>
     override fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // 切换到第三个页面
-            16752937 -> {
+            MsgEvent.SHOW_CONSULTATION -> {
                 // Index 2 differs by branch in initView: referral when diag is 1, consultation
                 // otherwise.
                 binding.mViewPager.currentItem = 2

@@ -38,10 +38,10 @@ class MineFragment: BaseMVPFragment<MineFragmentHomeBinding, MinePresenterImpl>(
     override val mPresenter: MinePresenterImpl by lazy { MinePresenterImpl(this) }
 
     /**
-     * Event 16752918 re-fetches user info; every other event is ignored.
+     * UPDATE_USER_INFO re-fetches user info; every other event is ignored.
      */
     override fun handlerMsg(msgEvent: MsgEvent) {
-        if (msgEvent.event == 16752918) {
+        if (msgEvent.event == MsgEvent.UPDATE_USER_INFO) {
             mPresenter.pUserInfo()
         }
     }

@@ -199,7 +199,7 @@ class PersonalDataActivity :
             // before the form is bound.
             if (it.isModify) {
                 //RxBus发送刷新更新结果信息
-                val msg = MsgEvent(16752918)
+                val msg = MsgEvent(MsgEvent.UPDATE_USER_INFO)
                 RxBus.instance.post(msg)
             }
             bindUserData(it)

@@ -108,7 +108,7 @@ class LearnDataManagerActivity : BaseMVPActivity<ActivityConsultationLearnDataMa
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // This event reloads from page 1, so vDataList clears the old rows.
-            16752936 -> {
+            MsgEvent.TC_SEARCH_SEARCH -> {
                 current = 1
                 mPresenter.pDataList(id, current)
             }

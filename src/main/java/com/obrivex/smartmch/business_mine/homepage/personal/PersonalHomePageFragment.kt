@@ -65,7 +65,7 @@ class PersonalHomePageFragment : BaseMVPFragment<MineFragmentHomePagePersonalBin
             // Copies the answer and read counts back into the row at the given position. The event
             // must carry an Int "position" within dataList and a QAContentBeen "data", or the cast
             // or index fails.
-            16752917 -> {
+            MsgEvent.QA_DETAILS_BACK -> {
 
                 val position = msgEvent.get("position") as Int
                 val data = msgEvent.get("data") as QAContentBeen
@@ -77,7 +77,7 @@ class PersonalHomePageFragment : BaseMVPFragment<MineFragmentHomePagePersonalBin
 
             }
             // Reloads only the header info; the question list is kept.
-            16752918 -> {
+            MsgEvent.UPDATE_USER_INFO -> {
                 mPresenter.pUserInfo(userId)
             }
         }

@@ -47,7 +47,7 @@ class InputDialog(private val onReplay: (String) -> Unit, private val onContentC
 
     private fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
-            // Any MsgEvent with code 16752904 closes this dialog.
+            // A CLOSE_INPUTDIALOG event closes this dialog.
             MsgEvent.CLOSE_INPUTDIALOG -> dismissThis()
         }
     }

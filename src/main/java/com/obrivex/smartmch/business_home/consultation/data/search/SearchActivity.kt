@@ -328,7 +328,7 @@ class SearchActivity : BaseMVPActivity<ActivityConsultationSearchBinding, Search
      */
     override fun vSubmit(result: Boolean) {
         if (result) {
-            RxBus.instance.post(MsgEvent(16752936))
+            RxBus.instance.post(MsgEvent(MsgEvent.TC_SEARCH_SEARCH))
             finish()
         }
     }

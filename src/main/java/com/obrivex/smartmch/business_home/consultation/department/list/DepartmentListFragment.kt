@@ -75,7 +75,7 @@ class DepartmentListFragment :
         // from page 1.
         when(msgEvent.event) {
             // posted after an application's status was changed
-            16752935 -> {
+            MsgEvent.CONSULTATION_STATUS_CHANGE -> {
                 current = 1
                 mPresenter.pApplyRecord(status, current)
             }
@@ -130,7 +130,7 @@ class DepartmentListFragment :
 
     override fun vModifyStatus(result: Boolean) {
         // Posted whatever the result is; handlerMsg then reloads the first page.
-        RxBus.instance.post(MsgEvent(16752935))
+        RxBus.instance.post(MsgEvent(MsgEvent.CONSULTATION_STATUS_CHANGE))
     }
 
     override fun initBinding(view: View): HomeFragmentConsultationDepartmentListBinding =

@@ -178,7 +178,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
             .setClickListener(object : DialogClickListener {
                 override fun onRightClick() {
 
-                    RxBus.instance.post(MsgEvent(16752930))
+                    RxBus.instance.post(MsgEvent(MsgEvent.EXAM_QUIT))
 
                     finish()
                 }
@@ -196,7 +196,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
                 dismissLoading()
                 onToast("修改成功！")
 
-                RxBus.instance.post(MsgEvent(16752931))
+                RxBus.instance.post(MsgEvent(MsgEvent.MODIFY_FACE))
                 finish()
             }
 
@@ -318,7 +318,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
     }
 
     /**
-     * Hands back face_result under result code 9998, posts event 16752932, then closes the page.
+     * Hands back FACE_RESULT under FACE_RESULT_CODE, posts EXAM_START_READY, then closes the page.
      */
     private fun dealWithResult(result: Boolean) {
 
@@ -326,7 +326,7 @@ class ExamFaceActivity : BaseMVPActivity<HomeActivityExamFaceBinding, ExamFacePr
         intent.putExtra(ExamConstants.FACE_RESULT, result)
         setResult(ExamConstants.FACE_RESULT_CODE, intent)
 
-        RxBus.instance.post(MsgEvent(16752932))
+        RxBus.instance.post(MsgEvent(MsgEvent.EXAM_START_READY))
 
         finish()
     }

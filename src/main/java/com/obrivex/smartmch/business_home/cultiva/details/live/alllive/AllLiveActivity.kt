@@ -74,7 +74,7 @@ class AllLiveActivity : BaseMVPActivity<ActivityAllLiveBinding, AllLivePresenter
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // enrolment state of a live changed
-            16752919 -> {
+            MsgEvent.ALREADY_SIGN -> {
                 val liveId = msgEvent.get("liveId") as String
                 val mEnrol = msgEvent.get("asEnrol") as Boolean
                 // Every row with a matching id is updated, not just the first. Positions aren't
@@ -84,7 +84,7 @@ class AllLiveActivity : BaseMVPActivity<ActivityAllLiveBinding, AllLivePresenter
                 adapter.notifyDataSetChanged()
             }
             // a live has ended and is now shown as a replay
-            16752928 -> {
+            MsgEvent.LIVE_OVER -> {
                 val liveId = msgEvent.get("liveId") as String
                 dataList.filter { liveId == it.id }
                     .forEach { it.liveStatus = 2 }

@@ -190,7 +190,7 @@ class VideoFragment :
             timerD?.dispose()
             timerD = null
             // Carries this chapter's id so listeners know which item finished.
-            RxBus.instance.post(MsgEvent(16752902).apply { put("indexId", data.id) })
+            RxBus.instance.post(MsgEvent(MsgEvent.LEARN_DATA_FINISH).apply { put("indexId", data.id) })
         }
         /**
          * 暂停播放的监听

@@ -44,7 +44,7 @@ class CatalogFragment : BaseMVPFragment<FragmentCatalogBinding, CatalogPresenter
         // Selecting a row posts a bus event with the row's videoUrl, its skipSecond in
         // milliseconds (×1000) and its title.
         CatalogAdapter(mContext, dataList) { catalog: CatalogDataBeen ->
-            val event = MsgEvent(16752929)
+            val event = MsgEvent(MsgEvent.CATALOG_INFO)
             event.put("videoUrl", catalog.videoUrl)
             event.put("skipSecond", catalog.skipSecond * 1000)
             event.put("title", catalog.title)

@@ -159,7 +159,7 @@ class LiveInteractiveFragment : BaseMVPFragment<FragmentLiveInteractiveBinding, 
 
     override fun handlerMsg(msgEvent: MsgEvent) {
         // 报名状态变更事件
-        if (msgEvent.event == 16752919) {
+        if (msgEvent.event == MsgEvent.ALREADY_SIGN) {
             // The event must carry a Boolean under "asEnrol", or this cast throws.
             asEnrol = msgEvent.get("asEnrol") as Boolean
             binding.tvEmpty.visibility = if (asEnrol) {

@@ -94,14 +94,15 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
 
 
     /**
-     * Event 16752920 shows the sign-in view and 16752921 hides it. Other events are ignored.
+     * ONLINE_LIVE_SIGN_SHOW shows the sign-in view and ONLINE_LIVE_SIGN_HIDDEN hides it. Other events
+     * are ignored.
      */
     override fun handleMsgEvent(msgEvent: MsgEvent) {
         when (msgEvent.event) {
-            16752920 -> {
+            MsgEvent.ONLINE_LIVE_SIGN_SHOW -> {
                 binding.tvSign.visibility = View.VISIBLE
             }
-            16752921 -> {
+            MsgEvent.ONLINE_LIVE_SIGN_HIDDEN -> {
                 binding.tvSign.visibility = View.GONE
             }
         }
@@ -358,7 +359,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                     addFragment(R.id.flContent, LiveOverFragment.newInstance(it))
                 }
                 // Posts the live id so other listeners learn this live has ended.
-                RxBus.instance.post(MsgEvent(16752928).apply { put("liveId", liveId) })
+                RxBus.instance.post(MsgEvent(MsgEvent.LIVE_OVER).apply { put("liveId", liveId) })
                 binding.tvCutDown.visibility = View.GONE
                 fullImController?.restCutDown()
                 binding.tvSign.visibility = View.GONE
@@ -474,7 +475,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
             binding.tvSign.setOnClickListener { mPresenter.pSign(result.liveId) }
 
             // Tells other listeners whether the user is enrolled in this live.
-            RxBus.instance.post(MsgEvent(16752919).apply {
+            RxBus.instance.post(MsgEvent(MsgEvent.ALREADY_SIGN).apply {
                 put("asEnrol", result.asEnrol)
                 put("liveId", liveId)
             })
@@ -541,7 +542,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
             // enrolled without a reload. The play button appears right away if the live is already
             // running.
             liveDetailsData?.asEnrol = true
-            RxBus.instance.post(MsgEvent(16752919).apply {
+            RxBus.instance.post(MsgEvent(MsgEvent.ALREADY_SIGN).apply {
                 put("asEnrol", true)
                 put("liveId", liveId)
             })

@@ -100,7 +100,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
     override fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
             // 更改已报名状态
-            16752919 -> {
+            MsgEvent.ALREADY_SIGN -> {
                 // The event must carry liveId as String and asEnrol as Boolean, or the casts
                 // throw.
                 val eventLiveId = msgEvent.get("liveId") as String
@@ -113,7 +113,7 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
             }
 
             // 直播结束
-            16752928 -> {
+            MsgEvent.LIVE_OVER -> {
                 val eventLiveId = msgEvent.get("liveId") as String
                 dataList.filter { it is OnlineLiveBeen && eventLiveId == it.id }.filterIsInstance<OnlineLiveBeen>()
                     .onEach { it.liveStatus = 2 }

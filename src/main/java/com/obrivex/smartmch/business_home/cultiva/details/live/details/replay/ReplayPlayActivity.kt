@@ -190,7 +190,7 @@ class ReplayPlayActivity : BaseMVPActivity<ActivityReplayPlayBinding, ReplayPlay
         when (msgEvent.event) {
             // This event must carry "videoUrl" (String), "skipSecond" (Int) and "title" (String).
             // A missing key or a wrong type makes the cast throw.
-            16752929 -> {
+            MsgEvent.CATALOG_INFO -> {
                 val videoUrl: String = msgEvent.get("videoUrl") as String
                 val skipSecond: Int = msgEvent.get("skipSecond") as Int
                 val title: String = msgEvent.get("title") as String

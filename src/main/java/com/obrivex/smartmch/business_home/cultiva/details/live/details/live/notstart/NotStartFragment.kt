@@ -41,7 +41,7 @@ class NotStartFragment :
 
     override fun handlerMsg(msgEvent: MsgEvent) {
         when (msgEvent.event) {
-            16752919 -> {
+            MsgEvent.ALREADY_SIGN -> {
 
             }
         }

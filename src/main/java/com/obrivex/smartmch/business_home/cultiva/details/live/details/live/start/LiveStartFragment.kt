@@ -236,7 +236,7 @@ class LiveStartFragment :
     override fun onPause() {
         super.onPause()
         // This is posted on pause. onResume posts the paired event.
-        RxBus.instance.post(MsgEvent(16752921))
+        RxBus.instance.post(MsgEvent(MsgEvent.ONLINE_LIVE_SIGN_HIDDEN))
         if (binding.mAliyunVodPlayerView != null) {
             binding.mAliyunVodPlayerView.isAutoPlay = false
             binding.mAliyunVodPlayerView.onStop()
@@ -258,7 +258,7 @@ class LiveStartFragment :
             binding.mAliyunVodPlayerView.onResume()
             binding.mAliyunVodPlayerView.reTry()
         }
-        RxBus.instance.post(MsgEvent(16752920))
+        RxBus.instance.post(MsgEvent(MsgEvent.ONLINE_LIVE_SIGN_SHOW))
     }
 
     override fun onStop() {
