@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_base.utils.LogUtils
 import com.obrivex.lib_im.IMManager
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.lib_im.entity.IMBaseEntity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.CommentInputDialog
@@ -224,7 +225,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
         // roomId must already be set by registerIM; sending before that throws.
         val beenSendMsgBeen = GroupUserSendMsgBeen(roomId!!, msg)
         val beenSendMsg = mGson.toJson(beenSendMsgBeen)
-        val sendMsg = IMBaseEntity("222", beenSendMsg).toJsonStr()
+        val sendMsg = IMBaseEntity(WbCmd.MT.GROUP_CHAT, beenSendMsg).toJsonStr()
 
         LogUtils.e(TAG, "用户发送消息->$sendMsg")
         IMManager.instance.sendMessage(sendMsg)
@@ -233,7 +234,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
     private fun sendRegisterMsg(roomId: String, maxId: String?) {
         val beenRegister = GroupChatRegisterBeen(roomId, maxId)
         val beenRegisterMsg = mGson.toJson(beenRegister, GroupChatRegisterBeen::class.java)
-        val entity = IMBaseEntity("202", beenRegisterMsg)
+        val entity = IMBaseEntity(WbCmd.MT.REGISTER, beenRegisterMsg)
 
         try {
             val mRegJson = entity.toJsonStr()
@@ -247,7 +248,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
     private fun unRegisterIM(roomId: String) {
         val beenUnRegister = GroupChatUnregisterBeen(roomId)
         val beenRegisterMsg = mGson.toJson(beenUnRegister)
-        val entity = IMBaseEntity("203", beenRegisterMsg)
+        val entity = IMBaseEntity(WbCmd.MT.UN_REGISTER, beenRegisterMsg)
         try {
             val mRegJson = entity.toJsonStr()
             LogUtils.e(TAG, "直播聊天退出房间->$mRegJson")
@@ -429,8 +430,8 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                 if (json.has("cmd")) {
                     // Commands with no branch here, and 904, are ignored.
                     when (json.getString("cmd")) {
-                        "207" -> roomId?.let { registerIM(it) }
-                        "212" -> {
+                        WbCmd.MT.AUTH_FAILED -> roomId?.let { registerIM(it) }
+                        WbCmd.MT.WRAPPER_INFO -> {
                             if (json.has("body")) {
                                 val body = json.getString("body")
                                 // Room info replaces the previous one entirely and is rebound to
@@ -440,20 +441,20 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                             }
                         }
 
-                        "214" -> {
+                        WbCmd.MT.MUTE_ALL -> {
                             roomMute(true)
                         }
-                        "215" -> {
+                        WbCmd.MT.MUTE_ONE -> {
                             personalMute(true)
                         }
-                        "216" -> {
+                        WbCmd.MT.UN_MUTE_ONE -> {
                             personalMute(false)
                         }
-                        "217" -> {
+                        WbCmd.MT.UN_MUTE_ALL -> {
                             roomMute(false)
                         }
 
-                        "222" -> {
+                        WbCmd.MT.GROUP_CHAT -> {
                             if (json.has("body")) {
                                 val body = json.getString("body")
                                 val beenMsg = mGson.fromJson(body, ChatMessageBeen::class.java)
@@ -461,14 +462,14 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                             }
                         }
 
-                        "224" -> {
+                        WbCmd.MT.HISTORY -> {
                             if (json.has("body")) {
                                 val body = json.getString("body")
                                 addHistoryMessage(body)
                             }
                         }
 
-                        "232" -> {
+                        WbCmd.MT.USER_COUNT_FAKE -> {
                             if (json.has("body")) {
                                 val liveDetailsData = mActivity.liveDetailsData
                                 if (liveDetailsData != null) {
@@ -481,27 +482,27 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                         }
 
 
-                        "240" -> {
+                        WbCmd.MT.WITHDRAW_MSG -> {
                             if (json.has("body")) {
                                 val body = json.getString("body")
                                 violationMessage(body)
                             }
                         }
 
-                        "250" -> {
-                            mActivity.liveStatusToFragment("250")
+                        WbCmd.MT.LIVE_START -> {
+                            mActivity.liveStatusToFragment(WbCmd.MT.LIVE_START)
                         }
-                        "251" -> {
-                            mActivity.liveStatusToFragment("251")
+                        WbCmd.MT.LIVE_PAUSE -> {
+                            mActivity.liveStatusToFragment(WbCmd.MT.LIVE_PAUSE)
                         }
-                        "252" -> {
-                            mActivity.liveStatusToFragment("252")
+                        WbCmd.MT.LIVE_OVER -> {
+                            mActivity.liveStatusToFragment(WbCmd.MT.LIVE_OVER)
                         }
-                        "254" -> {
-                            mActivity.liveStatusToFragment("254")
+                        WbCmd.MT.LIVE_NOT_STARTED -> {
+                            mActivity.liveStatusToFragment(WbCmd.MT.LIVE_NOT_STARTED)
                         }
 
-                        "262" -> {//课堂点名
+                        WbCmd.MT.ROLL_CALL -> {//课堂点名
                             if (json.has("body")) {
                                 val body = json.getString("body")
                                 val jsonBody = JSONObject(body)
@@ -520,7 +521,7 @@ class FullIMController(val binding: CultivaActivityLivePlayBinding, val mActivit
                             }
                         }
 
-                        "904" -> {
+                        WbCmd.SYS.AUTH_FAILED -> {
                         }
                     }
                 }

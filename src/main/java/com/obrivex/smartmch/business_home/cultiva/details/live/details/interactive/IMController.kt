@@ -18,6 +18,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_base.utils.LogUtils
 import com.obrivex.lib_im.IMManager
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.lib_im.entity.IMBaseEntity
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.SmartMCHApp
@@ -258,7 +259,7 @@ class IMController(
         val baseStr = mGson.toJson(message)
         // The message is only sent here and not added to msgList; the list changes only through
         // received broadcasts.
-        val base = IMBaseEntity("222", baseStr)
+        val base = IMBaseEntity(WbCmd.MT.GROUP_CHAT, baseStr)
         val sendStr = base.toJsonStr()
         LogUtils.e(TAG, "用户发送消息->$sendStr")
         IMManager.instance.sendMessage(sendStr)
@@ -411,11 +412,11 @@ class IMController(
             if (obj is JSONObject) {
                 if (obj.has("cmd")) {
                     when (obj.getString("cmd")) {
-                        "207" -> {
+                        WbCmd.MT.AUTH_FAILED -> {
                         }
-                        "904" -> {
+                        WbCmd.SYS.AUTH_FAILED -> {
                         }
-                        "212" -> { // 接受房间属性
+                        WbCmd.MT.WRAPPER_INFO -> { // 接受房间属性
                             if (obj.has("body")) {
                                 val bodyStr = obj.getString("body")
                                 roomInfo = mGson.fromJson(bodyStr, RoomInfoBeen::class.java)
@@ -423,7 +424,7 @@ class IMController(
                                 bindRoomInfo()
                             }
                         }
-                        "222" -> {
+                        WbCmd.MT.GROUP_CHAT -> {
                             // body是一条消息
                             if (obj.has("body")) {
                                 val bodyStr = obj.getString("body")
@@ -431,7 +432,7 @@ class IMController(
                                 addNewMessage(message)
                             }
                         }
-                        "240" -> {
+                        WbCmd.MT.WITHDRAW_MSG -> {
                             // 消息撤回
                             if (obj.has("body")) {
                                 // Here body must be a JSON object, as getJSONObject throws
@@ -443,7 +444,7 @@ class IMController(
                                 }
                             }
                         }
-                        "226" -> {
+                        WbCmd.MT.MSG_TOP -> {
                             // 设置公告
                             if (obj.has("body")) {
                                 val bodyJson = obj.getJSONObject("body")
@@ -452,27 +453,27 @@ class IMController(
                                 }
                             }
                         }
-                        "227" -> {
+                        WbCmd.MT.UN_MSG_TOP -> {
                             // 取消公告
                             binding.tvAnnouncement.visibility = View.GONE
                         }
-                        "217" -> {
+                        WbCmd.MT.UN_MUTE_ALL -> {
                             // 取消全员禁言
                             roomMute(false)
                         }
-                        "214" -> {
+                        WbCmd.MT.MUTE_ALL -> {
                             // 全员禁言
                             roomMute(true)
                         }
-                        "215" -> {
+                        WbCmd.MT.MUTE_ONE -> {
                             // 禁言
                             personalMute(true)
                         }
-                        "216" -> {
+                        WbCmd.MT.UN_MUTE_ONE -> {
                             // 取消禁言
                             personalMute(false)
                         }
-                        "224" -> {
+                        WbCmd.MT.HISTORY -> {
                             // 历史消息
                             if (obj.has("body")) {
                                 addHistoryMessage(obj.getString("body"))

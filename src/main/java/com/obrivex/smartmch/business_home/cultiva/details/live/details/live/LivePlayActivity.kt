@@ -25,6 +25,7 @@ import com.obrivex.lib_common.dialog.CommonHintDialog2
 import com.obrivex.lib_common.dialog.DialogClickListener
 import com.obrivex.lib_common.ui.BaseMVPActivity
 import com.obrivex.lib_common.utils.TimeUtils
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.cultiva.details.live.FullIMController
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.PagerAdapter
@@ -310,7 +311,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
 
     fun liveStatusToFragment(liveStatus: String) {
         when (liveStatus) {
-            "250" -> {
+            WbCmd.MT.LIVE_START -> {
                 liveDetailsData?.let {
                     // This check runs before the pager is moved to page 1, so the play button
                     // appears only for enrolled users who were not already on that page.
@@ -328,7 +329,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                 disposableCutDown = null
 
             }
-            "251" -> {
+            WbCmd.MT.LIVE_PAUSE -> {
                 // A full-screen player is returned to small mode before the pause or end fragment
                 // replaces it.
                 mFragment?.apply {
@@ -346,7 +347,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                 fullImController?.restCutDown()
                 binding.tvSign.visibility = View.GONE
             }
-            "252" -> {
+            WbCmd.MT.LIVE_OVER -> {
                 mFragment?.apply {
                     if (this is LiveStartFragment) {
                         val aliyunVodPlayerView = this.getAliyunVodPlayerView()
@@ -364,7 +365,7 @@ class LivePlayActivity : BaseMVPActivity<CultivaActivityLivePlayBinding, LivePla
                 fullImController?.restCutDown()
                 binding.tvSign.visibility = View.GONE
             }
-            "254" -> {
+            WbCmd.MT.LIVE_NOT_STARTED -> {
                 // This status hides both the play and the sign-in views without changing the
                 // fragment.
                 binding.tvPlay.visibility = View.GONE

@@ -15,6 +15,7 @@ import com.obrivex.lib_common.extends_.getEntity
 import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.ui.BaseMVPFragment
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.cultiva.entity.LiveDetailsBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.RoomInfoBeen
@@ -57,7 +58,7 @@ class LiveOverFragment
             if (js.has("cmd")) {
                 // 对应于cmd里value，定义的后台对应接口
                 when (js.getString("cmd")) {
-                    "212" -> {
+                    WbCmd.MT.WRAPPER_INFO -> {
                         if (js.has("msg")) {
                             val roomInfo = js.getString("msg")
                             // With cmd 212, msg is room-info JSON and its uc field is shown. With
@@ -66,7 +67,7 @@ class LiveOverFragment
                             binding.tvNum.text = "${roomInfoBeen.uc}人正在观看"
                         }
                     }
-                    "232" -> {
+                    WbCmd.MT.USER_COUNT_FAKE -> {
                         if (js.has("msg")) {
                             binding.tvNum.text = "${js.getString("msg")}人正在观看"
 

@@ -17,6 +17,7 @@ import com.obrivex.lib_common.extends_.getEntity
 import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.ui.BaseMVPFragment
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.cultiva.entity.LiveDetailsBeen
 import com.obrivex.smartmch.business_home.cultiva.entity.RoomInfoBeen
@@ -79,11 +80,11 @@ class LivePauseFragment :
                     // the count. For "212" "msg" is parsed as RoomInfoBeen and its uc field is
                     // shown.
                     when (getString("cmd")) {
-                        "232" -> if (has("msg")) {
+                        WbCmd.MT.USER_COUNT_FAKE -> if (has("msg")) {
                             binding.tvNum.text = StringBuilder().append(getString("msg")).append("人正在观看")
                                 .toString()
                         }
-                        "212" -> if (has("msg")) {
+                        WbCmd.MT.WRAPPER_INFO -> if (has("msg")) {
                             runCatching { mGson.fromJson(getString("msg"), RoomInfoBeen::class.java) }.getOrNull()?.run {
                                 binding.tvNum.text =
                                     StringBuilder().append(uc).append("人正在观看")

@@ -24,6 +24,7 @@ import com.obrivex.lib_common.extends_.getEntity
 import com.obrivex.lib_common.extends_.loadPicture
 import com.obrivex.lib_common.extends_.putEntity
 import com.obrivex.lib_common.ui.BaseMVPFragment
+import com.obrivex.lib_im.WbCmd
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.live.LivePlayActivity
 import com.obrivex.smartmch.business_home.cultiva.entity.LiveDetailsBeen
@@ -317,16 +318,16 @@ class LiveStartFragment :
                 return
             }
             when (json.getString("cmd")) {
-                "212" -> {
+                WbCmd.MT.WRAPPER_INFO -> {
                     if (json.has("body")) {
                         val body = json.getString("body")
                         val roomInfoBeen = runCatching { mGson.fromJson(body, RoomInfoBeen::class.java) }.getOrNull()
                     }
                 }
-                "232" -> {
+                WbCmd.MT.USER_COUNT_FAKE -> {
                     json.has("body")
                 }
-                "252" -> {
+                WbCmd.MT.LIVE_OVER -> {
                     // Command "252" stops and releases the player from inside the receiver.
                     binding.mAliyunVodPlayerView.onStop()
                     binding.mAliyunVodPlayerView.onDestroy()
