@@ -88,7 +88,8 @@ class MineFragment: BaseMVPFragment<MineFragmentHomeBinding, MinePresenterImpl>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both codes must be 9999; any other result leaves the study record as it was.
+        // Request code 9999 with result FROM_COURSE only; any other result leaves the study record
+        // as it was.
         if (requestCode == 9999 && resultCode == CourseDetailsActivity.FROM_COURSE) {
             mPresenter.pStudyRecord()
         }

@@ -134,7 +134,7 @@ class LocalFileAdapter(
     override fun getItemCount() = dataList.size
 
     /**
-     * Every row shares one layout: 9997 gives the picture layout, anything else the file layout.
+     * Every row shares one layout: IMAGE gives the picture layout, anything else the file layout.
      */
     override fun getItemViewType(position: Int): Int {
         return if (type != LocalFileConst.IMAGE) R.layout.local_file_item_file else R.layout.local_file_item_picture

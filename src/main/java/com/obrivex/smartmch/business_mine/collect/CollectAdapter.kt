@@ -116,7 +116,7 @@ class CollectAdapter(context: Context, dataList: MutableList<CollectAction>) : B
         holder.apply {
             setText(R.id.tv_title, collect100QABeen.title)
             itemView.setOnClickListener {
-                // Hundred-question items open the course details screen with type 9998 and no
+                // Hundred-question items open the course details screen with FROM_QA100 and no
                 // trainId.
                 CourseDetailsActivity.startThis(mContext, collect100QABeen.id, from = CourseDetailsActivity.FROM_QA100)
             }

@@ -47,7 +47,7 @@ class LocalFileFragment : Fragment() {
     private var third = "_size"
     private var forth = "date_modified"
     /**
-     * Without arguments the type defaults to 9997, which gives the image query and the grid
+     * Without arguments the type defaults to IMAGE, which gives the image query and the grid
      * layout.
      */
     private val type: Int by lazy { arguments?.getInt("fileType") ?: LocalFileConst.IMAGE }
@@ -91,7 +91,7 @@ class LocalFileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = LocalFileFragmentPictureBinding.bind(view)
-        // Images (9997) are laid out in a 3-column grid. All other types use a single-column list.
+        // Images are laid out in a 3-column grid. All other types use a single-column list.
         binding.mRecyclerView.layoutManager =
             if (type == LocalFileConst.IMAGE) GridLayoutManager(
                 mContext, 3
@@ -119,7 +119,7 @@ class LocalFileFragment : Fragment() {
 
     /**
      * Each branch assigns first to forth before building its query. doInBackground reads these
-     * four names to find columns, and the 9995 and 9997 sort orders are built from forth. Any type
+     * four names to find columns, and the OTHER and IMAGE sort orders are built from forth. Any type
      * other than the five handled ones throws IndexOutOfBoundsException, and every query result is
      * asserted non-null with !!.
      */
@@ -294,7 +294,7 @@ class LocalFileFragment : Fragment() {
                         // example, 1,600,000,000 s becomes 1,600,000,000,000 ms.
                         item.lastModifyTime = (modifiedTime) * 1000
                         item.isData = true
-                        // Only the 9996 document query marks items as office files.
+                        // Only the DOCUMENT query marks items as office files.
                         item.isOfficeFile = type == LocalFileConst.DOCUMENT
                         result.add(item)
                     }
@@ -323,8 +323,8 @@ class LocalFileFragment : Fragment() {
         }
 
         /**
-         * Only types 9996 (office extensions) and 9997 (images) can return true here. For the
-         * audio, video and 9995 queries every row is rejected, so those lists stay empty. Missing
+         * Only types DOCUMENT (office extensions) and IMAGE can return true here. For the
+         * audio, video and OTHER queries every row is rejected, so those lists stay empty. Missing
          * files and files of length 0 are also dropped. The extension checks are case-sensitive,
          * so ".PDF" does not match.
          */

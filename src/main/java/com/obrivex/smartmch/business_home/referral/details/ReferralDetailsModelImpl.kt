@@ -42,7 +42,7 @@ class ReferralDetailsModelImpl : BaseModelImpl(), ReferralDetailsContract.Model 
         mNetWork(
             observer,
             api.referralAdmission(id).flatMap {
-                // Only "0x200" counts as success, which triggers a fresh details-and-coordinates
+                // Only SUCCESS counts as success, which triggers a fresh details-and-coordinates
                 // load. Any other response becomes a single item from mergeResults and then
                 // completes.
                 if (it.resCode == ServerCode.SUCCESS) {

@@ -213,7 +213,7 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
 
             onSubmitData()
         }
-        // Draft key: a question answer (judgeTag 9999) uses questionId alone, otherwise questionId
+        // Draft key: a question answer (JUDGE_QA_ANSWER) uses questionId alone, otherwise questionId
         // and commentId are concatenated, e.g. "12" + "34" gives "1234". It must be set before
         // draftBeen is first read, since that lazy value reads targetId.
         targetId = if (params.judgeTag == QAConstants.JUDGE_QA_ANSWER) params.questionId else params.questionId + params.commentId
@@ -345,7 +345,8 @@ class ReleaseCommentActivity : BaseMVPActivity<InterflowActivityReleaseCommentBi
     // 发送评论或者追问请求
     private fun onRequest(been: RqAnswerBeen) {
 
-        // 9999 answers the question, 9998 posts a reply; any other tag sends nothing.
+        // JUDGE_QA_ANSWER answers the question, JUDGE_QA_REPLAY posts a reply; any other tag sends
+        // nothing.
         when (params.judgeTag) {
 
             QAConstants.JUDGE_QA_ANSWER -> {// 回答问题

@@ -72,7 +72,7 @@ CultivaCourseFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A reload runs only when both result and request code are 9999; any other result is
+        // A reload runs only for result FROM_COURSE and request code 9999; any other result is
         // ignored.
         when (resultCode) {
             CourseDetailsActivity.FROM_COURSE -> {

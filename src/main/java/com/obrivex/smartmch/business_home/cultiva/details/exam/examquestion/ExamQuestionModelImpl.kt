@@ -539,7 +539,7 @@ class ExamQuestionModelImpl(
                     Observable.error<NetBaseEntity<CheckFaceResultBeen>>(IllegalStateException("No face image path"))
                 }
             }?.flatMap {
-                // Only the "0x200" code starts polling. Any other response is wrapped in the task
+                // Only the SUCCESS code starts polling. Any other response is wrapped in the task
                 // entity type so the observer receives a single type either way.
                 if (it.resCode == ServerCode.SUCCESS) {
                     //人脸对比成功，启动轮询, 轮询3次仍未出结果，算检测失败

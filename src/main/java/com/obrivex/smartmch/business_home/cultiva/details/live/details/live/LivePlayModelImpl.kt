@@ -19,7 +19,7 @@ class LivePlayModelImpl : BaseModelImpl(), LivePlayContract.Model {
     private val api by lazy { CommonNetWork.getService(HomeApi::class.java) }
 
     /**
-     * The column request runs only after a details response with resCode "0x200". Observer gets a
+     * The column request runs only after a details response with resCode SUCCESS. Observer gets a
      * single combined entity.
      */
     override fun mLiveDetails(observer: Observer<NetBaseEntity<LiveDetailsBeen>>, liveId: String) {

@@ -79,8 +79,8 @@ class OnlineAdapter(
     private fun bindHeadData(holder: ViewHolder, data: OnlineHeaderBeen, position: Int) {
         val tvTitle = holder.getView(R.id.tvTitle) as TextView
         tvTitle.text = data.title
-        // Header types 9999 to 9996 each select an icon. Any other type passes null, which clears
-        // an icon left on a recycled row.
+        // The four OnlineConstants header types each select an icon. Any other type passes null,
+        // which clears an icon left on a recycled row.
         val drawable = when (data.type) {
             OnlineConstants.LIVE_TYPE -> drawableHot
             OnlineConstants.COURSE_TYPE -> drawableChosen

@@ -50,8 +50,8 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
             val activity = this@RecommendationFragment.activity
             if (header.type == OnlineConstants.LIVE_TYPE) {// 更多关联的直播
                 if (activity is LivePlayActivity) {
-                    // Started from the host activity rather than the fragment, so the 9999 result
-                    // is delivered to LivePlayActivity.
+                    // Started from the host activity rather than the fragment, so the REQUEST_CODE
+                    // result is delivered to LivePlayActivity.
                     activity.startActivityForResult(Intent(mContext.applicationContext, AllLiveActivity::class.java), LivePlayActivity.REQUEST_CODE)
                 } else {
                     AllLiveActivity.startThis(mContext)

@@ -28,7 +28,7 @@ class ReplayPlayModelImpl : BaseModelImpl(),ReplayPlayContract.Model{
             // Runs once per details response, so the column request starts only after the details
             // arrive.
             override fun apply(t: NetBaseEntity<ReplayDetailsBeen>): ObservableSource<out NetBaseEntity<ReplayDetailsBeen>> {
-                // A details response whose resCode is not "0x200" is passed through unchanged, and
+                // A details response whose resCode is not SUCCESS is passed through unchanged, and
                 // the column request is skipped.
                 return if (t.resCode == ServerCode.SUCCESS) {
                     api.liveColumn(replayId).map(object :Function<NetBaseEntity<List<ColumnBeen>>,NetBaseEntity<ReplayDetailsBeen>>{
