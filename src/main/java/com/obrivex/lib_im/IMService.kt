@@ -2,6 +2,7 @@ package com.obrivex.lib_im
 
 import android.app.Service
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Binder
 import android.os.IBinder
 import com.obrivex.lib_base.utils.LogUtils
@@ -23,8 +24,9 @@ class IMService : Service() {
         mServiceIntent
     }
     var isNetwork = true
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     override fun onBind(intent: Intent?): IBinder {
-        NetWorkHelper.registerMonitor(applicationContext, {
+        networkCallback = NetWorkHelper.registerMonitor(applicationContext, {
             if (!isNetwork)
                 clientController.reConnect()
             isNetwork = true
@@ -38,6 +40,8 @@ class IMService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        networkCallback?.let { NetWorkHelper.unregisterMonitor(applicationContext, it) }
+        networkCallback = null
         heartController.onStop()
         clientController.onDestroy()
     }

@@ -13,25 +13,27 @@ object NetWorkHelper {
         context: Context,
         onAvailable: ((Network) -> Unit),
         onLost: ((Network) -> Unit)
-    ) {
+    ): ConnectivityManager.NetworkCallback {
         val mConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT < 26) {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    super.onAvailable(network)
+                    onAvailable.invoke(network)
+                }
+
+                override fun onLost(network: Network) {
+                    super.onLost(network)
+                    onLost.invoke(network)
+                }
+            }
             mConnectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().build(),
-                object : ConnectivityManager.NetworkCallback() {
-                    override fun onAvailable(network: Network) {
-                        super.onAvailable(network)
-                        onAvailable.invoke(network)
-                    }
-
-                    override fun onLost(network: Network) {
-                        super.onLost(network)
-                        onLost.invoke(network)
-                    }
-                }
+                callback
             )
+            return callback
         } else {
-            mConnectivityManager.registerDefaultNetworkCallback(object :
+            val callback = object :
                 ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
@@ -42,7 +44,14 @@ object NetWorkHelper {
                     super.onLost(network)
                     onLost.invoke(network)
                 }
-            })
+            }
+            mConnectivityManager.registerDefaultNetworkCallback(callback)
+            return callback
         }
+    }
+
+    fun unregisterMonitor(context: Context, callback: ConnectivityManager.NetworkCallback) {
+        val mConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        mConnectivityManager.unregisterNetworkCallback(callback)
     }
 }

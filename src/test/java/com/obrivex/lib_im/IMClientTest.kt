@@ -1,6 +1,8 @@
 package com.obrivex.lib_im
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 class IMClientTest : AppTestBase() {
@@ -37,6 +40,23 @@ class IMClientTest : AppTestBase() {
             app.broadcastIntents.any { it.action == IMConst.MSG_ACTION && JSONObject(it.getStringExtra(IMConst.MSG_KEY)!!).getString("cmd") == "214" }
         }
         service.onDestroy()
+    }
+
+    @Test
+    fun aDestroyedServiceNoLongerReconnectsWhenTheNetworkComesBack() {
+        loginAs("13800000001")
+        val service = Robolectric.buildService(IMService::class.java).create().get()
+        service.onBind(Intent())
+        waitUntil { sent("000") == 1 }
+        service.onDestroy()
+
+        // the network drops and comes back after the service is gone
+        val connectivity = ApplicationProvider.getApplicationContext<Application>()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onLost(network); it.onAvailable(network) }
+        Thread.sleep(1000)
+        assertEquals(1, sent("000"))
     }
 
     @Test
