@@ -29,12 +29,12 @@ abstract class BaseMVPFragment<VB : ViewBinding, P : BaseContract.BasePresenter>
     }
 
     /**
-     * Bound lazily onto the same root, so only fragments that call the list helpers need
-     * mMultipleStatusView and mSmartRefreshLayout. A layout without them fails on first use.
+     * Bound on each use onto the current root, so only fragments that call the list helpers need
+     * mMultipleStatusView and mSmartRefreshLayout, and a recreated view is the one updated. A
+     * layout without them fails on first use.
      */
-    val refreshListBinding by lazy {
-        MergeCommonRefreshListBinding.bind(binding.root)
-    }
+    val refreshListBinding
+        get() = MergeCommonRefreshListBinding.bind(binding.root)
 
     fun changStatus(list: MutableList<*>, emptyId: Int = R.layout.recyclerview_empty) {
         if (list.isEmpty()) {
