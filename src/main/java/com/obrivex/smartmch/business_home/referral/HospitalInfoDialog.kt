@@ -18,6 +18,9 @@ class HospitalInfoDialog(
     private val onApply: () -> Unit
 ) :
     BaseDialog<HomeDialogReferralHospitalBinding>() {
+
+    constructor() : this(ReferralHospitalBeen(), {})
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.text = data.hosName
         binding.tvAddress.text = data.hosAddress

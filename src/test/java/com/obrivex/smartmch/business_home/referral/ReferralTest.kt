@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.TextView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MarkerOptions
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.app.followerlocation.LocationService
 import com.obrivex.smartmch.business_home.common.entity.LocationParams
@@ -14,6 +17,7 @@ import com.obrivex.smartmch.business_home.consultation.ConsultationTestBase
 import com.obrivex.smartmch.business_home.consultation.follow.FollowUpActivity
 import com.obrivex.smartmch.business_home.consultation.follow.list.FollowUpListActivity
 import com.obrivex.smartmch.business_home.referral.apply.ReferralApplyActivity
+import com.obrivex.smartmch.business_home.referral.apply.hospital.ReferralHospitalActivity
 import com.obrivex.smartmch.business_home.referral.details.ReferralDetailsActivity
 import com.obrivex.smartmch.business_home.referral.follower.FollowerActivity
 import com.obrivex.smartmch.business_home.referral.record.RecordReferralActivity
@@ -138,6 +142,33 @@ class ReferralTest : ConsultationTestBase() {
         again.binding.includeApplyInfo.tvDate.performClick(); confirmPicker()
         again.titleBinding.titleRight.performClick()
         assertEquals("h3", body("POST", "diagnose/transfer/apply/around")["receiveHosId"].asString)
+    }
+
+    @Test
+    fun aHospitalsDetailsOpenOnTheChooserMapSurviveTurningTheScreen() {
+        signIn(asExpert = false)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE)
+        bo.routeResult("GET", "diagnose/transfer/{id}", mapOf("id" to "t1", "status" to 4, "patientName" to "张三",
+            "receiveHos" to mapOf("hosId" to "h2", "hosName" to "省妇幼", "lat" to 30.0, "lng" to 120.0, "receiveTime" to "1700000000000"),
+            "applyHos" to mapOf("hosId" to "h3", "hosName" to "县医院")))
+        bo.routeResult("GET", "diagnose/transfer/hos", listOf(mapOf("hosId" to "h1", "hosName" to "市妇幼", "tel" to "0571-1", "lat" to 30.1, "lng" to 120.2)))
+        val modify = open<ReferralApplyActivity> { ReferralApplyActivity.Builder().setType(2).setReferralId("t1").setHosModify(true).startApply(it) }
+        waitUntil { modify.binding.includeApplyInfo.tvHospital.text.toString() == "省妇幼" }
+        modify.binding.includeApplyInfo.tvHospital.performClick()
+        val chooser = Robolectric.buildActivity(ReferralHospitalActivity::class.java, shadowOf(modify).nextStartedActivityForResult.intent).setup()
+        // The hospital's marker is tapped: the map hands its marker to the listener the screen gave it.
+        val mapController = chooser.get().javaClass.getDeclaredField("mapController").apply { isAccessible = true }.get(chooser.get())!!
+        fun field(name: String) = mapController.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(mapController) as Lazy<*>
+        val markers = field("map\$delegate").value as Map<*, *>
+        waitUntil { markers.isNotEmpty() }
+        (field("markClickListener\$delegate").value as AMap.OnMarkerClickListener)
+            .onMarkerClick(Marker(null, MarkerOptions(), markers.keys.single() as String))
+        waitUntil { chooser.get().supportFragmentManager.fragments.filterIsInstance<HospitalInfoDialog>().singleOrNull()?.view != null }
+
+        chooser.recreate()
+        waitUntil { chooser.get().supportFragmentManager.fragments.filterIsInstance<HospitalInfoDialog>().singleOrNull()?.view != null }
+        assertEquals("选择医院", chooser.get().titleBinding.titleContent.text.toString())
     }
 
     @Test
