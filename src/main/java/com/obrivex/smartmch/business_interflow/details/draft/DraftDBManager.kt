@@ -56,19 +56,13 @@ class DraftDBManager private constructor() {
         return Observable.create {
             val db = dbHelper.writableDatabase
             if (db.isOpen) {
-                var insert: Boolean
-                try {
-                    val values = ContentValues()
-                    values.put(DraftDao.CONTENT, data.content)
-                    values.put(DraftDao.ID, data.id)
-                    values.put(DraftDao.IMG_PATH, data.imgPath)
-                    values.put(DraftDao.UPDATE_TIME, System.currentTimeMillis())
-                    insert = db.replace(DraftDao.TABLE_NAME, null, values) != -1L
-                } finally {
-                    // The finally block closes the database even if building values or replace
-                    // throws.
-                    db.close()
-                }
+                // The database is shared with the other draft operations, so it stays open here.
+                val values = ContentValues()
+                values.put(DraftDao.CONTENT, data.content)
+                values.put(DraftDao.ID, data.id)
+                values.put(DraftDao.IMG_PATH, data.imgPath)
+                values.put(DraftDao.UPDATE_TIME, System.currentTimeMillis())
+                val insert = db.replace(DraftDao.TABLE_NAME, null, values) != -1L
                 it.onNext(insert)
                 it.onComplete()
             }
