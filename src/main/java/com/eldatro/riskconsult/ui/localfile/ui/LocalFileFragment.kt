@@ -323,10 +323,10 @@ class LocalFileFragment : Fragment() {
         }
 
         /**
-         * Only types DOCUMENT (office extensions) and IMAGE can return true here. For the
-         * audio, video and OTHER queries every row is rejected, so those lists stay empty. Missing
-         * files and files of length 0 are also dropped. The extension checks are case-sensitive,
-         * so ".PDF" does not match.
+         * DOCUMENT rows must have an office extension and IMAGE rows an image one. The audio,
+         * video and OTHER rows are kept as their query's MIME types chose them. Missing files and
+         * files of length 0 are dropped. The extension checks are case-sensitive, so ".PDF" does
+         * not match.
          */
         private fun scannerFile(path: String): Boolean {
             val file = File(path)
@@ -339,7 +339,7 @@ class LocalFileFragment : Fragment() {
                         ".pdf"
                     )
                     LocalFileConst.IMAGE -> isImageFile(path)
-                    else -> false
+                    else -> true
                 }
             }
         }
