@@ -259,7 +259,7 @@ class DataBSDialog(
         commentBeen?.noThumb = true
         // A missing count is taken as 1, so it becomes 0 rather than -1.
         commentBeen?.thumbNum = (commentBeen?.thumbNum ?: 1) - 1
-        onThumbSuc(3, position)
+        onCancleThumbSuc(3, position)
         adapter.notifyDataSetChanged()
     }
 
@@ -306,7 +306,7 @@ class DataBSDialog(
         commentBeen?.noThumb = false
         // A missing count is taken as 0, so the first thumb gives 1.
         commentBeen?.thumbNum = (commentBeen?.thumbNum ?: 0) + 1
-        onCancleThumbSuc(3, position)
+        onThumbSuc(3, position)
         adapter.notifyDataSetChanged()
     }
 
