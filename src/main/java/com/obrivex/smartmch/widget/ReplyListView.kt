@@ -98,9 +98,9 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                     )
                 }
                 binding.tvToUser.setOnClickListener { view ->
-                    onItemClickListener?.onUserClick(
-                        im.getCurrentName(),
-                        im.getCurrentUserId(),
+                    onItemClickListener?.onReplayClick(
+                        im.getReplyName(),
+                        im.getReplyId(),
                         binding.tvToUser
                     )
                 }
@@ -139,9 +139,9 @@ class ReplyListView<T : VideoReplayIm> : LinearLayout {
                         }
                     }, object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            onItemClickListener?.onUserClick(
-                                im.getCurrentName(),
-                                im.getCurrentUserId(),
+                            onItemClickListener?.onReplayClick(
+                                im.getReplyName(),
+                                im.getReplyId(),
                                 widget
                             )
 

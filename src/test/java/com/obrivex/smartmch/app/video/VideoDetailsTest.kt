@@ -1,5 +1,7 @@
 package com.obrivex.smartmch.app.video
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Watch a video with its comments, like, collect and follow (and unfollow) the author. */
+/** Watch a video with its comments, like, collect and follow (and unfollow) the author, and reply to the users in its comments. */
 class VideoDetailsTest : ContentTestBase() {
 
     @Test
@@ -88,6 +90,30 @@ class VideoDetailsTest : ContentTestBase() {
         list.scrollToPosition(0)
         pass(100)
         assertEquals("+关注", (list.allById(R.id.tvFollow).first() as TextView).text.toString())
+    }
+
+    @Test
+    fun replyToTheUserARepliedTo() {
+        bo.route("GET", "res/tv/{indexId}", """{"id":"v1","title":"胎心监护","content":"https://video.example/v1.mp4","authorId":"d9","commentNum":1}""")
+        bo.route("GET", "res/comment/page", """{"current":1,"size":20,"total":1,"records":[
+            {"id":"c5","commentId":"c5","userId":"u3","userName":"赵医生","content":"讲得好","createTime":"1700000000000","deleteType":0,
+             "nodes":[{"id":"r1","userId":"u4","userName":"李医生","replayForId":"u2","replayForName":"王医生","content":"同意"}]}]}""")
+        val tv = openItem<TVDetailsActivity>("v1", 0, 9)
+        val list = tv.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        tv.findViewById<android.view.View>(R.id.msgRl).performClick()
+        pass(100)
+
+        // in the replies under the comment, tap the name replied to and answer that user
+        val row = list.allById(R.id.mReplyListView).first().allById(android.view.View.NO_ID)
+            .first { it is TextView && it.text.toString() == "李医生 回复 王医生：同意" } as TextView
+        (row.text as Spanned).run { indexOf("王医生").let { getSpans(it, it + 3, ClickableSpan::class.java) } }.single().onClick(row)
+        val input = tv.findViewById<EditText>(R.id.edtComment)
+        assertEquals("回复王医生：", input.hint.toString())
+        input.setText("王医生说得对")
+        tv.findViewById<TextView>(R.id.tvSend).performClick()
+        val toTarget = awaitRequest("POST", "res/comment/replay").body()
+        assertTrue(toTarget, toTarget.contains("\"replayForId\":\"u2\"") && toTarget.contains("\"replayForName\":\"王医生\""))
     }
 
     @Test
