@@ -13,6 +13,8 @@ import com.obrivex.smartmch.app.ContentTestBase
 import com.obrivex.smartmch.app.video.details.DeleteHintDialog
 import com.obrivex.smartmch.app.video.details.TVDetailsActivity
 import com.obrivex.smartmch.app.video.details.TVDetailsModelImpl
+import com.obrivex.smartmch.app.video.details.dialog.DataBSDialog
+import com.obrivex.smartmch.app.video.details.dialog.InputDialog
 import com.obrivex.smartmch.app.video.sqlite.LearVideoDBManager
 import com.obrivex.smartmch.entity.TVDetailsBeen
 import com.obrivex.smartmch.entity.VideoInfoBeen
@@ -93,11 +95,13 @@ class VideoDetailsTest : ContentTestBase() {
     }
 
     @Test
-    fun replyToTheUserARepliedTo() {
+    fun replyToTheUserARepliedToAndToAReplysAuthorInTheThread() {
         bo.route("GET", "res/tv/{indexId}", """{"id":"v1","title":"胎心监护","content":"https://video.example/v1.mp4","authorId":"d9","commentNum":1}""")
         bo.route("GET", "res/comment/page", """{"current":1,"size":20,"total":1,"records":[
             {"id":"c5","commentId":"c5","userId":"u3","userName":"赵医生","content":"讲得好","createTime":"1700000000000","deleteType":0,
              "nodes":[{"id":"r1","userId":"u4","userName":"李医生","replayForId":"u2","replayForName":"王医生","content":"同意"}]}]}""")
+        bo.route("GET", "res/comment/findReplay", """{"current":1,"size":20,"total":1,"records":[
+            {"id":"r1","commentId":"c5","userId":"u4","userName":"李医生","replayForId":"u2","replayForName":"王医生","content":"同意","createTime":"1700000000000","deleteType":0}]}""")
         val tv = openItem<TVDetailsActivity>("v1", 0, 9)
         val list = tv.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitUntil { list.adapter!!.itemCount == 2 }
@@ -114,6 +118,20 @@ class VideoDetailsTest : ContentTestBase() {
         tv.findViewById<TextView>(R.id.tvSend).performClick()
         val toTarget = awaitRequest("POST", "res/comment/replay").body()
         assertTrue(toTarget, toTarget.contains("\"replayForId\":\"u2\"") && toTarget.contains("\"replayForName\":\"王医生\""))
+
+        // in the comment's thread, tap a reply and answer its author
+        bo.clearRequests()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val thread = tv.dialog<DataBSDialog>().requireView().findViewById<RecyclerView>(R.id.mLRecyclerView)
+        waitUntil { thread.adapter!!.itemCount == 2 }
+        pass(100)
+        thread.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val box = tv.dialog<InputDialog>().requireView()
+        box.findViewById<EditText>(R.id.edtComment).setText("李医生说得对")
+        box.findViewById<TextView>(R.id.tvSend).performClick()
+        val toAuthor = awaitRequest("POST", "res/comment/replay").body()
+        assertTrue(toAuthor, toAuthor.contains("\"commentId\":\"c5\"") && toAuthor.contains("\"replayForId\":\"u4\"")
+            && toAuthor.contains("\"replayForName\":\"李医生\""))
     }
 
     @Test

@@ -78,6 +78,7 @@ class DataBSDialog(
 
     // 9997: reply to the comment itself rather than to a user
     private var judgeTag = 9997
+    private var replyData: AnswerReplayBeen2? = null
     private val rqData by lazy {
         RqComment(indexId = indexId)
     }
@@ -115,7 +116,7 @@ class DataBSDialog(
         rqData.content = it
         //对话参数
         if (judgeTag != 9997) {
-            commentBeen?.let {
+            replyData?.let {
                 //判断是回复哪个人
                 rqData.replayForName = it.userName
                 rqData.replayForId = it.userId
@@ -131,7 +132,8 @@ class DataBSDialog(
     private fun onReplyAdapter(judgeTag: Int, data: AnswerReplayBeen2?) {
         //对话参数
         this.judgeTag = judgeTag
-        // Both branches open the same input; only the stored judgeTag decides what onReplay sends.
+        replyData = data
+        // Both branches open the same input; the stored judgeTag and reply decide what onReplay sends.
         if (judgeTag == 9997) {
             //弹出软键盘
             inputDialog.showThis(
