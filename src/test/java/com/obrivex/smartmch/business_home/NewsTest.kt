@@ -1,10 +1,15 @@
 package com.obrivex.smartmch.business_home
 
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.widget.TextView
+import com.obrivex.lib_common.dialog.picture.CheckBigPictureDialog
 import com.obrivex.smartmch.business_home.news.NewsFragment
 import com.obrivex.smartmch.business_home.news.details.NewsDetailsActivity
+import com.obrivex.smartmch.business_home.news.details.image.ImageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The 新闻 tab (banner, top list, paged list) and a news item with collect / un-collect. */
 class NewsTest : HomeTestBase() {
@@ -13,6 +18,14 @@ class NewsTest : HomeTestBase() {
         "records" to titles.map { mapOf("id" to it, "title" to it) },
         "current" to current, "size" to 1, "total" to 2
     )
+
+    /** Calls [method] of the page's [bridge] object as the page's script does. */
+    private fun WebView.callFromPage(bridge: String, method: String, arg: String) {
+        val target = shadowOf(this).getJavascriptInterface(bridge)
+        val call = target.javaClass.methods.first { it.name == method && it.isAnnotationPresent(JavascriptInterface::class.java) }
+        call.isAccessible = true
+        call.invoke(target, arg)
+    }
 
     @Test
     fun readNewsAndCollectIt() {
@@ -41,6 +54,14 @@ class NewsTest : HomeTestBase() {
         collect.performClick()
         awaitRequest("DELETE", "bus/news/col/")
         waitUntil { collect.text == "收藏" }
+
+        // an image news: the page hands over its pictures and a tapped one opens among them
+        val image = details.supportFragmentManager.await<ImageFragment>()
+        val web = image.binding.linearContent.getChildAt(0) as WebView
+        web.callFromPage("imagelistener", "allImags", "https://img.example/a.png,https://img.example/b.png,")
+        web.callFromPage("imagelistener", "openImage", "https://img.example/b.png")
+        val big = image.childFragmentManager.await<CheckBigPictureDialog>()
+        assertEquals("2/2", big.requireView().findViewById<TextView>(com.obrivex.lib_common.R.id.tvIndicator).text.toString())
     }
 
     @Test

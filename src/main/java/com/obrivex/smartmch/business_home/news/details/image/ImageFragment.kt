@@ -6,6 +6,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -14,8 +15,11 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
 
+import com.luck.picture.lib.entity.FileFromType
 import com.obrivex.lib_base.common.fragment.BaseFragment
 import com.obrivex.lib_base.utils.LogUtils
+import com.obrivex.lib_common.dialog.picture.CheckBigPictureDialog
+import com.obrivex.lib_common.entity.CommonFileBeen
 import com.obrivex.smartmch.R
 import com.obrivex.smartmch.databinding.HomeFragmentNewsDetailsImageBinding
 
@@ -34,6 +38,9 @@ class ImageFragment : BaseFragment<HomeFragmentNewsDetailsImageBinding>(
     }
 
     private var mWebView: WebView? = null
+
+    // 页面中全部图片的地址，由注入的脚本通过 allImags 传入
+    private val imageUrls = mutableListOf<String>()
 
     override fun initBinding(view: View): HomeFragmentNewsDetailsImageBinding {
         return HomeFragmentNewsDetailsImageBinding.bind(view)
@@ -60,7 +67,23 @@ class ImageFragment : BaseFragment<HomeFragmentNewsDetailsImageBinding>(
             setJavaScriptEnabled(true)
             textZoom = 100
         }
-        mWebView!!.addJavascriptInterface(mWebView!!, "imagelistener")
+        mWebView!!.addJavascriptInterface(object {
+            @JavascriptInterface
+            fun allImags(urls: String) {
+                imageUrls.clear()
+                imageUrls.addAll(urls.split(",").filter { it.isNotEmpty() })
+            }
+
+            // 脚本在 JavaBridge 线程调用，到主线程打开大图
+            @JavascriptInterface
+            fun openImage(url: String) {
+                val files = imageUrls.map { CommonFileBeen(FileFromType.Net, it) }
+                val position = imageUrls.indexOf(url)
+                mWebView?.post {
+                    CheckBigPictureDialog().showThis(childFragmentManager, files, position)
+                }
+            }
+        }, "imagelistener")
         mWebView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
