@@ -141,14 +141,13 @@ class RecommendationFragment : BaseMVPFragment<FragmentRecommendationBinding, Re
     }
 
     override fun vRecommendListData(result: MutableList<Any>?) {
-        // A null result keeps the current list on screen and does not dismiss loading.
+        // A null result keeps the current list on screen; loading is dismissed either way.
         if (result != null) {
             dataList.clear()
             dataList.addAll(result)
             adapter.notifyDataSetChanged()
-            
-            dismissLoading()
         }
+        dismissLoading()
     }
 
 }
