@@ -62,6 +62,8 @@ class ContentAdapter(
                 val item = list[position]
                 if (item is DataSearchBeen) {
                     bindDataData(holder, item)
+                } else if (item is TestSearchBeen) {
+                    bindTestData(holder, item)
                 }
             }
             R.layout.item_search_mechanism -> {                //平台
@@ -143,6 +145,26 @@ class ContentAdapter(
         }
     }
 
+    /**
+     * 检查/检验数据展示
+     */
+    private fun bindTestData(holder: ViewHolder, data: TestSearchBeen) {
+        holder.getView<View>(R.id.line).visibility =
+            if (data.isShowDivider) View.VISIBLE else View.INVISIBLE
+        holder.getView<TextView>(R.id.titleTv).text = data.ssTitle
+        holder.getView<TextView>(R.id.introductionTv).text = data.ssIntroduction
+        // A test item has no display type, so the label a recycled row may show is hidden.
+        holder.getView<TextView>(R.id.tvLable).visibility = View.GONE
+        // Opened as an article, like the data items, from the same id, type and title.
+        holder.itemView.setOnClickListener {
+            onDataItemClick(DataSearchBeen(id = data.id, paragraphType = data.paragraphType,
+                resType = data.resType, title = data.title))
+        }
+        //收藏
+        holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
+            onSelectItem(data, it)
+        }
+    }
 
     /**
      * 风险资讯数据展示

@@ -24,6 +24,8 @@ class SelectAdapter(context: Context, dataList: List<DataParentListener>) :
                 val listener = list[position]
                 if (listener is DataSearchBeen) {
                     bindDataData(holder, listener)
+                } else if (listener is TestSearchBeen) {
+                    bindTestData(holder, listener)
                 }
             }
 
@@ -65,6 +67,20 @@ class SelectAdapter(context: Context, dataList: List<DataParentListener>) :
         holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
             // Drops this item from the adapter's list and redraws every row, since positions after
             // it shift.
+            (list as MutableList<DataParentListener>).remove(data)
+            notifyDataSetChanged()
+        }
+    }
+
+    private fun bindTestData(
+        holder: ViewHolder,
+        data: TestSearchBeen
+    ) {
+        holder.getView<TextView>(R.id.titleTv).text = data.ssTitle
+        holder.getView<TextView>(R.id.introductionTv).text = data.ssIntroduction
+        // A test item has no display type, so the label is hidden.
+        holder.getView<TextView>(R.id.tvLable).visibility = View.GONE
+        holder.getView<ImageView>(R.id.ivAdd).setOnClickListener {
             (list as MutableList<DataParentListener>).remove(data)
             notifyDataSetChanged()
         }
