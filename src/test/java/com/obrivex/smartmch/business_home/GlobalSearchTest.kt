@@ -83,4 +83,13 @@ class GlobalSearchTest : HomeTestBase() {
         assertEquals(SkeletonActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         waitUntil { (search.binding.includeHistory.rcvHistory.adapter as HistoryAdapter).list.contains("骨") }
     }
+
+    @Test
+    fun aQuestionResultShowsItsReadsAndReplies() {
+        val search = openSearch()
+        bo.route("GET", "res/es/search/all", """[{"total":1,"typeName":"问答","resType":12,
+            "itemList":[{"id":"q1","title":"<em>胎心</em>监护怎么看","name":"李医生","readNum":5,"answerNum":3}]}]""")
+        search.binding.edtSearch.setText("胎心")
+        search.binding.linearContent.waitText("李医生|5人浏览|3回复")
+    }
 }
