@@ -362,7 +362,7 @@ interface MineApi {
     fun fgafwecSubmit(@Body params: FGAFWECParamsBeen): Observable<NetBaseEntity<Boolean>>
 
     @POST("tool/uterus-pulse")
-    fun utapiSubmit(@Body params: UTAPIResultBeen): Observable<NetBaseListBeen<Boolean>>
+    fun utapiSubmit(@Body params: UTAPIResultBeen): Observable<NetBaseEntity<Boolean>>
 
     /**
      * This sends the same body type as uapiSubmit, only to a different path.

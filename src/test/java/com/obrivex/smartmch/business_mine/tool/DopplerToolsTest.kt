@@ -65,6 +65,17 @@ class DopplerToolsTest : ToolTestBase() {
     }
 
     @Test
+    fun uterineArteryRejectedByTheBackOfficeShowsNoResult() {
+        val screen = fromMenu("子宫动脉搏动指数").root
+        bo.route("POST", "tool/uterus-pulse", """{"${'$'}reply":{"resCode":"6x010","errMsg":"保存失败","result":null}}""")
+        screen.mode(R.id.rbt2)
+        screen.type(R.id.edtWeek, "20"); screen.type(R.id.edtDay, "0"); screen.type(R.id.edtPI, "1.0")
+        screen.click(R.id.mButton)
+        awaitRequest("POST", "tool/uterus-pulse"); settle()
+        assertEquals("", screen.text(R.id.tv3))
+    }
+
+    @Test
     fun umbilicalArtery() {
         val activity = fromMenu("脐动脉搏动指数")
         assertEquals(UAPIActivity::class.java, activity.javaClass)

@@ -2,6 +2,7 @@ package com.obrivex.smartmch.business_mine.tool.doppler.uta
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.utils.AssetsUtil
 import com.obrivex.smartmch.business_mine.tool.ToolModelImpl
 import com.obrivex.smartmch.business_mine.tool.entity.PulseResultBeen
@@ -68,9 +69,10 @@ class UTAPIModelImpl : ToolModelImpl(), UTAPIContract.Model {
                 }.flatMap { mPulseResultBeen ->
                     params.zScore = mPulseResultBeen.zScore
                     params.percent = mPulseResultBeen.percentile
-                    // The local result is emitted only after the submit call emits, and a failed
-                    // submit reaches the observer as an error instead.
+                    // The local result is emitted only after the submit call succeeds, and a failed
+                    // submit or a failure code in its reply reaches the observer as an error instead.
                     api.utapiSubmit(params).flatMap {
+                        if (it.resCode != ServerCode.SUCCESS) return@flatMap Observable.error<PulseResultBeen>(Throwable(it.errMsg))
                         Observable.create<PulseResultBeen> { subscriber ->
                             subscriber.onNext(mPulseResultBeen)
                             subscriber.onComplete()
@@ -109,6 +111,7 @@ class UTAPIModelImpl : ToolModelImpl(), UTAPIContract.Model {
                 }.flatMap { mPulseResultBeen ->
                     params.percent = mPulseResultBeen.percentile
                     api.utapiSubmit(params).flatMap {
+                        if (it.resCode != ServerCode.SUCCESS) return@flatMap Observable.error<PulseResultBeen>(Throwable(it.errMsg))
                         Observable.create<PulseResultBeen> { subscriber ->
                             subscriber.onNext(mPulseResultBeen)
                             subscriber.onComplete()
