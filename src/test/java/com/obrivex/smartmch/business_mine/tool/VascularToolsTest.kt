@@ -30,6 +30,16 @@ class VascularToolsTest : ToolTestBase() {
     }
 
     @Test
+    fun ductusVenosusPiRejectedByTheBackOfficeShowsNoResult() {
+        val screen = open<PIActivity>(PIActivity::startThis).root
+        bo.route("POST", "tool/pulse", """{"${'$'}reply":{"resCode":"6x010","errMsg":"保存失败","result":null}}""")
+        screen.type(R.id.edtCrl, "60"); screen.type(R.id.edtPI, "1.0")
+        screen.click(R.id.mButton)
+        awaitRequest("POST", "tool/pulse"); settle()
+        assertEquals("", screen.text(R.id.tv3))
+    }
+
+    @Test
     fun piHistoryLoadsTheNextPageOnLoadMore() {
         val screen = fromGrid<PIActivity>("搏动指数(PI)")
         fun page(current: Int, pi: Double) = mapOf("current" to current, "size" to 1, "total" to 2, "records" to listOf(mapOf(

@@ -3,6 +3,7 @@ package com.obrivex.smartmch.business_mine.tool.doppler.pi
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_base.entity.NetBaseEntity
+import com.obrivex.lib_common.ServerCode
 import com.obrivex.lib_common.utils.AssetsUtil
 import com.obrivex.smartmch.business_mine.tool.ToolModelImpl
 import com.obrivex.smartmch.business_mine.tool.entity.PulseResultBeen
@@ -80,9 +81,10 @@ class PIModelImpl : ToolModelImpl(), PIContract.Model {
         }.flatMap { result ->
             addParams.zScore = result.zScore
             addParams.percent = result.percentile
-            // The result reaches the observer only after the submit succeeds. The submit response
-            // itself is dropped, and a failed submit ends the stream with an error.
+            // The result reaches the observer only after the submit succeeds. A failed submit, or a
+            // failure code in its response, ends the stream with an error.
             api.toolPiSubmit(addParams).flatMap {
+                if (it.resCode != ServerCode.SUCCESS) return@flatMap Observable.error<PulseResultBeen>(Throwable(it.errMsg))
                 Observable.create<PulseResultBeen> {
                     it.onNext(result)
                     it.onComplete()
