@@ -14,8 +14,8 @@ class PIPresenterImpl(view: PIContract.View) :
     }
 
     override fun pCalculationResult(addParams: RQPIPointBeen, param1:Float, params2: Float, type: Int) {
-        // The subscription is passed to addDisposable. onError and onComplete do nothing, so a
-        // failed calculation or submit produces no view callback.
+        // The subscription is passed to addDisposable. onComplete does nothing, and a failed
+        // calculation or submit reaches the view's onNetEx.
         mModel.mCalculationResult(object : Observer<PulseResultBeen> {
             override fun onComplete() {
             }
@@ -29,6 +29,7 @@ class PIPresenterImpl(view: PIContract.View) :
             }
 
             override fun onError(e: Throwable) {
+                mView.onNetEx(e)
             }
 
         }, addParams,param1, params2, type)

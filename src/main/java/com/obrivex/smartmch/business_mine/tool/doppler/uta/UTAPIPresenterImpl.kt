@@ -25,8 +25,8 @@ class UTAPIPresenterImpl(view: UTAPIContract.View) :
             // Registered so the presenter can dispose the submission.
             override fun onSubscribe(d: Disposable) = addDisposable(d)
             override fun onNext(t: PulseResultBeen) = mView.vSubmit(t)
-            // Errors and completion never reach the view. Only a result calls vSubmit.
-            override fun onError(e: Throwable) {}
+            // A result calls vSubmit, and a failed calculation or submit reaches the view's onNetEx.
+            override fun onError(e: Throwable) = mView.onNetEx(e)
         }, params)
     }
 
