@@ -218,6 +218,8 @@ class ThreeDimensionalBrokenLineView : View {
 
                 }
             }
+            // The measured height and the grid follow yList's size, so the view must lay out again.
+            requestLayout()
             invalidate()
         }
 
