@@ -247,6 +247,23 @@ class MineJobsTest : AppTestBase() {
     }
 
     @Test
+    fun myQuestionsOnMyHomepageLoadMorePages() {
+        bo.route("GET", "expert/expert", "false")
+        bo.route("GET", "user-basic/homepage", """{"realName":"张敏","isAsMyself":true}""")
+        bo.route("GET", "qa/question/home/qa", """{"records":[{"id":"q1","title":"胎心监护怎么看"}],"current":1,"size":20,"total":50}""")
+        openMine().binding.mRecyclerView.row(0).performClick()
+        val home: HomePagerActivity = start(shadowOf(app).nextStartedActivity)
+        val page = waitUntilFound { home.supportFragmentManager.fragments.filterIsInstance<PersonalHomePageFragment>().firstOrNull() }
+        val list = page.binding.mRecyclerView
+        waitUntil { list.adapter?.itemCount == 1 }
+
+        bo.route("GET", "qa/question/home/qa", """{"records":[{"id":"q2","title":"孕晚期水肿"}],"current":2,"size":20,"total":50}""")
+        page.binding.mSmartRefreshLayout.swipeUp()
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals("孕晚期水肿", list.row(1).view<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
     fun sendFeedbackWithAPicture() {
         val feedback: FeedbackActivity = openMine().open(3, R.id.linear_feedback)
         feedback.binding.edtContent.setText("希望增加夜间模式")

@@ -146,7 +146,7 @@ class PersonalHomePageFragment : BaseMVPFragment<MineFragmentHomePagePersonalBin
 
         adapter.notifyDataSetChanged()
 
-        binding.mSmartRefreshLayout.stopRefresh(true, false)
+        binding.mSmartRefreshLayout.stopRefresh(true, datas.hasMore())
 
 
     }
