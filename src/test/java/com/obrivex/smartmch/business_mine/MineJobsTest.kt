@@ -41,6 +41,7 @@ import com.obrivex.smartmch.business_mine.message.like.LikeMeActivity
 import com.obrivex.smartmch.business_mine.setting.SystemSettingActivity
 import com.obrivex.smartmch.business_study.expert.ExpertFragment
 import com.obrivex.smartmch.testing.AppTestBase
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -247,7 +248,7 @@ class MineJobsTest : AppTestBase() {
     }
 
     @Test
-    fun myQuestionsOnMyHomepageLoadMorePages() {
+    fun myQuestionsOnMyHomepageLoadMorePagesAndAFailedPageEndsItsLoadMore() {
         bo.route("GET", "expert/expert", "false")
         bo.route("GET", "user-basic/homepage", """{"realName":"张敏","isAsMyself":true}""")
         bo.route("GET", "qa/question/home/qa", """{"records":[{"id":"q1","title":"胎心监护怎么看"}],"current":1,"size":20,"total":50}""")
@@ -261,6 +262,13 @@ class MineJobsTest : AppTestBase() {
         page.binding.mSmartRefreshLayout.swipeUp()
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals("孕晚期水肿", list.row(1).view<TextView>(R.id.tvTitle).text.toString())
+
+        bo.route("GET", "qa/question/home/qa", """{"${'$'}reply":"<html>502 Bad Gateway</html>"}""")
+        bo.clearRequests()
+        page.binding.mSmartRefreshLayout.swipeUp()
+        assertTrue(awaitRequest("GET", "qa/question/home/qa").query().contains("current=3"))
+        waitUntil { page.binding.mSmartRefreshLayout.state == RefreshState.None }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test

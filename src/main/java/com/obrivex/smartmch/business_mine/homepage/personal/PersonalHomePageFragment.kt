@@ -130,8 +130,11 @@ class PersonalHomePageFragment : BaseMVPFragment<MineFragmentHomePagePersonalBin
     override fun vExpertQADatas(datas: NetBaseListBeen<ExpertQABeen>?) {
         dismissLoading()
 
-        // A null page leaves the list and current unchanged.
-        if (datas == null) return
+        // A null page leaves the list and current unchanged; it only ends the load-more.
+        if (datas == null) {
+            binding.mSmartRefreshLayout.stopRefresh(false)
+            return
+        }
 
         // A page-1 reply replaces the list; any other page appends.
         if (datas.current == 1) {

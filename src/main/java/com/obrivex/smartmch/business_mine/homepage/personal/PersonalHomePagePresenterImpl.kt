@@ -23,10 +23,15 @@ class PersonalHomePagePresenterImpl(view: PersonalHomePageContract.View) : BaseP
             override fun onSuccess(t: NetBaseListBeen<ExpertQABeen>?) {
                 mView.vExpertQADatas(t)
             }
-            // On failure only the spinner is dismissed; current is not advanced, so the next
-            // load-more asks for the same page again.
+            // Failures reach the view as a null page, which dismisses the spinner and ends the
+            // load-more; current is not advanced, so the next load-more asks for the same page again.
             override fun onFail(msg: String?) {
-               mView.dismissLoading()
+               mView.vExpertQADatas(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vExpertQADatas(null)
             }
         },userId, current)
     }
