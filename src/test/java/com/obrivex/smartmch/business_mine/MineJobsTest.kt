@@ -200,6 +200,26 @@ class MineJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aFailedPageOfMyCollectionsEndsItsLoadMoreAndKeepsTheRows() {
+        bo.route("GET", "res/collect/all-of-mine/news", """{"records":[{"id":"n1","title":"孕期营养"}],"current":1,"size":20,"total":25}""")
+        val collect: CollectActivity = openMine().open(0, R.id.tv_collect)
+        val tabs = collect.findViewById<TabLayout>(R.id.mTabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "新闻" }.select()
+        idle()
+        val page = collect.supportFragmentManager.fragments.filterIsInstance<com.obrivex.smartmch.business_mine.collect.CollectFragment>()
+            .first { it.isResumed }
+        waitUntil { page.binding.mRecyclerView.adapter?.itemCount == 1 }
+
+        bo.route("GET", "res/collect/all-of-mine/news", """{"${'$'}reply":{"resCode":"0x500","errMsg":"服务繁忙","result":null}}""")
+        bo.clearRequests()
+        page.binding.mSmartRefreshLayout.swipeUp()
+        assertTrue(awaitRequest("GET", "res/collect/all-of-mine/news").query().contains("current=2"))
+        waitUntil { page.binding.mSmartRefreshLayout.state == RefreshState.None }
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, page.binding.mRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
     fun aCollectedQuestionShowsItsReadsAndAnswers() {
         bo.route("GET", "res/collect/all-of-mine/qa",
             """{"records":[{"id":"q1","title":"胎心监护怎么看","name":"李医生","answerNum":3,"readNum":5}],"current":1,"size":20,"total":1}""")

@@ -52,10 +52,11 @@ class CollectFragment: BaseMVPFragment<MineFragmentCollectBinding, CollectPresen
     }
 
     /**
-     * A null result changes nothing, not even the refresh state. Page 1 replaces the rows and
-     * later pages append. current then holds the next page to ask for.
+     * A null result leaves the rows and current alone and only ends the refresh. Page 1 replaces
+     * the rows and later pages append. current then holds the next page to ask for.
      */
     private fun collectData(result: NetBaseListBeen<out CollectAction>?){
+        if (result == null) binding.mSmartRefreshLayout.stopRefresh(false)
         if (result != null){
             if (result.current == 1)
                 dataList.clear()

@@ -28,9 +28,15 @@ class CollectPresenterImpl(view: CollectContract.View) : BasePresenterImpl<Colle
                         mView.vNewsList(t)
                     }
 
-                    // On failure the view receives no callback, so the list and refresh state stay
-                    // as they were.
+                    // Failures reach the view as null, so the list stays as it was and the refresh
+                    // ends.
                     override fun onFail(msg: String?) {
+                        mView.vNewsList(null)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mView.vNewsList(null)
                     }
                 },current)
             1 ->
@@ -40,6 +46,12 @@ class CollectPresenterImpl(view: CollectContract.View) : BasePresenterImpl<Colle
                     }
 
                     override fun onFail(msg: String?) {
+                        mView.vCourseList(null)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mView.vCourseList(null)
                     }
                 },current)
             2 ->
@@ -49,6 +61,12 @@ class CollectPresenterImpl(view: CollectContract.View) : BasePresenterImpl<Colle
                     }
 
                     override fun onFail(msg: String?) {
+                        mView.vLiveList(null)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mView.vLiveList(null)
                     }
                 },current)
             3 ->
@@ -58,6 +76,12 @@ class CollectPresenterImpl(view: CollectContract.View) : BasePresenterImpl<Colle
                     }
 
                     override fun onFail(msg: String?) {
+                        mView.vQAList(null)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mView.vQAList(null)
                     }
                 },current)
             4 ->
@@ -67,6 +91,12 @@ class CollectPresenterImpl(view: CollectContract.View) : BasePresenterImpl<Colle
                     }
 
                     override fun onFail(msg: String?) {
+                        mView.v100QAList(null)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mView.v100QAList(null)
                     }
                 },current)
         }
