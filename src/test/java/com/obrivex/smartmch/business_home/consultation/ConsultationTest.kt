@@ -172,6 +172,21 @@ class ConsultationTest : ConsultationTestBase() {
         asked.binding.mRecyclerView.waitText("李医生")
     }
 
+    @Test
+    fun aFailedRefreshOfTheConsultationExpertsEndsAndKeepsTheRows() {
+        val home = openConsultation(asExpert = false)
+        home.binding.mRecyclerView.clickRow("会诊专家")
+        val experts = start<ConsultationExpertActivity>(nextStarted())
+        val rows = experts.refreshListBinding.mRecyclerView
+        rows.waitText("王专家")
+
+        bo.route("GET", "diagnose/apply-expert/diag-exp-page", """{"${'$'}reply": "<html>502 Bad Gateway</html>"}""")
+        val refresh = experts.refreshListBinding.mSmartRefreshLayout
+        assertTrue(refresh.autoRefresh())
+        waitUntil { refresh.state == RefreshState.None }
+        rows.waitText("王专家")
+    }
+
     /** The expert's consultation queue, signed in as an expert with one request waiting. */
     private fun expertsQueue(): DepartmentListFragment {
         signIn(asExpert = true)

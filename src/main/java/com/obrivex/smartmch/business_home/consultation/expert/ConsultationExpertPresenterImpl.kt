@@ -15,12 +15,18 @@ class ConsultationExpertPresenterImpl(view: ConsultationExpertContract.View) :
     override fun pExpertList(current: Int) {
         mModel.mExpertList(object :
             BasePresenterImpl<ConsultationExpertContract.View, ConsultationExpertContract.Model>.CommentObserver<NetBaseListBeen<ConsultationBeen.ExpertBeen>>() {
-            // Failures never reach the view, so the page counter is not advanced here.
+            // Failures reach the view as null, so it ends its refresh without advancing the page
+            // counter.
             override fun onFail(msg: String?) {
-
+                mView.vExpertList(null)
             }
 
-            // Null data is passed through unchanged, and vExpertList ignores it.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vExpertList(null)
+            }
+
+            // Null data is passed through unchanged, and vExpertList only ends the refresh.
             override fun onSuccess(t: NetBaseListBeen<ConsultationBeen.ExpertBeen>?) {
                 mView.vExpertList(t)
             }
