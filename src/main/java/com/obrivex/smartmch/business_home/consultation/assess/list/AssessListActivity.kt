@@ -94,8 +94,8 @@ class AssessListActivity : BaseMVPActivity<HomeActivityConsultationAssessListBin
                 }
             }
             dataList.addAll(assessmentList)
-            adapter.notifyDataSetChanged()
         }
+        adapter.notifyDataSetChanged()
         // The empty or content state follows the list size after the reload.
         if (dataList.isEmpty()) {
             binding.mMultipleStatusView.showEmpty()
