@@ -284,8 +284,8 @@ class ConsultationTest : ConsultationTestBase() {
         }
     }
 
-    @Test
-    fun theExpertEditsAnAssessmentWithTheTitleAction() {
+    /** The assessments of an ended consultation, opened from its details as an expert. */
+    private fun assessments(): AssessListActivity {
         val home = openConsultation(asExpert = true)
         bo.routeResult("GET", "diagnose/apply/info", mapOf("id" to "d0", "applyTitle" to "早孕会诊", "status" to 1, "diagStatus" to 2))
         bo.routeResult("GET", "diagnose/result/assessment/{applyId}", mapOf("asWrite" to false, "assessmentList" to
@@ -295,12 +295,28 @@ class ConsultationTest : ConsultationTestBase() {
         waitUntil { status.text.startsWith("会诊结束") }
         val link = (status.text as Spanned).run { indexOf("会诊评估").let { getSpans(it, it + 4, ClickableSpan::class.java) } }
         link.single().onClick(status)
-        val list = start<AssessListActivity>(nextStarted())
+        return start(nextStarted())
+    }
+
+    @Test
+    fun theExpertEditsAnAssessmentWithTheTitleAction() {
+        val list = assessments()
         list.binding.mRecyclerView.clickRow("建议孕28周复查")
         val edit = start<AssessActivity>(shadowOf(list).nextStartedActivityForResult.intent)
         edit.findText("提交")!!.performClick()
         val sent = body("PUT", "diagnose/result/assessment")
         assertEquals("s1", sent["id"].asString)
         assertEquals("建议孕28周复查", sent["content"].asString)
+    }
+
+    @Test
+    fun aFailedRefreshOfTheAssessmentsEnds() {
+        val list = assessments()
+        list.binding.mRecyclerView.waitText("建议孕28周复查")
+
+        bo.route("GET", "diagnose/result/assessment/{applyId}", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
+        val refresh = list.binding.mSmartRefreshLayout
+        assertTrue(refresh.autoRefresh())
+        waitUntil { refresh.state == RefreshState.None }
     }
 }

@@ -15,9 +15,14 @@ class AssessListPresenterImpl(view: AssessListContract.View) : BasePresenterImpl
                 mView.vList(t)
             }
 
-            // Failures never reach the view, so the refresh indicator and status view stay as they
-            // were.
+            // Failures reach the view as null, so the refresh ends and the empty state shows.
             override fun onFail(msg: String?) {
+                mView.vList(null)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView.vList(null)
             }
         }, id)
     }
