@@ -15,39 +15,26 @@ object NetWorkHelper {
         onLost: ((Network) -> Unit)
     ): ConnectivityManager.NetworkCallback {
         val mConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT < 26) {
-            val callback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    super.onAvailable(network)
-                    onAvailable.invoke(network)
-                }
-
-                override fun onLost(network: Network) {
-                    super.onLost(network)
-                    onLost.invoke(network)
-                }
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                super.onAvailable(network)
+                onAvailable.invoke(network)
             }
+
+            override fun onLost(network: Network) {
+                super.onLost(network)
+                onLost.invoke(network)
+            }
+        }
+        if (Build.VERSION.SDK_INT < 26) {
             mConnectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().build(),
                 callback
             )
-            return callback
         } else {
-            val callback = object :
-                ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    super.onAvailable(network)
-                    onAvailable.invoke(network)
-                }
-
-                override fun onLost(network: Network) {
-                    super.onLost(network)
-                    onLost.invoke(network)
-                }
-            }
             mConnectivityManager.registerDefaultNetworkCallback(callback)
-            return callback
         }
+        return callback
     }
 
     fun unregisterMonitor(context: Context, callback: ConnectivityManager.NetworkCallback) {

@@ -199,15 +199,20 @@ class MineJobsTest : AppTestBase() {
         assertEquals("q1", shadowOf(app).nextStartedActivity.getStringExtra("id"))
     }
 
+    /** My collections from the profile's 收藏, on the given tab. */
+    private fun collectTab(name: String): com.obrivex.smartmch.business_mine.collect.CollectFragment {
+        val collect: CollectActivity = openMine().open(0, R.id.tv_collect)
+        val tabs = collect.findViewById<TabLayout>(R.id.mTabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.select()
+        idle()
+        return collect.supportFragmentManager.fragments.filterIsInstance<com.obrivex.smartmch.business_mine.collect.CollectFragment>()
+            .first { it.isResumed }
+    }
+
     @Test
     fun aFailedPageOfMyCollectionsEndsItsLoadMoreAndKeepsTheRows() {
         bo.route("GET", "res/collect/all-of-mine/news", """{"records":[{"id":"n1","title":"孕期营养"}],"current":1,"size":20,"total":25}""")
-        val collect: CollectActivity = openMine().open(0, R.id.tv_collect)
-        val tabs = collect.findViewById<TabLayout>(R.id.mTabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "新闻" }.select()
-        idle()
-        val page = collect.supportFragmentManager.fragments.filterIsInstance<com.obrivex.smartmch.business_mine.collect.CollectFragment>()
-            .first { it.isResumed }
+        val page = collectTab("新闻")
         waitUntil { page.binding.mRecyclerView.adapter?.itemCount == 1 }
 
         bo.route("GET", "res/collect/all-of-mine/news", """{"${'$'}reply":{"resCode":"0x500","errMsg":"服务繁忙","result":null}}""")
@@ -223,12 +228,7 @@ class MineJobsTest : AppTestBase() {
     fun aCollectedQuestionShowsItsReadsAndAnswers() {
         bo.route("GET", "res/collect/all-of-mine/qa",
             """{"records":[{"id":"q1","title":"胎心监护怎么看","name":"李医生","answerNum":3,"readNum":5}],"current":1,"size":20,"total":1}""")
-        val collect: CollectActivity = openMine().open(0, R.id.tv_collect)
-        val tabs = collect.findViewById<TabLayout>(R.id.mTabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "问答" }.select()
-        idle()
-        val page = collect.supportFragmentManager.fragments.filterIsInstance<com.obrivex.smartmch.business_mine.collect.CollectFragment>()
-            .first { it.isResumed }
+        val page = collectTab("问答")
         waitUntil { page.binding.mRecyclerView.adapter?.itemCount == 1 }
         assertEquals("李医生|5人浏览|3回复", page.binding.mRecyclerView.row(0).view<TextView>(R.id.tv_info).text.toString())
     }

@@ -28,6 +28,7 @@ import com.obrivex.smartmch.business_home.consultation.department.list.RefuseDia
 import com.obrivex.smartmch.business_home.consultation.details.DetailsActivity
 import com.obrivex.smartmch.business_home.consultation.expert.ConsultationExpertActivity
 import com.obrivex.smartmch.business_home.consultation.history.ConsultationHistoryActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -180,10 +181,7 @@ class ConsultationTest : ConsultationTestBase() {
         val rows = experts.refreshListBinding.mRecyclerView
         rows.waitText("王专家")
 
-        bo.route("GET", "diagnose/apply-expert/diag-exp-page", """{"${'$'}reply": "<html>502 Bad Gateway</html>"}""")
-        val refresh = experts.refreshListBinding.mSmartRefreshLayout
-        assertTrue(refresh.autoRefresh())
-        waitUntil { refresh.state == RefreshState.None }
+        refreshWhileFailing(experts.refreshListBinding.mSmartRefreshLayout, "diagnose/apply-expert/diag-exp-page", """{"${'$'}reply": "<html>502 Bad Gateway</html>"}""")
         rows.waitText("王专家")
     }
 
@@ -227,10 +225,7 @@ class ConsultationTest : ConsultationTestBase() {
         val list = expertsQueue()
         list.binding.mRecyclerView.waitText("胎儿心脏会诊")
 
-        bo.route("GET", "diagnose/apply-expert/apply-page", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
-        val refresh = list.binding.mSmartRefreshLayout
-        assertTrue(refresh.autoRefresh())
-        waitUntil { refresh.state == RefreshState.None }
+        refreshWhileFailing(list.binding.mSmartRefreshLayout, "diagnose/apply-expert/apply-page", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
         list.binding.mRecyclerView.waitText("胎儿心脏会诊")
     }
 
@@ -314,8 +309,12 @@ class ConsultationTest : ConsultationTestBase() {
         val list = assessments()
         list.binding.mRecyclerView.waitText("建议孕28周复查")
 
-        bo.route("GET", "diagnose/result/assessment/{applyId}", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
-        val refresh = list.binding.mSmartRefreshLayout
+        refreshWhileFailing(list.binding.mSmartRefreshLayout, "diagnose/result/assessment/{applyId}", """{"${'$'}reply": {"resCode": "0x500", "errMsg": "服务繁忙", "result": null}}""")
+    }
+
+    /** Pulls [refresh] to refresh while [path] answers [reply], and waits until the refresh has ended. */
+    private fun refreshWhileFailing(refresh: SmartRefreshLayout, path: String, reply: String) {
+        bo.route("GET", path, reply)
         assertTrue(refresh.autoRefresh())
         waitUntil { refresh.state == RefreshState.None }
     }
