@@ -2,6 +2,8 @@ package com.obrivex.smartmch.business_study.home
 
 import android.graphics.Color
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.obrivex.smartmch.business_home.cultiva.details.live.details.live.LivePlayActivity
 import com.obrivex.smartmch.business_study.entity.StudyHomeBeen.LiveBeen
 import com.obrivex.smartmch.databinding.StudyFragmentHomeBinding
@@ -22,6 +24,10 @@ class LiveController(private val mFragment: StudyFragment, private val binding: 
         }, onSignUp = {
             data: LiveBeen, _: Int ->
             mFragment.mPresenter.pLiveSignUp(data)
+        })
+        // The countdowns end with the fragment, so none outlives the screen.
+        mFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event==Lifecycle.Event.ON_DESTROY) liveBannerAdapter.compositeDisposable.dispose()
         })
         // Both width arguments are 15dp, so bars keep the same size when selected; radius 0 gives
         // square ends.
