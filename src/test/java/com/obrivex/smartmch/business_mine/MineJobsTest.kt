@@ -2,6 +2,8 @@ package com.obrivex.smartmch.business_mine
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -302,6 +304,23 @@ class MineJobsTest : AppTestBase() {
         val body = awaitRequest("POST", "user-feedback").body()
         assertTrue(body, body.contains("希望增加夜间模式") && namesStored(body, "", ".jpg") && body.contains("13900000001"))
         waitUntil { feedback.isFinishing }
+    }
+
+    @Test
+    fun aFeedbackPictureIsPickedOnceTheAskedPermissionsAreGranted() {
+        val feedback: FeedbackActivity = openMine().open(3, R.id.linear_feedback)
+        feedback.binding.rcvPicture.row(0).performClick()
+        shown(feedback, PictureSelectDialog::class.java)!!.binding.tvAlbum.performClick()
+        idle()
+        val asked = shadowOf(feedback).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle()
+        val picker = shadowOf(feedback).nextStartedActivityForResult
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pictureFile())))
+        idle()
+        assertEquals(2, feedback.binding.rcvPicture.adapter!!.itemCount)
     }
 
     @Test

@@ -49,13 +49,9 @@ class PictureSelectDialog(private val maxSelect: Int, private val onResult: (Lis
         }
         binding.tvTakePhone.setOnClickListener {
             onTakePhone()
-
-            dismissThis()
         }
         binding.tvAlbum.setOnClickListener {
             onAlbum()
-
-            dismissThis()
         }
     }
 
@@ -93,6 +89,7 @@ class PictureSelectDialog(private val maxSelect: Int, private val onResult: (Lis
 
                     })
             }
+            dismissThis()
         }
     }
 
@@ -128,6 +125,7 @@ class PictureSelectDialog(private val maxSelect: Int, private val onResult: (Lis
 
                     })
             }
+            dismissThis()
         }
     }
 
