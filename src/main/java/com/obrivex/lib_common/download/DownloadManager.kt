@@ -27,7 +27,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  *
  */
 class DownloadManager {
-    private var mProgressListener: ProgressListener? = null
+    // Counted up by clearListener; a download reports progress only while the count is the one it
+    // started with.
+    @Volatile
+    private var listenersCleared = 0
 
     companion object {
         private const val endSplit = "?auth_key"
@@ -57,9 +60,6 @@ class DownloadManager {
     }
 
     private val dbManager: DownloadDBManager by lazy { DownloadDBManager.getInstance(mContext!!) }
-
-
-    private val downloadInfo by lazy { DownloadFileBeen() }
 
     private val service: DownloadApi by lazy {
         Retrofit.Builder()
@@ -100,16 +100,7 @@ class DownloadManager {
     private var partial = false
 
     private val okHttpClient: OkHttpClient by lazy {
-        // The callback reads mProgressListener on every update, not when the client is built, so
-        // the one shared client reports to whichever listener downloadFile set last; clearListener
-        // stops the updates.
-        val progressInterceptor = ProgressInterceptor(object : ProgressListener {
-            override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
-                mProgressListener?.update(bytesRead, contentLength, done)
-            }
-        })
         OkHttpClient.Builder()
-            .addInterceptor(progressInterceptor)
             // A server that ignores the Range header answers 200 with the whole file.
             .addInterceptor { chain -> chain.proceed(chain.request()).also { partial = it.code() == 206 } }
             .connectTimeout(90, TimeUnit.SECONDS)
@@ -147,23 +138,29 @@ class DownloadManager {
     }
 
     fun clearListener() {
-        mProgressListener = null
+        listenersCleared++
     }
 
+    /**
+     * Each call saves its progress in a record of its own, named for its url, and reports to its
+     * own listener, so downloads running at the same time do not mix.
+     */
     private fun onDownload(
         start: Long,
         downloadUrl: String,
-        file: File
+        file: File,
+        progressListener: ProgressListener
     ): Observable<String> {
         return service.download("bytes=$start-", downloadUrl)
             .map { executor ->
+                val downloadInfo = DownloadFileBeen(getFileName(downloadUrl))
                 downloadInfo.length = executor.contentLength()
                 var inputStream: InputStream? = null
                 var out: FileOutputStream? = null
                 try {
                     val temp = ByteArray(2048)
                     var len = 0
-                    inputStream = executor.byteStream()
+                    inputStream = ProgressResponseBody(executor, progressListener).byteStream()
                     val totalLength = executor.contentLength()
 
                     // Appended only where the server sent the rest from start; otherwise the
@@ -214,14 +211,14 @@ class DownloadManager {
         downloadUrl: String,
         mProgressListener: ProgressListener
     ) {
-        this.mProgressListener = mProgressListener
+        // Taken now, so a clearListener made before the download starts reading also stops it.
+        val cleared = listenersCleared
+        val progressListener = object : ProgressListener {
+            override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
+                if (cleared == listenersCleared) mProgressListener.update(bytesRead, contentLength, done)
+            }
+        }
         val fileName = getFileName(downloadUrl)
-        // One downloadInfo record is shared by every call, so its fields are reset here before
-        // each download.
-        this.downloadInfo.fileName = fileName
-        this.downloadInfo.start = 0
-        this.downloadInfo.finish = 0
-        this.downloadInfo.length = 0
         //文件路径
         val filePath = getFilePath(fileName, downloadUrl)
         val file = File(filePath)
@@ -238,13 +235,13 @@ class DownloadManager {
                     }
 
                 } else {
-                    onDownload(it.start, downloadUrl, file)
+                    onDownload(it.start, downloadUrl, file, progressListener)
                 }
             }.subscribeOn(Schedulers.io())
                 .let { MiscUtils.observeOnMain(it, observer) }
         } else if (file.createNewFile()) {
             //如果不存在文件，则创建并重新下载
-            onDownload(0, downloadUrl, file).subscribeOn(Schedulers.io())
+            onDownload(0, downloadUrl, file, progressListener).subscribeOn(Schedulers.io())
                 .let { MiscUtils.observeOnMain(it, observer) }
         }
 
