@@ -297,8 +297,9 @@ class DataBSDialog(
     override fun vReplySuc() {
         onReplySuc()
         commentBeen?.let {
-            // Reloads the current page so the new reply appears; nothing is fetched without a
-            // comment.
+            // Reloads from the first page, which replaces the list, so the new reply appears and no
+            // reply shows twice; nothing is fetched without a comment.
+            current = 1
             mPresenter.pAnswerReplayPage(indexId, it.commentId, current)
         }
         inputDialog.dismissThis()
